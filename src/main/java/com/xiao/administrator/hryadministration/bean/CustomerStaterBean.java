@@ -1,0 +1,185 @@
+package com.xiao.administrator.hryadministration.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Here message is typed Object, not String as in CustomerLevelBean. state reads false and
+ * listcount 0 until set, and the references stay null.
+ */
+public class CustomerStaterBean implements Serializable {
+
+    private boolean state;
+    private Object statecode;
+    private Object message;
+    private int listcount;
+    private Object ext;
+    private List<JdataBean> jdata;
+
+    public boolean isState() {
+        return state;
+    }
+
+    public void setState(boolean state) {
+        this.state = state;
+    }
+
+    public Object getStatecode() {
+        return statecode;
+    }
+
+    public void setStatecode(Object statecode) {
+        this.statecode = statecode;
+    }
+
+    public Object getMessage() {
+        return message;
+    }
+
+    public void setMessage(Object message) {
+        this.message = message;
+    }
+
+    public int getListcount() {
+        return listcount;
+    }
+
+    public void setListcount(int listcount) {
+        this.listcount = listcount;
+    }
+
+    public Object getExt() {
+        return ext;
+    }
+
+    public void setExt(Object ext) {
+        this.ext = ext;
+    }
+
+    public List<JdataBean> getJdata() {
+        return jdata;
+    }
+
+    public void setJdata(List<JdataBean> jdata) {
+        this.jdata = jdata;
+    }
+
+    /**
+     * The only way to build one is the ten-argument constructor. Declaring it removes the implicit
+     * no-argument constructor.
+     */
+    public static class JdataBean {
+
+        private int Count;
+        private int UserId;
+        private int P_ID;
+        private String P_Name;
+        private int P_Value;
+        private Object P_ValueStr;
+        private int PT_ID;
+        private String P_Memo;
+        private int StatusId;
+        private int P_Sorting;
+
+        /**
+         * Arguments are positional and eight are int, so swapping two, for example P_Value and
+         * P_Sorting, compiles and silently stores wrong values. The order is count, userId, then
+         * the eight fields of CustomerTopBean.JdataBean.
+         */
+        public JdataBean(int count, int userId, int p_ID, String p_Name, int p_Value, Object p_ValueStr, int PT_ID, String p_Memo, int statusId, int p_Sorting) {
+            Count = count;
+            UserId = userId;
+            P_ID = p_ID;
+            P_Name = p_Name;
+            P_Value = p_Value;
+            P_ValueStr = p_ValueStr;
+            // The parameter shadows the field, so the this qualifier is required. Without it the
+            // parameter is assigned to itself and PT_ID stays 0. The other parameters start
+            // lowercase and do not shadow.
+            this.PT_ID = PT_ID;
+            P_Memo = p_Memo;
+            StatusId = statusId;
+            P_Sorting = p_Sorting;
+        }
+
+        public int getCount() {
+            return Count;
+        }
+
+        public void setCount(int Count) {
+            this.Count = Count;
+        }
+
+        public int getUserId() {
+            return UserId;
+        }
+
+        public void setUserId(int UserId) {
+            this.UserId = UserId;
+        }
+
+        public int getP_ID() {
+            return P_ID;
+        }
+
+        public void setP_ID(int P_ID) {
+            this.P_ID = P_ID;
+        }
+
+        public String getP_Name() {
+            return P_Name;
+        }
+
+        public void setP_Name(String P_Name) {
+            this.P_Name = P_Name;
+        }
+
+        public int getP_Value() {
+            return P_Value;
+        }
+
+        public void setP_Value(int P_Value) {
+            this.P_Value = P_Value;
+        }
+
+        public Object getP_ValueStr() {
+            return P_ValueStr;
+        }
+
+        public void setP_ValueStr(Object P_ValueStr) {
+            this.P_ValueStr = P_ValueStr;
+        }
+
+        public int getPT_ID() {
+            return PT_ID;
+        }
+
+        public void setPT_ID(int PT_ID) {
+            this.PT_ID = PT_ID;
+        }
+
+        public String getP_Memo() {
+            return P_Memo;
+        }
+
+        public void setP_Memo(String P_Memo) {
+            this.P_Memo = P_Memo;
+        }
+
+        public int getStatusId() {
+            return StatusId;
+        }
+
+        public void setStatusId(int StatusId) {
+            this.StatusId = StatusId;
+        }
+
+        public int getP_Sorting() {
+            return P_Sorting;
+        }
+
+        public void setP_Sorting(int P_Sorting) {
+            this.P_Sorting = P_Sorting;
+        }
+    }
+}

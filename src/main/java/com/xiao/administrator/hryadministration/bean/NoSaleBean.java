@@ -1,0 +1,101 @@
+package com.xiao.administrator.hryadministration.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Carries only state, listcount and a list, with no statecode, message or ext as in the other
+ * response beans. listcount is not tied to jdata.size(), and jdata stays null until set.
+ */
+public class NoSaleBean implements Serializable {
+
+    private boolean state;
+    private int listcount;
+    private List<JdataBean> jdata;
+
+    public int getListcount() {
+        return listcount;
+    }
+
+    public void setListcount(int listcount) {
+        this.listcount = listcount;
+    }
+
+    public boolean isState() {
+        return state;
+    }
+
+    public void setState(boolean state) {
+        this.state = state;
+    }
+
+    public List<JdataBean> getJdata() {
+        return jdata;
+    }
+
+    public void setJdata(List<JdataBean> jdata) {
+        this.jdata = jdata;
+    }
+
+    /**
+     * Same fields as PavingAdvisorBean.JdataBean, yet a distinct type, so a list of one cannot be
+     * assigned where the other is expected.
+     */
+    public static class JdataBean {
+
+        private int PT_ID;
+        private int P_ID;
+        private String P_Name;
+        private int P_Sorting;
+        private int P_Value;
+        private int StatusId;
+
+        public int getPT_ID() {
+            return PT_ID;
+        }
+
+        public void setPT_ID(int PT_ID) {
+            this.PT_ID = PT_ID;
+        }
+
+        public int getP_ID() {
+            return P_ID;
+        }
+
+        public void setP_ID(int P_ID) {
+            this.P_ID = P_ID;
+        }
+
+        public String getP_Name() {
+            return P_Name;
+        }
+
+        public void setP_Name(String P_Name) {
+            this.P_Name = P_Name;
+        }
+
+        public int getP_Sorting() {
+            return P_Sorting;
+        }
+
+        public void setP_Sorting(int P_Sorting) {
+            this.P_Sorting = P_Sorting;
+        }
+
+        public int getP_Value() {
+            return P_Value;
+        }
+
+        public void setP_Value(int P_Value) {
+            this.P_Value = P_Value;
+        }
+
+        public int getStatusId() {
+            return StatusId;
+        }
+
+        public void setStatusId(int StatusId) {
+            this.StatusId = StatusId;
+        }
+    }
+}

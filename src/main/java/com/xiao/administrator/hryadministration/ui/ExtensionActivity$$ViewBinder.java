@@ -1,0 +1,141 @@
+package com.xiao.administrator.hryadministration.ui;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import com.xiao.administrator.hryadministration.R;
+
+public class ExtensionActivity$$ViewBinder<T extends com.xiao.administrator.hryadministration.ui.ExtensionActivity> implements ButterKnife.ViewBinder<T> {
+  @Override
+  public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.top_title, "field 'topTitle'");
+    target.topTitle = finder.castView(view, R.id.top_title, "field 'topTitle'");
+    view = finder.findRequiredView(source, R.id.top_back, "field 'topBack'");
+    target.topBack = finder.castView(view, R.id.top_back, "field 'topBack'");
+    view = finder.findRequiredView(source, R.id.ext_refresh_tv, "field 'extRefreshTv'");
+    target.extRefreshTv = finder.castView(view, R.id.ext_refresh_tv, "field 'extRefreshTv'");
+    view = finder.findRequiredView(source, R.id.ext_refresh_view, "field 'extRefreshView'");
+    target.extRefreshView = view;
+    view = finder.findRequiredView(source, R.id.ext_refresh_ll, "field 'extRefreshLl'");
+    target.extRefreshLl = finder.castView(view, R.id.ext_refresh_ll, "field 'extRefreshLl'");
+    view = finder.findRequiredView(source, R.id.ext_roof_tv, "field 'extRoofTv'");
+    target.extRoofTv = finder.castView(view, R.id.ext_roof_tv, "field 'extRoofTv'");
+    view = finder.findRequiredView(source, R.id.ext_roof_view, "field 'extRoofView'");
+    target.extRoofView = view;
+    view = finder.findRequiredView(source, R.id.ext_roof_ll, "field 'extRoofLl'");
+    target.extRoofLl = finder.castView(view, R.id.ext_roof_ll, "field 'extRoofLl'");
+    view = finder.findRequiredView(source, R.id.ext_explain_tv, "field 'extExplainTv'");
+    target.extExplainTv = finder.castView(view, R.id.ext_explain_tv, "field 'extExplainTv'");
+    view = finder.findRequiredView(source, R.id.ext_refreshde_ll, "field 'extRefreshdeLl'");
+    target.extRefreshdeLl = finder.castView(view, R.id.ext_refreshde_ll, "field 'extRefreshdeLl'");
+    view = finder.findRequiredView(source, R.id.ext_refreshzjide_tv, "field 'extRefreshzjideTv'");
+    target.extRefreshzjideTv = finder.castView(view, R.id.ext_refreshzjide_tv, "field 'extRefreshzjideTv'");
+    view = finder.findRequiredView(source, R.id.ext_integral_tv, "field 'ext_integral_tv'");
+    target.ext_integral_tv = finder.castView(view, R.id.ext_integral_tv, "field 'ext_integral_tv'");
+    view = finder.findRequiredView(source, R.id.ext_recommendde_rv, "field 'extRecommenddeRv'");
+    target.extRecommenddeRv = finder.castView(view, R.id.ext_recommendde_rv, "field 'extRecommenddeRv'");
+    view = finder.findRequiredView(source, R.id.ext_recommendde_ll, "field 'extRecommenddeLl'");
+    target.extRecommenddeLl = finder.castView(view, R.id.ext_recommendde_ll, "field 'extRecommenddeLl'");
+    view = finder.findRequiredView(source, R.id.ext_day1_rb, "field 'extDay1Rb'");
+    target.extDay1Rb = finder.castView(view, R.id.ext_day1_rb, "field 'extDay1Rb'");
+    view = finder.findRequiredView(source, R.id.ext_day7_rb, "field 'extDay7Rb'");
+    target.extDay7Rb = finder.castView(view, R.id.ext_day7_rb, "field 'extDay7Rb'");
+    view = finder.findRequiredView(source, R.id.ext_day15_rb, "field 'extDay15Rb'");
+    target.extDay15Rb = finder.castView(view, R.id.ext_day15_rb, "field 'extDay15Rb'");
+    view = finder.findRequiredView(source, R.id.ext_day30_rb, "field 'extDay30Rb'");
+    target.extDay30Rb = finder.castView(view, R.id.ext_day30_rb, "field 'extDay30Rb'");
+    view = finder.findRequiredView(source, R.id.ext_roofde_ll, "field 'extRoofdeLl'");
+    target.extRoofdeLl = finder.castView(view, R.id.ext_roofde_ll, "field 'extRoofdeLl'");
+    view = finder.findRequiredView(source, R.id.ext_roofzjifende_tv, "field 'ext_roofzjifende_tv'");
+    target.ext_roofzjifende_tv = finder.castView(view, R.id.ext_roofzjifende_tv, "field 'ext_roofzjifende_tv'");
+    view = finder.findRequiredView(source, R.id.ext_refinement_ll, "field 'extRefinementLl'");
+    target.extRefinementLl = finder.castView(view, R.id.ext_refinement_ll, "field 'extRefinementLl'");
+    view = finder.findRequiredView(source, R.id.ext_refinement_tv, "field 'extRefinementTv'");
+    target.extRefinementTv = finder.castView(view, R.id.ext_refinement_tv, "field 'extRefinementTv'");
+    view = finder.findRequiredView(source, R.id.ext_refinement_view, "field 'extRefinementView'");
+    target.extRefinementView = view;
+    view = finder.findRequiredView(source, R.id.ext_refinementva_ll, "field 'extRefinementvaLl'");
+    target.extRefinementvaLl = finder.castView(view, R.id.ext_refinementva_ll, "field 'extRefinementvaLl'");
+    view = finder.findRequiredView(source, R.id.ext_refinementzong_tv, "field 'extRefinementzonTv'");
+    target.extRefinementzonTv = finder.castView(view, R.id.ext_refinementzong_tv, "field 'extRefinementzonTv'");
+    view = finder.findRequiredView(source, R.id.ext_isjiajing_ll, "field 'ext_isjiajing_ll'");
+    target.ext_isjiajing_ll = finder.castView(view, R.id.ext_isjiajing_ll, "field 'ext_isjiajing_ll'");
+    view = finder.findRequiredView(source, R.id.ext_isjiajingde_tv, "field 'ext_isjiajingde_tv'");
+    target.ext_isjiajingde_tv = finder.castView(view, R.id.ext_isjiajingde_tv, "field 'ext_isjiajingde_tv'");
+    view = finder.findRequiredView(source, R.id.ext_isjiajing_tv, "field 'ext_isjiajing_tv'");
+    target.ext_isjiajing_tv = finder.castView(view, R.id.ext_isjiajing_tv, "field 'ext_isjiajing_tv'");
+    view = finder.findRequiredView(source, R.id.ext_gongexplain_tv, "field 'ext_gongexplain_tv'");
+    target.ext_gongexplain_tv = finder.castView(view, R.id.ext_gongexplain_tv, "field 'ext_gongexplain_tv'");
+    view = finder.findRequiredView(source, R.id.ext_setplain_tv, "field 'ext_setplain_tv'");
+    target.ext_setplain_tv = finder.castView(view, R.id.ext_setplain_tv, "field 'ext_setplain_tv'");
+    view = finder.findRequiredView(source, R.id.ext_cancel_btn, "field 'extCancelBtn'");
+    target.extCancelBtn = finder.castView(view, R.id.ext_cancel_btn, "field 'extCancelBtn'");
+    view = finder.findRequiredView(source, R.id.ext_sure_btn, "field 'extSureBtn'");
+    target.extSureBtn = finder.castView(view, R.id.ext_sure_btn, "field 'extSureBtn'");
+    view = finder.findRequiredView(source, R.id.ext_car_img, "field 'ext_car_img'");
+    target.ext_car_img = finder.castView(view, R.id.ext_car_img, "field 'ext_car_img'");
+    view = finder.findRequiredView(source, R.id.ext_cartitle_tv, "field 'ext_cartitle_tv'");
+    target.ext_cartitle_tv = finder.castView(view, R.id.ext_cartitle_tv, "field 'ext_cartitle_tv'");
+    view = finder.findRequiredView(source, R.id.ext_nianjian_tv, "field 'ext_nianjian_tv'");
+    target.ext_nianjian_tv = finder.castView(view, R.id.ext_nianjian_tv, "field 'ext_nianjian_tv'");
+    view = finder.findRequiredView(source, R.id.ext_baoxian_tv, "field 'ext_baoxian_tv'");
+    target.ext_baoxian_tv = finder.castView(view, R.id.ext_baoxian_tv, "field 'ext_baoxian_tv'");
+    view = finder.findRequiredView(source, R.id.ext_ondata_tv, "field 'ext_ondata_tv'");
+    target.ext_ondata_tv = finder.castView(view, R.id.ext_ondata_tv, "field 'ext_ondata_tv'");
+    view = finder.findRequiredView(source, R.id.ext_gearposition_tv, "field 'ext_gearposition_tv'");
+    target.ext_gearposition_tv = finder.castView(view, R.id.ext_gearposition_tv, "field 'ext_gearposition_tv'");
+    view = finder.findRequiredView(source, R.id.ext_carout_tv, "field 'ext_carout_tv'");
+    target.ext_carout_tv = finder.castView(view, R.id.ext_carout_tv, "field 'ext_carout_tv'");
+    view = finder.findRequiredView(source, R.id.ext_dancizong_et, "field 'ext_dancizong_et'");
+    target.ext_dancizong_et = finder.castView(view, R.id.ext_dancizong_et, "field 'ext_dancizong_et'");
+    view = finder.findRequiredView(source, R.id.ext_roofder_tv, "field 'ext_roofde_tv'");
+    target.ext_roofde_tv = finder.castView(view, R.id.ext_roofder_tv, "field 'ext_roofde_tv'");
+  }
+
+  @Override
+  public void unbind(T target) {
+    target.topTitle = null;
+    target.topBack = null;
+    target.extRefreshTv = null;
+    target.extRefreshView = null;
+    target.extRefreshLl = null;
+    target.extRoofTv = null;
+    target.extRoofView = null;
+    target.extRoofLl = null;
+    target.extExplainTv = null;
+    target.extRefreshdeLl = null;
+    target.extRefreshzjideTv = null;
+    target.ext_integral_tv = null;
+    target.extRecommenddeRv = null;
+    target.extRecommenddeLl = null;
+    target.extDay1Rb = null;
+    target.extDay7Rb = null;
+    target.extDay15Rb = null;
+    target.extDay30Rb = null;
+    target.extRoofdeLl = null;
+    target.ext_roofzjifende_tv = null;
+    target.extRefinementLl = null;
+    target.extRefinementTv = null;
+    target.extRefinementView = null;
+    target.extRefinementvaLl = null;
+    target.extRefinementzonTv = null;
+    target.ext_isjiajing_ll = null;
+    target.ext_isjiajingde_tv = null;
+    target.ext_isjiajing_tv = null;
+    target.ext_gongexplain_tv = null;
+    target.ext_setplain_tv = null;
+    target.extCancelBtn = null;
+    target.extSureBtn = null;
+    target.ext_car_img = null;
+    target.ext_cartitle_tv = null;
+    target.ext_nianjian_tv = null;
+    target.ext_baoxian_tv = null;
+    target.ext_ondata_tv = null;
+    target.ext_gearposition_tv = null;
+    target.ext_carout_tv = null;
+    target.ext_dancizong_et = null;
+    target.ext_roofde_tv = null;
+  }
+}
