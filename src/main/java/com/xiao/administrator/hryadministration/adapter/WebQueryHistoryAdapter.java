@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.wang.avi.AVLoadingIndicatorView;
 import com.xiao.administrator.hryadministration.R;
 import com.xiao.administrator.hryadministration.bean.WebHistoryBean;
-import com.xiao.administrator.hryadministration.ui.WxPayyActivity;
+import com.xiao.administrator.hryadministration.ui.WebViewActivity;
 import com.xiao.administrator.hryadministration.utils.EToast;
 import com.xiao.administrator.hryadministration.utils.PublicXutilsUtils;
 
@@ -130,7 +130,7 @@ public class WebQueryHistoryAdapter extends BaseQuickAdapter<WebHistoryBean.Jdat
             @Override
             public void onClick(View v) {
                 if (item.getUrl()!=null&&!item.getUrl().toString().equals("null")&&!item.getUrl().toString().equals("")) {
-                    Intent mIntent = new Intent(context, WxPayyActivity.class);
+                    Intent mIntent = new Intent(context, WebViewActivity.class);
                     mIntent.putExtra("url", item.getUrl());
                     // Only types 1 and 4 get a title extra.
                     if (item.getTypeId() == 1)

@@ -184,6 +184,8 @@ public class AuctionCarDetailsActivity extends BaseActivity {
     LinearLayout cbi_infor_ll;
     @Bind(R.id.cd_history_ll)
     LinearLayout cd_history_ll;
+    @Bind(R.id.cd_pricehistory_ll)
+    LinearLayout cd_pricehistory_ll;
     @Bind(R.id.cd_jingtime_tv)
     CountDownView cd_jingtime_tv;
     @Bind(R.id.cd_secoundjingtime_tv)

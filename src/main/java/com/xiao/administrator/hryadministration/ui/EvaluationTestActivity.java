@@ -1365,7 +1365,7 @@ public class EvaluationTestActivity extends BaseActivity implements UploadUtilMo
         UploadUtilMore uploadUtil = UploadUtilMore.getInstance();
         uploadUtil.setOnUploadProcessListener(newInstance);
         Map<String, File> al = new HashMap<>();
-        List<String> alphotos = new ArrayList<>();
+        ArrayList<String> alphotos = new ArrayList<>();
         for (int a = 0; a < imgList.size(); a++) {
             File file = new File(imgList.get(a));
             al.put("file[]" + a, file);

@@ -1218,7 +1218,7 @@ public class HomeActivity extends MainBaseActivity {
             String jdata = approvaAuthorityBean.getJdata();
             if (jdata != null && !jdata.equals("")) {
                 //成功
-                Intent intent = new Intent(newInstance, WxPayyActivity.class);
+                Intent intent = new Intent(newInstance, WebViewActivity.class);
                 intent.putExtra("url", "http://2mb.carmarket.example/oa/ccflow/Index?" + jdata);
                 intent.putExtra("urltitle", "工作流");
                 startActivity(intent);

@@ -222,7 +222,7 @@ public class MaintenanceInsuranceActivity extends BaseActivity implements SwipeR
      */
     private void lookreport(int type) {
         // A type other than 1 or 4 opens the page with no URL or title.
-        Intent intent = new Intent(newInstance, WxPayyActivity.class);
+        Intent intent = new Intent(newInstance, WebViewActivity.class);
         if (type == 1) {//查看维保
             intent.putExtra("urltitle", "维保查询");
             intent.putExtra("url", WbUrl);
@@ -682,7 +682,7 @@ public class MaintenanceInsuranceActivity extends BaseActivity implements SwipeR
                         @Override
                         public void onClick(View view) {
                             if (item.getUrl() != null && !item.getUrl().equals("null") && !item.getUrl().equals("")) {
-                                Intent intent = new Intent(newInstance, WxPayyActivity.class);
+                                Intent intent = new Intent(newInstance, WebViewActivity.class);
                                 intent.putExtra("url", item.getUrl());
                                 if (item.getTypeId() == 1) {
                                     intent.putExtra("urltitle", "维保查询");

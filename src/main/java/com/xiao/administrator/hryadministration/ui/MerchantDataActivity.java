@@ -563,7 +563,7 @@ public class MerchantDataActivity extends BaseActivity implements UploadUtil.OnU
             switch (v.getId()) {
                 case R.id.ma_contracttext_tv:
                     ma_contracttext_tv.setEnabled(false);
-                    Intent in = new Intent(newInstance, WxPayyActivity.class);
+                    Intent in = new Intent(newInstance, WebViewActivity.class);
                     in.putExtra("urltitle", "商家协议");
                     in.putExtra("url", "https://m.merchant.example/mobile/protocol.html");
                     startActivity(in);

@@ -1215,7 +1215,7 @@ public class MerchantNewDataActivity extends BaseActivity implements UploadUtil.
                     break;
                 case R.id.ma_contracttext_tv:
                     ma_contracttext_tv.setEnabled(false);
-                    Intent intent = new Intent(newInstance, WxPayyActivity.class);
+                    Intent intent = new Intent(newInstance, WebViewActivity.class);
                     intent.putExtra("urltitle", "商家协议");
                     intent.putExtra("url", "https://m.example/mobile/protocol.html");
                     startActivity(intent);

@@ -48,7 +48,7 @@ public class PseudoPayActivity extends BaseActivity {
             Intent intent2 = new Intent();
             intent2.putExtra("payid", ext);
             intent2.putExtra("orderid", orderid);
-            setResult(1004, intent2);
+            PseudoPayActivity.this.setResult(1004, intent2);
             finish();
         }
     };

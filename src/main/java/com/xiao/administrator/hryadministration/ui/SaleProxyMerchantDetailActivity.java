@@ -130,6 +130,7 @@ public class SaleProxyMerchantDetailActivity extends BaseActivity implements Swi
     private List<CustomerTrackingBean.JdataBean.MainBean> spmrList = new ArrayList<>();
     private AlertDialog alertDialog;
     private AlertDialog carDealer;
+    private AlertDialog subDialog;
     private TextView car_sub_tv;
     private SaleProxyMerchantCarAdapter spmcAdapter;
     /**

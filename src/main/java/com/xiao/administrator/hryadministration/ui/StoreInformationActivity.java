@@ -47,7 +47,7 @@ import com.xiao.administrator.hryadministration.bean.StoreBean;
 import com.xiao.administrator.hryadministration.imageloader.MyCallBack;
 import com.xiao.administrator.hryadministration.imageloader.OnRecyclerItemClickListener;
 import com.xiao.administrator.hryadministration.imageloader.PostArticleImgAdapter;
-import com.xiao.administrator.hryadministration.imageloader.carousel.photoview.ImagePagerGridActivity;
+import com.xiao.administrator.hryadministration.imageloader.carousel.photoview.ImagePagerActivity;
 import com.xiao.administrator.hryadministration.imageloader.uploade.SaveBitmapToPhone;
 import com.xiao.administrator.hryadministration.imageloader.uploade.UploadUtilMore;
 import com.xiao.administrator.hryadministration.publicclass.StateColorPublic;
@@ -1230,7 +1230,7 @@ public class StoreInformationActivity extends BaseActivity implements UploadUtil
     }
 
     private void imageBrower(int position, List<String> urls) {
-        Intent intent = new Intent(this, ImagePagerGridActivity.class);
+        Intent intent = new Intent(this, ImagePagerActivity.class);
         int size = urls.size();
         String[] originImageArr = originImages.toArray(new String[size]);
         ArrayList<String> originImagesTemp = new ArrayList<String>();

@@ -335,7 +335,7 @@ public class SystemMessageActivity extends BaseActivity implements SwipeRefreshL
             // permission.
             if (approvaAuthorityBean.getJdata() != null && !approvaAuthorityBean.getJdata().equals("")) {
                 String urldata = approvaAuthorityBean.getJdata();
-                Intent intent = new Intent(newInstance, WxPayyActivity.class);
+                Intent intent = new Intent(newInstance, WebViewActivity.class);
                 intent.putExtra("url", "http://m.carsvc.example/OA/DaiShouFuKuan/Start?" + urldata);
                 intent.putExtra("urltitle", "代收付款申请单");
                 intent.putExtra("daishou", 1);

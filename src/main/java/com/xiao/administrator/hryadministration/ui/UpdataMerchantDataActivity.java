@@ -638,7 +638,7 @@ if(renshop==1){
                     break;
                 case R.id.ma_contracttext_tv:
                     ma_contracttext_tv.setEnabled(false);
-                    Intent intent =new Intent(newInstance, WxPayyActivity.class);
+                    Intent intent =new Intent(newInstance, WebViewActivity.class);
                     intent.putExtra("urltitle","商家协议");
                     intent.putExtra("url","https://m.shop.example/mobile/protocol.html");
                     startActivity(intent);

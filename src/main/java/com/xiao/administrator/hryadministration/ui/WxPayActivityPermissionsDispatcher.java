@@ -44,7 +44,7 @@ final class WxPayActivityPermissionsDispatcher {
       case REQUEST_OPENFILECHOOSERIMPLFORANDROID5:
         // If the target SDK is below 23 and the permission is still missing, this returns without
         // clearing the pending request.
-        if (PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_OPENFILECHOOSERIMPLFORANDROID5)) {
+        if (target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_OPENFILECHOOSERIMPLFORANDROID5)) {
           return;
         }
         if (PermissionUtils.verifyPermissions(grantResults)) {

@@ -15,7 +15,7 @@ import com.xiao.administrator.hryadministration.ui.ReturnVisitActivity;
 import com.xiao.administrator.hryadministration.ui.SaleProxyCarStoreActivity;
 import com.xiao.administrator.hryadministration.ui.SaleVisitActivity;
 import com.xiao.administrator.hryadministration.ui.ShopCarManageActivity;
-import com.xiao.administrator.hryadministration.ui.WxPayyActivity;
+import com.xiao.administrator.hryadministration.ui.WebViewActivity;
 
 /**
  * 权限跳转的页面
@@ -249,7 +249,7 @@ public class PermissionIntentUtils {
      */
     public static void netwebview(Context context,String urls,String urltitle){
         // Opens the web page screen. url and urltitle are passed as given, with no check for null.
-        Intent intent = new Intent(context, WxPayyActivity.class);
+        Intent intent = new Intent(context, WebViewActivity.class);
         intent.putExtra("url", urls);
         intent.putExtra("urltitle", urltitle);
         context.startActivity(intent);

@@ -1,0 +1,772 @@
+// Stand-in for the app's web API server: the table of routes (path -> action on a collection) and the actions.
+package webapi;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Random;
+
+/**
+ * Each request is answered in the envelope that the app's beans parse: state, statecode, message, listcount, ext,
+ * jdata. A path of the table names its action, collection and options; any other /api/{Controller}/{Action} acts on
+ * the collection named by the controller, with the action that its verb names (Insert/Add/Save: add, Update/Edit:
+ * update, Delete/Remove: delete, GetSingle/...Detail/...ById: get, other Get/Select: list).
+ */
+final class Routes {
+    /**
+     * path (after /api/, any case) | action | collection | options. Options: Field=request|names (the record field
+     * and the request fields, first non-empty, that select records; _uiid/_bcid are the request's headers);
+     * reply=record (jdata is the stored record, not its id); link (the user of the new record's UI_ID gets its id);
+     * set=F:v (the stand-in's own value); view=.. and lower (the shape answered, see view()); wrap=K (a list answered
+     * as {K: list}); also=C (a new record is also stored in C); join=C:F (a new record gets the fields of C's record
+     * with the same F); count=Name:F=v;.. (stats: counts of the selected records); not=F:r and msg=.. (taken, fail).
+     */
+    private static final String TABLE = """
+            # A. account
+            user/userlogin | login | User
+            user/userloginregisterex | codelogin | User
+            user/smsverify | sms | User
+            user/userregiest | register | User
+            user/checkusertel | phone | User
+            user/resetpassword | password | User
+            user/getsingle | get | User | UI_ID=UI_ID|uiid|id|userid|_uiid
+            user/usercheckbyuserid | get | User | UI_ID=UI_ID|uiid|id|userid|_uiid
+            user/update | update | User | UI_ID=UI_ID|uiid|id|_uiid
+            user/updateuserinfo | update | User | UI_ID=UI_ID|uiid|id|_uiid
+            user/updateuserinfo_body | update | User | UI_ID=UI_ID|uiid|id|_uiid
+            andriod/checkupdateseller | fail | Release | msg=已是最新版本
+            permission/getuserpermission | list | Permission
+            permission/haspermission | get | Permission
+            # G. shops and companies (a new shop is approved at once by the stand-in)
+            shop/selectshopinforwithuid | get | Shop | UI_ID=UI_ID|uiid|userid|_uiid
+            shop/selectshopinfor | get | Shop | S_ID=S_ID|sid|id
+            shop/getsinglebybc_id | get | Shop | BC_ID=BC_ID|bcid|id|_bcid
+            shop/getlistbysaleid | list | Shop | UI_ID=SaleId|UI_ID
+            shop/saveshopwithcompany | shopcompany | Shop
+            shop/addshop | add | Shop | link | set=IsAudit:2
+            shop/editshop | update | Shop | S_ID=S_ID|sid|id
+            shop/checkshopparameter | taken | Shop | S_Name=S_Name | S_Telephone=S_Telephone | not=UI_ID:UNUI_ID
+            company/insert | add | Company | link
+            company/getsingle | get | Company | BC_ID=BC_ID|bcid|id|_bcid
+            company/getlistunion | list | Company
+            certs/getlistbycompanyid | list | Certs | BC_ID=BC_ID|bcid|companyid|_bcid
+            companyuser/updatebyui_id | update | User | UI_ID=UI_ID|uiid|id
+            companyuser/insert | add | User | reply=record
+            companyuser/getlistext | list | User
+            usernew/getuserlist | list | User
+            # E. customers
+            customer/selectcustomerlist | list | Customer | view=CustomerInfor:{CI_,S_ID,P_ID,C_ID,D_ID,CDCM_Name,BusinessState,ProgramState,AddUserId,AddUserName,AddTime,UpdateTime,Remarks};CustomerDemand:{CD_,CI_ID,BusinessState,BusinessStateType};CustomerTrackInfo:{CTI_,CVI_,CI_ID,CD_ID};CustomerInforMobiles:[];CustomerDemandCarModels:[]
+            customer/selectcustomer | get | Customer | CI_ID=CI_ID|ciid|id | view=CustomerInfor:{CI_,S_ID,P_ID,C_ID,D_ID,CDCM_Name,BusinessState,ProgramState,AddUserId,AddUserName,AddTime,UpdateTime,Remarks};CustomerInforMobiles:[];CustomerDemandDetails:[{CD_,CI_ID,BusinessState,BusinessStateType}]
+            customer/addcustomer | add | Customer | also=CustomerTrackInfo
+            customer/editcustomer | update | Customer | CI_ID=CI_ID|ciid|id
+            customer/update | update | Customer | CI_ID=CI_ID|ciid|id
+            customerdemand/getlist | list | Customer
+            customertrackinfo/insert | add | CustomerTrackInfo | join=Customer:CI_ID
+            customertrackinfo/save | add | CustomerTrackInfo | join=Customer:CI_ID
+            customertrackinfo/getlist | list | CustomerTrackInfo | wrap=main | lower
+            customertrackinfo/getlis | list | CustomerTrackInfo
+            customertrackinfo/savetrackinfo | update | CustomerTrackInfo | CTI_ID=CTI_ID|ctiid|id
+            customertrackinfo/getsingleunion | get | CustomerTrackInfo | CTI_ID=CTI_ID|ctiid|id
+            # F. company and staff
+            department/getlistbycompanyid | list | Department | BC_ID=BC_ID|companyid|bcid|_bcid
+            roleinfor/getlistbycompanyid | list | RoleInfor | BC_ID=BC_ID|companyid|bcid|_bcid
+            jobinfor/getlistbycompanyid | list | JobInfor | BC_ID=BC_ID|companyid|bcid|_bcid
+            department/getdepuser | list | User | D_ID=D_ID|depid|did|id
+            jobinfor/getuserbyjobid | list | User | JI_ID=JI_ID|jobid|id
+            userrole/getuserbyroleid | list | User | R_ID=R_ID|roleid|id
+            # C. car stock
+            sellcar/sellcar | add | Car
+            sellcar/updatecar | update | Car | CBI_NO=CBI_NO|cbino|id
+            car/selectcarinfoall | get | Car | CBI_NO=CBI_NO|cbino|cbi_no|id
+            car/selectcarinfoall_score | get | Car | CBI_NO=CBI_NO|cbino|cbi_no|id
+            car/selectcarlistext | list | Car
+            car/selectcarlist | list | Car
+            car/getcarlistbyagentorsale | list | Car
+            carstatistic/mypublish | list | Car | UI_ID=UI_ID|_uiid
+            usercenter/selectmysellcar | list | Car
+            shop/selectcarlist | list | Car
+            shop/selectshoprecommendcar | list | Car
+            sellcar/selectshopsellcarlist | list | Car
+            sale/getsalecar | list | Car
+            sale/removecar | update | Car | CBI_NO=CBI_NO|cbino|id | set=CBI_IsRemoved:1
+            car/updatestate | update | Car | CBI_NO=CBI_NO|cbino|id
+            car/updatesellprice | update | Car | CBI_NO=CBI_NO|cbino|id
+            car/updatestateprice_score | update | Car | CBI_NO=CBI_NO|cbino|id
+            car/updatestateprice_scoreui_id | update | Car | CBI_NO=CBI_NO|cbino|id
+            car/deletedraft | delete | Car | CBI_NO=CBI_NO|cbino|id
+            car/refresh_score | update | Car | CBI_NO=CBI_NO|cbino|id
+            car/selectcarbrandslist | list | CarBrand
+            car/selectcarserieslist | list | CarSeries
+            car/selectcarmodelslist | list | CarModel
+            car/selectcartypelist | list | BasicParam
+            basicparam/getlistbypids | list | BasicParam | PT_ID=pids|pid|PT_ID
+            basicparam/getlistbypid | list | BasicParam | PT_ID=pid|PT_ID
+            basicparam/getlistwithallbypid | list | BasicParam | PT_ID=pid|PT_ID
+            basicparam/getlistwithallbypidext | list | BasicParam | PT_ID=pid|PT_ID
+            # the rest: actions that the verb does not tell
+            carremarksinfor/remark | add | CarRemarksInfor
+            qa/askquestion | add | QA
+            keyforreg/keyreply | add | KeyReply
+            keyforreg/feedbackreply | add | KeyReply
+            notice/selectsysnoticeinfor | list | Notice
+            car/selectcarotherpicsinfor | list | CarOtherPics
+            extensiontop/geteffective | get | ExtensionTop
+            carevaluatedetail/getinspectavehicle | get | CarEvaluateDetail
+            auctioncarsell/getauctioncarsellrecord | get | AuctionCarSell
+            signin/add | signin | SignIn
+            signin/getlist | calendar | SignIn
+            prov/selectprovincelist | list | Province
+            prov/selectcity | list | City | P_ID=p_id|pid|P_ID
+            prov/selectdistrict | list | District | C_ID=c_id|cid|C_ID
+            prov/selectnamebyid | name | Province
+            shopintegral/getusersumscore | get | ShopIntegral
+            userstatistic/selecttransfer | stats | Transfer | UI_ID=UI_ID|uiid|_uiid | count=AwaitPayCount:TransferState=0;AwaitTransferCount:TransferState=1;TransferSuccessCount:TransferState=2
+            virtualcurrencyaccount/select | get | VirtualCurrencyAccount | UI_ID=UI_ID|uiid|_uiid
+            virtualcurrencyaccount/create | add | VirtualCurrencyAccount | reply=record
+            # files
+            upload/imgupload | upload | File
+            imgupload.ashx | upload | File
+            fileprocess.ashx | upload | File
+            # H. payment and billing answer unpaid
+            wxpay/payapp | unpaid | Payment
+            wxpay/search | unpaid | Payment
+            wxpay/refund | unpaid | Payment
+            virtualcurrencyaccount/chargemoney | unpaid | Payment
+            virtualcurrencyaccount/applycash | unpaid | Payment
+            auctioncarsell/pay | unpaid | Payment
+            auctioncarsell/paywyj | unpaid | Payment
+            cbs/buyreport | unpaid | Payment
+            che300/buyinsurance | unpaid | Payment
+            ordercender/tongbuorderpaystate | unpaid | Payment
+            transfer/checkorder | unpaid | Payment
+            transfer/getonlinepay | unpaid | Payment
+            """;
+
+    /** Controllers whose records are another controller's: controller -> collection. */
+    private static final String ALIASES = "sellcar Car, usercenter Car, carstatistic Car, user User, usernew User, companyuser User, "
+            + "customerdemand Customer, gradeinfor BasicParam";
+
+    /** The id field of each collection; any other collection numbers its records in "ID". */
+    private static final String IDS = "User UI_ID, Shop S_ID, Company BC_ID, Customer CI_ID, CustomerTrackInfo CTI_ID, "
+            + "CustomerDemand CD_ID, Car CBI_NO, Department D_ID, RoleInfor R_ID, JobInfor JI_ID, BasicParam P_ID, Certs CF_ID, "
+            + "CarBrand CB_ID, CarSeries CS_ID, CarModel CM_ID, Province P_ID, City C_ID, District D_ID, SignIn SI_ID, VirtualCurrencyAccount ACR_ID";
+
+    private static final Map<String, String[]> ROUTES = new LinkedHashMap<>();
+    private static final Map<String, String> ID_FIELDS = new LinkedHashMap<>();
+    private static final Map<String, String> ALIAS = new LinkedHashMap<>();
+
+    static {
+        for (String line : TABLE.split("\n")) {
+            String[] cells = line.split("\\s+\\|\\s+");
+            if (cells.length >= 3 && !line.trim().startsWith("#")) {
+                ROUTES.put(cells[0].trim(), cells);
+            }
+        }
+        for (String pair : ALIASES.split(",")) {
+            String[] w = pair.trim().split("\\s+");
+            ALIAS.put(w[0], w[1]);
+        }
+        for (String pair : IDS.split(",")) {
+            String[] w = pair.trim().split("\\s+");
+            ID_FIELDS.put(w[0].toLowerCase(Locale.ROOT), w[1]);
+        }
+    }
+
+    private Routes() {
+    }
+
+    static String idField(String collection) {
+        return ID_FIELDS.getOrDefault(collection.toLowerCase(Locale.ROOT), "ID");
+    }
+
+    /** The answer to a request: a map sent as JSON, or a String sent as a page. */
+    static Object answer(String path, Map<String, Object> req) {
+        String p = path.replaceFirst("^/+", "").replaceFirst("(?i)^api/", "").replaceAll("/+$", "");
+        String key = p.toLowerCase(Locale.ROOT);
+        String[] route = ROUTES.get(key);
+        if (route == null) {
+            String[] seg = p.split("/");
+            // a trailing number is the id of the record (RepairCarInfo/GetById/42)
+            if (seg.length == 3 && seg[2].matches("\\d+")) {
+                req.put("id", seg[2]);
+                route = ROUTES.get((seg[0] + "/" + seg[1]).toLowerCase(Locale.ROOT));
+                seg = new String[]{seg[0], seg[1]};
+            }
+            if (route == null && seg.length == 2 && path.toLowerCase(Locale.ROOT).startsWith("/api/")) {
+                route = new String[]{key, verb(seg[1]), ALIAS.getOrDefault(seg[0].toLowerCase(Locale.ROOT), seg[0])};
+            }
+        }
+        if (route == null) {
+            return "<html><body>" + p + "</body></html>";
+        }
+        return act(route, req);
+    }
+
+    /** The action that an action name's verb names. */
+    static String verb(String action) {
+        String a = action.toLowerCase(Locale.ROOT);
+        if (a.matches("(insert|add|save|create|customorderinsert).*")) {
+            return "add";
+        }
+        if (a.matches("(update|edit|modify|set|change|updates).*")) {
+            return "update";
+        }
+        if (a.matches("(delete|remove|cancel).*")) {
+            return "delete";
+        }
+        if (a.matches("(get|select|find|query|search).*(count).*")) {
+            return "count";
+        }
+        if (a.matches("(get|select|find|query|search).*(single|detail|byid|infor|info)(_.*)?")) {
+            return "get";
+        }
+        if (a.matches("(get|select|find|query|search|list).*")) {
+            return "list";
+        }
+        return "ok";
+    }
+
+    /** A route's options (see TABLE). */
+    private static final class Opt {
+        final Map<String, String> keys = new LinkedHashMap<>();
+        final Map<String, Object> set = new LinkedHashMap<>();
+        final Map<String, String> o = new LinkedHashMap<>();
+
+        Opt(String[] route) {
+            for (int i = 3; i < route.length; i++) {
+                String opt = route[i].trim();
+                int eq = opt.indexOf('=');
+                String name = eq < 0 ? opt : opt.substring(0, eq);
+                String value = eq < 0 ? "" : opt.substring(eq + 1);
+                if (name.equals("set")) {
+                    String[] fv = value.split(":");
+                    set.put(fv[0], fv[1].matches("-?\\d+") ? (Object) Long.parseLong(fv[1]) : fv[1]);
+                } else if (name.matches("reply|link|view|wrap|lower|msg|not|count|also|join")) {
+                    o.put(name, value);
+                } else {
+                    keys.put(name, value);
+                }
+            }
+        }
+    }
+
+    private static Map<String, Object> act(String[] route, Map<String, Object> req) {
+        String action = route[1].trim();
+        String coll = route[2].trim();
+        Opt opt = new Opt(route);
+        switch (action) {
+            case "login":
+                return login(req);
+            case "codelogin":
+            case "register":
+                return register(req, action.equals("codelogin"));
+            case "sms":
+                return sms(req);
+            case "phone": {
+                Map<String, Object> user = user(phone(req));
+                Map<String, Object> r = ok(user == null ? null : view(user, opt), user == null ? 0 : 1, user == null ? "该手机号可以注册" : "该手机号已注册");
+                r.put("statecode", user == null ? 200 : 202);
+                r.put("ext", user == null ? 0 : user.get("UI_ID"));
+                return r;
+            }
+            case "password":
+                return password(req);
+            case "upload":
+                return upload(req);
+            case "shopcompany":
+                return shopCompany(req);
+            case "signin":
+            case "calendar":
+                return signIn(req, action.equals("signin"));
+            case "name": {
+                int level = (int) Math.max(1, Math.min(3, Store.number(field(req, "level|type|lv"))));
+                String[][] lv = {{"Province", "P_ID", "p_name"}, {"City", "C_ID", "c_name"}, {"District", "D_ID", "d_name"}};
+                Map<String, Object> r = find(Store.all(lv[level - 1][0]), lv[level - 1][1], field(req, "id|" + lv[level - 1][1]));
+                return r == null ? fail("没有找到该记录", 0) : ok(Store.text(Store.flat(r).get(lv[level - 1][2])), 1, "");
+            }
+            case "unpaid":
+                return fail("未支付", 0);
+            case "refuse":
+                return fail("未授权", 0);
+            case "fail":
+                return fail(opt.o.getOrDefault("msg", "失败"), 0);
+            case "ok":
+                return ok(null, 0, "操作成功");
+            default:
+                return data(action, coll, opt, req);
+        }
+    }
+
+    private static Map<String, Object> data(String action, String coll, Opt opt, Map<String, Object> req) {
+        List<Map<String, Object>> all = Store.all(coll);
+        String id = idField(coll);
+        boolean reply = opt.o.containsKey("reply");
+        synchronized (all) {
+            if (action.equals("add")) {
+                List<Map<String, Object>> added = new ArrayList<>();
+                for (Map<String, Object> fields : bodies(req)) {
+                    Map<String, Object> old = byId(all, id, fields);
+                    if (old != null) {
+                        Store.merge(old, fields);
+                        added.add(old);
+                        continue;
+                    }
+                    Map<String, Object> r = Store.add(coll, fields, req);
+                    opt.set.forEach(r::putIfAbsent);
+                    if (opt.o.containsKey("join")) {
+                        String[] cf = opt.o.get("join").split(":");
+                        Map<String, Object> other = find(Store.all(cf[0]), cf[1], Store.text(Store.flat(r).get(cf[1].toLowerCase(Locale.ROOT))));
+                        if (other != null) {
+                            Store.leaves(other).forEach((k, v) -> {
+                                if (Store.has(Store.leaves(r), k) == null) {
+                                    r.put(k, v);
+                                }
+                            });
+                        }
+                    }
+                    if (opt.o.containsKey("also")) {
+                        Map<String, Object> copy = Store.leaves(r);
+                        copy.remove(idField(opt.o.get("also")));
+                        Store.add(opt.o.get("also"), copy, req);
+                    }
+                    if (opt.o.containsKey("link")) {
+                        link(r, id);
+                    }
+                    added.add(r);
+                }
+                Object newId = added.isEmpty() ? null : Store.flat(added.get(0)).get(id.toLowerCase(Locale.ROOT));
+                Map<String, Object> r = ok(reply && !added.isEmpty() ? view(added.get(0), opt) : newId, added.size(), "保存成功");
+                r.put("ext", newId);
+                return r;
+            }
+            if (action.equals("taken")) {
+                int n = 0;
+                String[] not = opt.o.getOrDefault("not", ":").split(":");
+                for (Map<String, Object> r : all) {
+                    Map<String, Object> flat = Store.flat(r);
+                    boolean same = false;
+                    for (Map.Entry<String, String> k : opt.keys.entrySet()) {
+                        String v = field(req, k.getValue());
+                        same |= v != null && v.equalsIgnoreCase(Store.text(flat.get(k.getKey().toLowerCase(Locale.ROOT))));
+                    }
+                    String mine = not.length < 2 ? null : field(req, not[1]);
+                    if (same && (mine == null || !mine.equals(Store.text(flat.get(not[0].toLowerCase(Locale.ROOT)))))) {
+                        n++;
+                    }
+                }
+                Map<String, Object> r = ok(n, n, n == 0 ? "" : "已被使用");
+                r.put("ext", n);
+                return r;
+            }
+            List<Map<String, Object>> found = select(all, id, opt.keys, req, !action.matches("get|update|delete"));
+            switch (action) {
+                case "update":
+                    for (Map<String, Object> r : found) {
+                        Store.merge(r, strip(req));
+                        opt.set.forEach(r::put);
+                    }
+                    return found.isEmpty() ? fail("没有找到该记录", 0) : ok(reply ? view(found.get(0), opt) : null, found.size(), "修改成功");
+                case "delete":
+                    all.removeAll(found);
+                    return ok(null, found.size(), "删除成功");
+                case "count":
+                    return ok(found.size(), found.size(), "");
+                case "stats": {
+                    Map<String, Object> counts = new LinkedHashMap<>();
+                    for (String c : opt.o.get("count").split(";")) {
+                        String[] nfv = c.split("[:=]");
+                        counts.put(nfv[0], found.stream().filter(r -> Store.text(Store.flat(r).get(nfv[1].toLowerCase(Locale.ROOT))).equals(nfv[2])).count());
+                    }
+                    return ok(counts, found.size(), "");
+                }
+                case "get":
+                    return ok(found.isEmpty() ? null : view(found.get(0), opt), found.size(), "");
+                default:
+                    int size = (int) Math.max(0, Store.number(field(req, "rows|pagesize|size|limit|pagecount")));
+                    int page = (int) Math.max(1, Store.number(field(req, "page|pageindex|pagenum|currentpage|index")));
+                    List<Map<String, Object>> rows = new ArrayList<>();
+                    for (int i = size == 0 ? 0 : (page - 1) * size; i < found.size() && (size == 0 || rows.size() < size); i++) {
+                        rows.add(view(found.get(i), opt));
+                    }
+                    return ok(opt.o.containsKey("wrap") ? new LinkedHashMap<>(Map.of(opt.o.get("wrap"), rows)) : rows, found.size(), "");
+            }
+        }
+    }
+
+    /** The user named by the record's UI_ID (or the request's header) gets the record's id. */
+    private static void link(Map<String, Object> record, String id) {
+        Map<String, Object> user = find(Store.all("User"), "UI_ID", Store.text(Store.flat(record).get("ui_id")));
+        if (user != null) {
+            Object value = Store.flat(record).get(id.toLowerCase(Locale.ROOT));
+            user.put(id, id.equals("S_ID") ? Store.text(value) : value);
+        }
+    }
+
+    /**
+     * The daily sign-in: one record a day per user (SI_Date, SI_Day, SI_Month, SI_Year, SI_Week); the calendar
+     * answers the user's records of the asked month and whether today has one.
+     */
+    private static Map<String, Object> signIn(Map<String, Object> req, boolean add) {
+        String user = field(req, "UI_ID|uiid|userid|_uiid");
+        java.time.LocalDate today = java.time.LocalDate.now();
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (Map<String, Object> r : Store.all("SignIn")) {
+            if (Store.text(r.get("UI_ID")).equals(user)) {
+                mine.add(r);
+            }
+        }
+        boolean signed = mine.stream().anyMatch(r -> today.toString().equals(r.get("SI_Date")));
+        if (add) {
+            if (user == null || signed) {
+                return fail(user == null ? "请先登录" : "今天已签到", 0);
+            }
+            Map<String, Object> r = new LinkedHashMap<>(strip(req));
+            r.put("UI_ID", Long.parseLong(user));
+            r.put("SI_Date", today.toString());
+            r.put("SI_Year", (long) today.getYear());
+            r.put("SI_Month", (long) today.getMonthValue());
+            r.put("SI_Day", (long) today.getDayOfMonth());
+            r.put("SI_Week", (long) today.getDayOfWeek().getValue());
+            r.put("SI_State", 1L);
+            r.putIfAbsent("SI_Score", 0L);
+            r = Store.add("SignIn", r, req);
+            return ok(r.get("SI_ID"), 1, "签到成功");
+        }
+        String month = String.valueOf(field(req, "date|SI_Date|month"));
+        java.util.regex.Matcher ym = java.util.regex.Pattern.compile("(\\d{4})-(\\d{1,2})").matcher(month);
+        boolean given = ym.find();
+        long y = given ? Long.parseLong(ym.group(1)) : today.getYear();
+        long m = given ? Long.parseLong(ym.group(2)) : today.getMonthValue();
+        List<Map<String, Object>> rows = new ArrayList<>();
+        long score = 0;
+        for (Map<String, Object> r : mine) {
+            if (Store.number(r.get("SI_Year")) == y && Store.number(r.get("SI_Month")) == m) {
+                rows.add(view(r, null));
+                score += Store.number(r.get("SI_Score"));
+            }
+        }
+        Map<String, Object> cal = new LinkedHashMap<>();
+        cal.put("IsTodaySignIn", signed);
+        cal.put("Week_ScoreSum", score);
+        cal.put("Month_SignInList", rows);
+        cal.put("Month_MakeUpSignInList", new ArrayList<>());
+        cal.put("AwaitDateModelList", new ArrayList<>());
+        return ok(cal, rows.size(), "");
+    }
+
+    /** A shop application: the company (BC_ID) and the shop (S_ID, approved at once) from one body, both linked to the user. */
+    private static Map<String, Object> shopCompany(Map<String, Object> req) {
+        Map<String, Object> fields = strip(req);
+        List<Map<String, Object>> companies = Store.all("Company");
+        Map<String, Object> company = byId(companies, "BC_ID", fields);
+        if (company == null) {
+            company = Store.add("Company", new LinkedHashMap<>(fields), req);
+        } else {
+            Store.merge(company, fields);
+        }
+        Object bcId = Store.flat(company).get("bc_id");
+        Map<String, Object> shopFields = new LinkedHashMap<>(fields);
+        shopFields.put("BC_ID", bcId);
+        Map<String, Object> shop = byId(Store.all("Shop"), "S_ID", shopFields);
+        if (shop == null) {
+            shop = Store.add("Shop", shopFields, req);
+        } else {
+            Store.merge(shop, shopFields);
+        }
+        shop.put("IsAudit", 2);
+        shop.putIfAbsent("S_SubmitDate", Store.now());
+        link(company, "BC_ID");
+        link(shop, "S_ID");
+        Map<String, Object> r = ok(Store.flat(shop).get("s_id"), 1, "提交成功");
+        r.put("ext", bcId);
+        return r;
+    }
+
+    /** The records that the request selects: by the route's key fields, else by the id field, else (lists) by each field. */
+    private static List<Map<String, Object>> select(List<Map<String, Object>> all, String id, Map<String, String> keys,
+                                                    Map<String, Object> req, boolean list) {
+        Map<String, String> want = new LinkedHashMap<>();
+        keys.forEach((f, names) -> want.put(f, field(req, names)));
+        if (want.isEmpty()) {
+            String v = field(req, id + "|id");
+            if (!blank(v)) {
+                want.put(id, v);
+            } else {
+                for (Map.Entry<String, Object> e : strip(req).entrySet()) {
+                    if (!(e.getValue() instanceof Map || e.getValue() instanceof List)) {
+                        want.put(e.getKey().replaceFirst("(?i)^search_?", ""), Store.text(e.getValue()));
+                    }
+                }
+                want.keySet().removeIf(k -> k.toLowerCase(Locale.ROOT).matches("page|pageindex|pagesize|rows|size|sidx|sord|sort|order|orderby|records|total|limit|index|pagenum|currentpage"));
+            }
+        }
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> r : all) {
+            Map<String, Object> flat = Store.flat(r);
+            boolean match = true;
+            int hits = 0;
+            for (Map.Entry<String, String> w : want.entrySet()) {
+                String k = w.getKey().toLowerCase(Locale.ROOT);
+                if (blank(w.getValue())) {
+                    continue;
+                }
+                if (!flat.containsKey(k)) {
+                    match &= !keys.containsKey(w.getKey());
+                } else if (matches(Store.text(flat.get(k)), w.getValue())) {
+                    hits++;
+                } else {
+                    match = false;
+                }
+            }
+            if (match && (hits > 0 || all.size() > 0 && list)) {
+                found.add(r);
+            }
+        }
+        return found;
+    }
+
+    /** Equal numbers, one of a comma list, or (for text) containing the asked text. */
+    private static boolean matches(String have, String want) {
+        if (want.contains(",")) {
+            for (String w : want.split(",")) {
+                if (!w.isBlank() && matches(have, w.trim())) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        if (have.matches("-?\\d+(\\.\\d+)?") && want.matches("-?\\d+(\\.\\d+)?")) {
+            return Double.parseDouble(have) == Double.parseDouble(want);
+        }
+        return have.toLowerCase(Locale.ROOT).contains(want.toLowerCase(Locale.ROOT));
+    }
+
+    private static boolean blank(String v) {
+        return v == null || v.isBlank() || v.matches("null|-1|0|false|全部|不限");
+    }
+
+    private static Map<String, Object> byId(List<Map<String, Object>> all, String id, Map<String, Object> fields) {
+        String v = Store.text(Store.flat(fields).get(id.toLowerCase(Locale.ROOT)));
+        return blank(v) ? null : find(all, id, v);
+    }
+
+    private static Map<String, Object> find(List<Map<String, Object>> all, String field, String value) {
+        for (Map<String, Object> r : all) {
+            if (Store.text(Store.flat(r).get(field.toLowerCase(Locale.ROOT))).equals(value)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** The records that an add request carries: its JSON array's objects, or its fields. */
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> bodies(Map<String, Object> req) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (req.get("_list") instanceof List) {
+            for (Object o : (List<Object>) req.get("_list")) {
+                if (o instanceof Map) {
+                    out.add((Map<String, Object>) Store.copy(o));
+                }
+            }
+        } else {
+            out.add(strip(req));
+        }
+        return out;
+    }
+
+    /** The request's own fields, without the server's (_uiid, _bcid, ...). */
+    private static Map<String, Object> strip(Map<String, Object> req) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        req.forEach((k, v) -> {
+            if (!k.startsWith("_")) {
+                m.put(k, Store.copy(v));
+            }
+        });
+        return m;
+    }
+
+    /** The first non-blank request field among the |-separated names (any case, also inside nested objects). */
+    static String field(Map<String, Object> req, String names) {
+        Map<String, Object> flat = Store.flat(req);
+        for (String n : names.split("\\|")) {
+            String v = Store.text(flat.get(n.toLowerCase(Locale.ROOT)));
+            if (!blank(v)) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A stored record as answered: without its password. "view" sets keys from the record (Key:Part; Key:[Part] a
+     * list of it; Key:[] an empty list; Key:{A,B_} an object of its fields, at any depth, named A or starting B_;
+     * Key:[{..}] a list of that object); "lower" answers its fields flat under lower-case names.
+     */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> view(Map<String, Object> r, Opt opt) {
+        Map<String, Object> v = (Map<String, Object>) Store.copy(r);
+        v.remove("UI_PassWord");
+        if (opt != null && opt.o.containsKey("view")) {
+            Map<String, Object> flat = Store.leaves(r);
+            for (String part : opt.o.get("view").split(";")) {
+                String[] kv = part.split(":", 2);
+                boolean list = kv[1].startsWith("[");
+                String from = kv[1].replaceAll("[\\[\\]]", "");
+                Object value = from.isEmpty() ? null : v.get(from);
+                if (from.startsWith("{")) {
+                    Map<String, Object> fields = new LinkedHashMap<>();
+                    for (String name : from.replaceAll("[{}]", "").split(",")) {
+                        String n = name.trim().toLowerCase(Locale.ROOT);
+                        flat.forEach((k, val) -> {
+                            String l = k.toLowerCase(Locale.ROOT);
+                            if (n.endsWith("_") ? l.startsWith(n) : l.equals(n)) {
+                                fields.put(k, val);
+                            }
+                        });
+                    }
+                    value = fields;
+                }
+                if (list && !(value instanceof List)) {
+                    value = value == null ? new ArrayList<>() : new ArrayList<>(List.of(value));
+                }
+                v.putIfAbsent(kv[0], value);
+            }
+        }
+        if (opt != null && opt.o.containsKey("lower")) {
+            v = Store.flat(v);
+        }
+        return v;
+    }
+
+    static Map<String, Object> ok(Object jdata, int count, String message) {
+        Map<String, Object> r = new LinkedHashMap<>();
+        r.put("state", true);
+        r.put("statecode", 200);
+        r.put("message", message);
+        r.put("listcount", count);
+        r.put("ext", null);
+        r.put("jdata", jdata);
+        return r;
+    }
+
+    static Map<String, Object> fail(String message, int statecode) {
+        Map<String, Object> r = ok(null, 0, message);
+        r.put("state", false);
+        r.put("statecode", statecode == 0 ? 400 : statecode);
+        return r;
+    }
+
+    // ---- the account: users are stored in "User" with the fields that SignBean, SingleInfor and PersonCenter read
+
+    private static String phone(Map<String, Object> req) {
+        return field(req, "tel|mobile|phone|UI_PersonTel|telphone|account|UI_Account");
+    }
+
+    private static Map<String, Object> user(String phone) {
+        if (phone == null) {
+            return null;
+        }
+        for (Map<String, Object> u : Store.all("User")) {
+            if (phone.equals(Store.text(u.get("UI_PersonTel"))) || phone.equals(Store.text(u.get("UI_Account")))) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    private static Map<String, Object> login(Map<String, Object> req) {
+        Map<String, Object> u = user(phone(req));
+        String password = field(req, "password|UI_PassWord|pwd|pass");
+        if (u == null || password == null || !password.equals(u.get("UI_PassWord"))) {
+            return fail("账号或密码错误", 0);
+        }
+        return ok(view(u, null), 1, "登录成功");
+    }
+
+    private static Map<String, Object> sms(Map<String, Object> req) {
+        String phone = phone(req);
+        if (phone == null || !phone.matches("1\\d{10}")) {
+            return fail("手机号码格式不正确", 0);
+        }
+        String code = String.format("%06d", new Random().nextInt(1_000_000));
+        codes().put(phone, code);
+        System.out.println("[webapi] SMS code for " + phone + ": " + code);
+        return ok(null, 0, "验证码已发送");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Map<String, String> codes() {
+        return (Map<String, String>) ApiServer.state().get("codes");
+    }
+
+    private static boolean codeOk(String phone, Map<String, Object> req) {
+        String code = field(req, "code|smscode|yzm|verifycode");
+        return phone != null && code != null && code.equals(codes().get(phone));
+    }
+
+    /** Registering (phone, code, password, name) stores a new user; the code sign-in also registers an unknown phone. */
+    private static Map<String, Object> register(Map<String, Object> req, boolean signIn) {
+        String phone = phone(req);
+        if (!codeOk(phone, req)) {
+            return fail("验证码错误", 0);
+        }
+        Map<String, Object> u = user(phone);
+        if (u != null && !signIn) {
+            return fail("该手机号已注册", 202);
+        }
+        if (u == null) {
+            u = Store.object("{\"S_ID\":\"0\",\"BC_ID\":0,\"R_ID\":0,\"JI_ID\":0,\"UT_ID\":1,\"D_ID\":0,\"RoleFlag\":0,"
+                    + "\"IsInside\":false,\"AnyEscrowShop\":false,\"UI_State\":1,\"UI_StateName\":\"正常\",\"UI_Sex\":0,"
+                    + "\"UI_Experience\":0,\"UI_Score\":0,\"UI_Nick\":\"\",\"UI_Avatar\":\"\",\"UI_Avatar_s\":\"\","
+                    + "\"UI_CompanyQQ\":\"\",\"UI_CompanyTel\":\"\",\"UI_ID_D\":\"\",\"ListRole\":[]}");
+            u.put("UI_Account", phone);
+            u.put("UI_PersonTel", phone);
+            u.put("UI_Name", String.valueOf(field(req, "ui_name|name|UI_Name") == null ? "" : field(req, "ui_name|name|UI_Name")));
+            u.put("UI_PassWord", field(req, "password|UI_PassWord|pwd"));
+            u = Store.add("User", u, null);
+        }
+        codes().remove(phone);
+        return ok(view(u, null), 1, signIn ? "登录成功" : "注册成功");
+    }
+
+    private static Map<String, Object> password(Map<String, Object> req) {
+        String phone = phone(req);
+        Map<String, Object> u = user(phone);
+        String password = field(req, "password|UI_PassWord|newpassword|pwd");
+        if (!codeOk(phone, req)) {
+            return fail("验证码错误", 0);
+        }
+        if (u == null || password == null) {
+            return fail("该手机号未注册", 0);
+        }
+        u.put("UI_PassWord", password);
+        codes().remove(phone);
+        return ok(null, 1, "密码修改成功");
+    }
+
+    /** Uploaded files are kept and served by this server; the answer names their addresses. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> upload(Map<String, Object> req) {
+        List<String> urls = new ArrayList<>();
+        for (String path : (List<String>) req.getOrDefault("_files", List.of())) {
+            urls.add("http://image.usedcar.example" + path);
+        }
+        if (urls.isEmpty()) {
+            Map<String, Object> r = fail("没有上传文件", 0);
+            r.put("msg", "没有上传文件");
+            return r;
+        }
+        Map<String, Object> r = ok(urls.size() == 1 ? urls.get(0) : urls, urls.size(), "上传成功");
+        r.put("msg", "上传成功");
+        r.put("filePath", urls.get(0));
+        Map<String, Object> lists = new LinkedHashMap<>();
+        for (String k : new String[]{"hostOriginalPathList", "hostMiddlePathList", "hostPreviewPathList"}) {
+            lists.put(k, urls);
+        }
+        r.put("data", lists);
+        return r;
+    }
+}
