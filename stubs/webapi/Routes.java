@@ -18,10 +18,17 @@ final class Routes {
     /**
      * path (after /api/, any case) | action | collection | options. Options: Field=request|names (the record field
      * and the request fields, first non-empty, that select records; _uiid/_bcid are the request's headers);
-     * reply=record (jdata is the stored record, not its id); link (the user of the new record's UI_ID gets its id);
+     * reply=record (jdata is the stored record, not its id); link or link=F (the user of the new record's UI_ID gets its
+     * id, unless the record has F: a branch); A/B=.. (either field selects), L.F=.. (F in the objects of list L);
      * set=F:v (the stand-in's own value); view=.. and lower (the shape answered, see view()); wrap=K (a list answered
      * as {K: list}); also=C (a new record is also stored in C); join=C:F (a new record gets the fields of C's record
-     * with the same F); count=Name:F=v;.. (stats: counts of the selected records); not=F:r and msg=.. (taken, fail).
+     * with the same F); count=Name:F=v;.. (stats: counts of the selected records, a Name alone all of them); not=F:r and msg=.. (taken, fail; get: the answer when none is found);
+     * exact=F,.. (these keys select by 0 too); shop (a shop answered with its figures), certs (the certificates that a
+     * record carries are kept in Certs) and with=C:F;.. (an answer gets the fields of C's record with the same F): see
+     * Shops; ext=F:v (a get answers ext from the record's F, the stand-in's own v without one); car (a car stored and answered as the app's beans read it, the stock list's filters) and car=ref (a record that
+     * names a car, answered with its title and pictures): see Cars; group=F (a
+     * list answered as {value of F: [records]}); tally=N:C:F;.. (each answered record gets N, the number of C's records
+     * with its F).
      */
     private static final String TABLE = """
             # A. account
@@ -40,83 +47,135 @@ final class Routes {
             permission/getuserpermission | list | Permission
             permission/haspermission | get | Permission
             # G. shops and companies (a new shop is approved at once by the stand-in)
-            shop/selectshopinforwithuid | get | Shop | UI_ID=UI_ID|uiid|userid|_uiid
-            shop/selectshopinfor | get | Shop | S_ID=S_ID|sid|id
-            shop/getsinglebybc_id | get | Shop | BC_ID=BC_ID|bcid|id|_bcid
-            shop/getlistbysaleid | list | Shop | UI_ID=SaleId|UI_ID
+            shop/selectshopinforwithuid | get | Shop | UI_ID=UI_ID|uiid|userid|_uiid | shop
+            shop/selectshopinfor | get | Shop | S_ID=S_ID|sid|id | shop
+            shop/getsinglebybc_id | get | Shop | BC_ID=BC_ID|bcid|id|_bcid | shop
+            shop/getlistbysaleid | list | Shop | UI_ID=SaleId|UI_ID | shop
+            shop/getshoplist | list | Shop | BC_ID=BC_ID | ST_ID=ST_ID | S_Name=S_Name | S_Telephone=S_Telephone | shop
+            shop/getshopcount | shopcount | Shop
             shop/saveshopwithcompany | shopcompany | Shop
-            shop/addshop | add | Shop | link | set=IsAudit:2
+            shop/addshop | add | Shop | link | set=IsAudit:2 | certs
             shop/editshop | update | Shop | S_ID=S_ID|sid|id
+            shop/saveqrcode | update | Shop | S_ID=S_ID
+            shop/getscore | score | UserScoreLog
+            shop/getescrowshop | list | Escrow | UI_ID=UI_ID | with=Shop:S_ID
+            shop/getescrowuserbyshopid | list | Escrow | S_ID=shopId|S_ID | with=User:UI_ID
             shop/checkshopparameter | taken | Shop | S_Name=S_Name | S_Telephone=S_Telephone | not=UI_ID:UNUI_ID
-            company/insert | add | Company | link
-            company/getsingle | get | Company | BC_ID=BC_ID|bcid|id|_bcid
-            company/getlistunion | list | Company
-            certs/getlistbycompanyid | list | Certs | BC_ID=BC_ID|bcid|companyid|_bcid
+            company/insert | add | Company | link=Parent_ID | certs
+            company/update | update | Company | BC_ID=BC_ID | certs
+            company/getsingle | get | Company | BC_ID=BC_ID|bcid|id | msg=没有找到该公司
+            company/getlistunion | list | Company | BC_ID/Parent_ID=BC_ID|bcid|_bcid | with=Shop:BC_ID
+            certs/getlistbycompanyid | list | Certs | S_ID=S_ID|sid | BC_ID=companyid|BC_ID|bcid
+            certs/updates | certs | Certs
+            shopexperience/shoplevelexplain | page | Page
+            shopexperience/shopexperienceexplain | page | Page
+            shopexperience/shopescrow | page | Page
+            shopintegral/shopintegralexplain | page | Page
+            shopexperience/getexperiencetitle | list | ExperienceTitle | ET_Type=TypeId
+            shopexperience/gettaskarrive | tasks | ExperienceTask
+            shopexperience/requestup | levelup | Shop
+            shopintegral/selectintegrallist | integral | UserScoreLog
+            userscorelog/usercanoperation | canop | UserScoreLog
+            shopnews/selectshopnewslist | list | ShopNews | S_ID=S_ID | SN_Kind=SN_Kind | exact=SN_Kind
+            shopnews/deleteshopnews | delete | ShopNews | SN_ID=SN_ID
+            qa/selectquestion | list | QA | S_ID=S_ID | AQ_IsReply=AQ_IsReply | exact=AQ_IsReply
+            qa/selectquestiondetail | get | QA | AQ_ID=AQ_ID
+            qa/saveanswer | answer | QA
+            # G. consignment (see Shops.sale)
+            sale/getsalecar | sale | Car
+            sale/getcarcontacts | sale | Customer
+            sale/getsellerforvisit | sale | Customer
+            sale/getremoveseller | seller | Customer
             companyuser/updatebyui_id | update | User | UI_ID=UI_ID|uiid|id
             companyuser/insert | add | User | reply=record
-            companyuser/getlistext | list | User
+            companyuser/getlistext | list | User | lower
             usernew/getuserlist | list | User
             # E. customers
-            customer/selectcustomerlist | list | Customer | view=CustomerInfor:{CI_,S_ID,P_ID,C_ID,D_ID,CDCM_Name,BusinessState,ProgramState,AddUserId,AddUserName,AddTime,UpdateTime,Remarks};CustomerDemand:{CD_,CI_ID,BusinessState,BusinessStateType};CustomerTrackInfo:{CTI_,CVI_,CI_ID,CD_ID};CustomerInforMobiles:[];CustomerDemandCarModels:[]
-            customer/selectcustomer | get | Customer | CI_ID=CI_ID|ciid|id | view=CustomerInfor:{CI_,S_ID,P_ID,C_ID,D_ID,CDCM_Name,BusinessState,ProgramState,AddUserId,AddUserName,AddTime,UpdateTime,Remarks};CustomerInforMobiles:[];CustomerDemandDetails:[{CD_,CI_ID,BusinessState,BusinessStateType}]
-            customer/addcustomer | add | Customer | also=CustomerTrackInfo
-            customer/editcustomer | update | Customer | CI_ID=CI_ID|ciid|id
+            customer/selectcustomerlist | crm | Customer
+            customer/selectcustomer | crm | Customer
+            customer/addcustomer | crm | Customer
+            customer/editcustomer | crm | Customer
             customer/update | update | Customer | CI_ID=CI_ID|ciid|id
             customerdemand/getlist | list | Customer
             customertrackinfo/insert | add | CustomerTrackInfo | join=Customer:CI_ID
-            customertrackinfo/save | add | CustomerTrackInfo | join=Customer:CI_ID
-            customertrackinfo/getlist | list | CustomerTrackInfo | wrap=main | lower
+            customertrackinfo/save | crm | CustomerTrackInfo
+            customertrackinfo/getlist | crm | CustomerTrackInfo
             customertrackinfo/getlis | list | CustomerTrackInfo
             customertrackinfo/savetrackinfo | update | CustomerTrackInfo | CTI_ID=CTI_ID|ctiid|id
-            customertrackinfo/getsingleunion | get | CustomerTrackInfo | CTI_ID=CTI_ID|ctiid|id
+            customertrackinfo/getsingleunion | crm | CustomerTrackInfo
+            customerdemand/getdemandmatchstatics | crm | Customer
+            customer/getcustomerlevelstatic | crm | Customer
+            customerdemand/getlistwanttobuycars | crm | Customer
+            wanttobuy/getsingle_score | crm | WantToBuy
+            car/relievebedagent | crm | Car
+            agent/getagentdatalistforvisit | crm | Car
+            sale/getsalecarbypersonnelrelations | crm | Car
+            agent/getagentdataforvisit | crm | Car
+            sale/getsaledataforvisit | crm | Car
+            agent/getagentdataforvisitbeoverdue | crm | Car
+            customer/getsaleoverdue | crm | Car
+            carstatistic/getuserbrowseanalysis_business | list | UserBrowse | CS_Name=Title
             # F. company and staff
-            department/getlistbycompanyid | list | Department | BC_ID=BC_ID|companyid|bcid|_bcid
+            department/getlistbycompanyid | list | Department | BC_ID=BC_ID|companyid|bcid|_bcid | tally=DepUserNumber:User:D_ID
+            department/insert | add | Department | reply=record
             roleinfor/getlistbycompanyid | list | RoleInfor | BC_ID=BC_ID|companyid|bcid|_bcid
-            jobinfor/getlistbycompanyid | list | JobInfor | BC_ID=BC_ID|companyid|bcid|_bcid
-            department/getdepuser | list | User | D_ID=D_ID|depid|did|id
-            jobinfor/getuserbyjobid | list | User | JI_ID=JI_ID|jobid|id
-            userrole/getuserbyroleid | list | User | R_ID=R_ID|roleid|id
+            jobinfor/getlistbycompanyid | list | JobInfor | BC_ID=BC_ID|companyid|bcid|_bcid | tally=JobUserNumber:User:JI_ID
+            department/getdepuser | list | User | D_ID=D_ID|depid|did|id | BC_ID=BC_ID|companyid|_bcid
+            jobinfor/getuserbyjobid | list | User | JI_ID=JI_ID|jobid|id | BC_ID=BC_ID|companyid|_bcid
+            userrole/getuserbyroleid | list | User | ListRole.R_ID=R_ID|roleid|id | BC_ID=BC_ID|companyid|_bcid
+            userrole/insertext | update | User | UI_ID=UI_ID
             # C. car stock
-            sellcar/sellcar | add | Car
-            sellcar/updatecar | update | Car | CBI_NO=CBI_NO|cbino|id
-            car/selectcarinfoall | get | Car | CBI_NO=CBI_NO|cbino|cbi_no|id
-            car/selectcarinfoall_score | get | Car | CBI_NO=CBI_NO|cbino|cbi_no|id
-            car/selectcarlistext | list | Car
-            car/selectcarlist | list | Car
-            car/getcarlistbyagentorsale | list | Car
-            carstatistic/mypublish | list | Car | UI_ID=UI_ID|_uiid
-            usercenter/selectmysellcar | list | Car
-            shop/selectcarlist | list | Car
-            shop/selectshoprecommendcar | list | Car
-            sellcar/selectshopsellcarlist | list | Car
-            sale/getsalecar | list | Car
+            # (car: see Cars)
+            sellcar/sellcar | add | Car | car
+            sellcar/updatecar | update | Car | CBI_NO=CBI_NO|cbino|id | car
+            car/selectcarinfoall | get | Car | CBI_NO=CBI_NO|cbino|cbi_no|id | car
+            car/selectcarinfoall_score | get | Car | CBI_NO=CBI_NO|cbino|cbi_no|id | car
+            car/selectcarlistext | list | Car | car
+            car/selectcarlist | list | Car | car
+            car/getcarlistbyagentorsale | list | Car | car
+            carstatistic/mypublish | list | Car | UI_ID=UI_ID|_uiid | car
+            usercenter/selectmysellcar | list | Car | car
+            shop/selectcarlist | list | Car | car
+            shop/selectshoprecommendcar | list | Car | car
             sale/removecar | update | Car | CBI_NO=CBI_NO|cbino|id | set=CBI_IsRemoved:1
-            car/updatestate | update | Car | CBI_NO=CBI_NO|cbino|id
-            car/updatesellprice | update | Car | CBI_NO=CBI_NO|cbino|id
-            car/updatestateprice_score | update | Car | CBI_NO=CBI_NO|cbino|id
-            car/updatestateprice_scoreui_id | update | Car | CBI_NO=CBI_NO|cbino|id
+            car/updatestate | update | Car | CBI_NO=CBI_NO|cbino|id | car
+            car/updatesellprice | update | Car | CBI_NO=CBI_NO|cbino|id | car
+            car/updatestateprice_score | update | Car | CBI_NO=CBI_NO|cbino|id | car
+            car/updatestateprice_scoreui_id | update | Car | CBI_NO=CBI_NO|cbino|id | car
             car/deletedraft | delete | Car | CBI_NO=CBI_NO|cbino|id
-            car/refresh_score | update | Car | CBI_NO=CBI_NO|cbino|id
-            car/selectcarbrandslist | list | CarBrand
+            car/refresh_score | update | Car | CBI_NO=CBI_NO|cbino|id | car
+            sellcar/selectshopsellcarlist | leads | ShopSellCar
+            sellcar/allotshopsellcar | allot | ShopSellCar
+            extensiontop/checkinsert | promote | ExtensionTop
+            extensiontop/getlisteffective | list | ExtensionTop | S_ID=S_ID | car=ref
+            extensiontop/checkdelete | delete | ExtensionTop | S_ID=S_ID | CBI_NO=CBI_NO | TypeId=TypeId
+            exchange/getdetail | get | Exchange | EI_ID=ei_id|EI_ID
+            exchange/getphonebyid_score | get | Exchange | EI_ID=ei_id|EI_ID
+            customorder/getcustomorderlist | list | CustomOrder | car=ref
+            customorder/getordercount | stats | CustomOrder | UI_ID=UI_ID | count=All;IsAudit:COV_IsAudit=1;NoPass:COV_IsAudit=3;Pass:COV_IsAudit=2
+            tools/getcarinfobyvin | get | VinInfo | Vin=vin
+            car/selectcarbrandslist | list | CarBrand | group=CB_LetterNum
             car/selectcarserieslist | list | CarSeries
-            car/selectcarmodelslist | list | CarModel
+            car/selectcarmodelslist | list | CarModel | group=CarYear
             car/selectcartypelist | list | BasicParam
             basicparam/getlistbypids | list | BasicParam | PT_ID=pids|pid|PT_ID
             basicparam/getlistbypid | list | BasicParam | PT_ID=pid|PT_ID
             basicparam/getlistwithallbypid | list | BasicParam | PT_ID=pid|PT_ID
-            basicparam/getlistwithallbypidext | list | BasicParam | PT_ID=pid|PT_ID
+            basicparam/getlistwithallbypidext | crm | BasicParam
             # the rest: actions that the verb does not tell
-            carremarksinfor/remark | add | CarRemarksInfor
+            carremarksinfor/remark | crm | CarRemarksInfor
             qa/askquestion | add | QA
-            keyforreg/keyreply | add | KeyReply
+            keyforreg/keyreply | keys | KeyForReg
+            keyforreg/getcountforsalereply | keys | KeyForReg
+            keyforreg/getlistforsalereply | keys | KeyForReg
+            keyforreg/getlist | keys | KeyForReg
             keyforreg/feedbackreply | add | KeyReply
             notice/selectsysnoticeinfor | list | Notice
             car/selectcarotherpicsinfor | list | CarOtherPics
-            extensiontop/geteffective | get | ExtensionTop
-            carevaluatedetail/getinspectavehicle | get | CarEvaluateDetail
-            auctioncarsell/getauctioncarsellrecord | get | AuctionCarSell
+            extensiontop/geteffective | effective | ExtensionTop
             signin/add | signin | SignIn
             signin/getlist | calendar | SignIn
+            signin/makeup | makeup | SignIn
             prov/selectprovincelist | list | Province
             prov/selectcity | list | City | P_ID=p_id|pid|P_ID
             prov/selectdistrict | list | District | C_ID=c_id|cid|C_ID
@@ -125,6 +184,38 @@ final class Routes {
             userstatistic/selecttransfer | stats | Transfer | UI_ID=UI_ID|uiid|_uiid | count=AwaitPayCount:TransferState=0;AwaitTransferCount:TransferState=1;TransferSuccessCount:TransferState=2
             virtualcurrencyaccount/select | get | VirtualCurrencyAccount | UI_ID=UI_ID|uiid|_uiid
             virtualcurrencyaccount/create | add | VirtualCurrencyAccount | reply=record
+            # H. orders: OrderInfo the shop's car orders, CarOrder the older order list, OrderCender the paid reports
+            orderinfo/getcarorderinfoerp | get | OrderInfo | OA_ID=OA_ID|id | view=DepositOrder:{DisplayPayType,DisplayPayFees,DisplayPayTime};CarInfoModel:{CBI_CarType,zhibao,qitian,IsFenQi};OrderInfoLogAll:[]
+            orderinfo/insertorderinfolog | update | OrderInfo | OA_ID=OA_ID
+            orderinfo/finish | update | OrderInfo | OA_ID=OA_ID | set=OA_FlowType:6
+            orderinfo/refund | update | OrderInfo | OA_ID=OA_ID | set=OA_FlowType:-4
+            ordercender/selectcarorder | list | CarOrder | Type=Type | OA_SaleId=SaleId
+            ordercender/selectcarorderdetail | get | CarOrder | OrderId=orderId|OrderId
+            ordercender/getcbsorderandprice | get | OrderCender | Vin=Vin | PayCreatePerson_ID=UI_ID | ext=pay_Fees:3000
+            che300/getcxorderandprice | get | OrderCender | Vin=Vin | PayCreatePerson_ID=UI_ID | ext=pay_Fees:3000
+            # D. valuation, inspection, query reports, due dates, auctions (see Appraisals, Auctions)
+            evalprice/valuationenhance | valuation | Eval | log
+            che300/valuationenhance | valuation | Eval
+            eval/selectevallist | list | Eval | UI_ID=UI_ID|_uiid
+            carevaluatedetail/getinspectavehicle | inspection | Car
+            carevaluatedetail/inspectavehicle | inspect | Car
+            carevaluatedetail/selectprocedureinfo | papers | ProcedureInfo
+            carevaluatedetail/saveprocedureinfo | papersave | ProcedureInfo
+            carevaluateinfo/update | update | Car | CBI_NO=CBI_NO
+            cbs/ischeckbrand | vin | OrderCender
+            ordercender/getcbsorderandprice | order | OrderCender | type=1 | fee=3500
+            che300/getcxorderandprice | order | OrderCender | type=4 | fee=2500
+            ordercender/getlist | list | OrderCender | view=Pay_Result:pay_Result;Pay_Fees:pay_Fees;Payid:payid
+            repaircarinfo/getbyid | get | RepairCarInfo | RC_ID=id|RC_ID
+            repaircarinfo/auditing | update | RepairCarInfo | RC_ID=RC_ID
+            notice/selectannualnoticelist | due | Car | date=CBI_AnnualDate | label=年审
+            notice/selectinsurancenoticelist | due | Car | date=CBI_InsuranceDate | label=保险
+            auctioncarsell/getauctioncarlistext | auctions | AuctionCarSell
+            auctioncarsell/getauctioncarlist | won | AuctionCarSell
+            auctioncarsell/getsingle | auction | AuctionCarSell
+            auctioncarsell/getauctioncarsellrecord | poll | AuctionCarSell
+            auctioncarsell/addauction | bid | AuctionCarSell
+            auctioncarsell/getauctionrecordlist | bids | AuctionRecord
             # files
             upload/imgupload | upload | File
             imgupload.ashx | upload | File
@@ -151,7 +242,9 @@ final class Routes {
     /** The id field of each collection; any other collection numbers its records in "ID". */
     private static final String IDS = "User UI_ID, Shop S_ID, Company BC_ID, Customer CI_ID, CustomerTrackInfo CTI_ID, "
             + "CustomerDemand CD_ID, Car CBI_NO, Department D_ID, RoleInfor R_ID, JobInfor JI_ID, BasicParam P_ID, Certs CF_ID, "
-            + "CarBrand CB_ID, CarSeries CS_ID, CarModel CM_ID, Province P_ID, City C_ID, District D_ID, SignIn SI_ID, VirtualCurrencyAccount ACR_ID";
+            + "CarBrand CB_ID, CarSeries CS_ID, CarModel CM_ID, Province P_ID, City C_ID, District D_ID, SignIn SI_ID, Eval EI_ID, RepairCarInfo RC_ID, AuctionCarSell ACR_ID, VirtualCurrencyAccount ACR_ID, OrderInfo OA_ID, CarOrder OrderId, KeyForReg kfg_id, "
+            + "ShopNews SN_ID, QA AQ_ID, ExperienceTitle ET_ID, ExperienceTask ETK_ID, UserScoreLog USL_ID, "
+            + "ShopSellCar qsi_id, Exchange EI_ID, CustomOrder CO_ID";
 
     private static final Map<String, String[]> ROUTES = new LinkedHashMap<>();
     private static final Map<String, String> ID_FIELDS = new LinkedHashMap<>();
@@ -243,7 +336,7 @@ final class Routes {
                 if (name.equals("set")) {
                     String[] fv = value.split(":");
                     set.put(fv[0], fv[1].matches("-?\\d+") ? (Object) Long.parseLong(fv[1]) : fv[1]);
-                } else if (name.matches("reply|link|view|wrap|lower|msg|not|count|also|join")) {
+                } else if (name.matches("reply|link|view|wrap|lower|msg|not|count|also|join|shop|certs|with|exact|car|group|ext|tally")) {
                     o.put(name, value);
                 } else {
                     keys.put(name, value);
@@ -276,10 +369,47 @@ final class Routes {
             case "upload":
                 return upload(req);
             case "shopcompany":
-                return shopCompany(req);
+            case "certs":
+            case "page":
+            case "score":
+            case "canop":
+            case "integral":
+            case "tasks":
+            case "levelup":
+            case "shopcount":
+            case "answer":
+            case "sale":
+            case "seller":
+                return Shops.act(action, route[0], req);
+            case "keys":
+                return Keys.act(route[0], req);
+            case "crm":
+                return Customers.act(route[0].trim(), req);
+            case "valuation":
+            case "vin":
+            case "order":
+            case "due":
+            case "inspection":
+            case "inspect":
+            case "papers":
+            case "papersave":
+                return Appraisals.act(action, route, req);
+            case "auctions":
+            case "won":
+            case "auction":
+            case "poll":
+            case "bid":
+            case "bids":
+                return Auctions.act(action, req);
+            case "leads":
+            case "allot":
+            case "promote":
+            case "effective":
+                return Cars.act(action, req);
             case "signin":
+            case "makeup":
             case "calendar":
-                return signIn(req, action.equals("signin"));
+                return signIn(req, action);
             case "name": {
                 int level = (int) Math.max(1, Math.min(3, Store.number(field(req, "level|type|lv"))));
                 String[][] lv = {{"Province", "P_ID", "p_name"}, {"City", "C_ID", "c_name"}, {"District", "D_ID", "d_name"}};
@@ -307,14 +437,23 @@ final class Routes {
             if (action.equals("add")) {
                 List<Map<String, Object>> added = new ArrayList<>();
                 for (Map<String, Object> fields : bodies(req)) {
+                    if (opt.o.containsKey("car")) {
+                        Cars.store(fields, false);
+                    }
                     Map<String, Object> old = byId(all, id, fields);
                     if (old != null) {
                         Store.merge(old, fields);
+                        if (opt.o.containsKey("certs")) {
+                            Shops.certs(old);
+                        }
                         added.add(old);
                         continue;
                     }
                     Map<String, Object> r = Store.add(coll, fields, req);
                     opt.set.forEach(r::putIfAbsent);
+                    if (opt.o.containsKey("certs")) {
+                        Shops.certs(r);
+                    }
                     if (opt.o.containsKey("join")) {
                         String[] cf = opt.o.get("join").split(":");
                         Map<String, Object> other = find(Store.all(cf[0]), cf[1], Store.text(Store.flat(r).get(cf[1].toLowerCase(Locale.ROOT))));
@@ -331,7 +470,7 @@ final class Routes {
                         copy.remove(idField(opt.o.get("also")));
                         Store.add(opt.o.get("also"), copy, req);
                     }
-                    if (opt.o.containsKey("link")) {
+                    if (opt.o.containsKey("link") && blank(Store.text(Store.flat(r).get(opt.o.get("link").toLowerCase(Locale.ROOT))))) {
                         link(r, id);
                     }
                     added.add(r);
@@ -360,12 +499,23 @@ final class Routes {
                 r.put("ext", n);
                 return r;
             }
-            List<Map<String, Object>> found = select(all, id, opt.keys, req, !action.matches("get|update|delete"));
+            List<Map<String, Object>> found = select(all, id, opt.keys, opt.o.getOrDefault("exact", ""), req, !action.matches("get|update|delete"));
             switch (action) {
                 case "update":
+                    Map<String, Object> fields = strip(req);
+                    // the screens send back the user they read, which is answered without its password
+                    if (Store.text(fields.get("UI_PassWord")).isEmpty()) {
+                        fields.remove("UI_PassWord");
+                    }
+                    if (opt.o.containsKey("car")) {
+                        Cars.store(fields, true);
+                    }
                     for (Map<String, Object> r : found) {
-                        Store.merge(r, strip(req));
+                        Store.merge(r, fields);
                         opt.set.forEach(r::put);
+                        if (opt.o.containsKey("certs")) {
+                            Shops.certs(r);
+                        }
                     }
                     return found.isEmpty() ? fail("没有找到该记录", 0) : ok(reply ? view(found.get(0), opt) : null, found.size(), "修改成功");
                 case "delete":
@@ -377,18 +527,37 @@ final class Routes {
                     Map<String, Object> counts = new LinkedHashMap<>();
                     for (String c : opt.o.get("count").split(";")) {
                         String[] nfv = c.split("[:=]");
-                        counts.put(nfv[0], found.stream().filter(r -> Store.text(Store.flat(r).get(nfv[1].toLowerCase(Locale.ROOT))).equals(nfv[2])).count());
+                        counts.put(nfv[0], nfv.length < 3 ? found.size() : found.stream().filter(r -> Store.text(Store.flat(r).get(nfv[1].toLowerCase(Locale.ROOT))).equals(nfv[2])).count());
                     }
                     return ok(counts, found.size(), "");
                 }
-                case "get":
-                    return ok(found.isEmpty() ? null : view(found.get(0), opt), found.size(), "");
+                case "get": {
+                    if (found.isEmpty() && opt.o.containsKey("msg")) {
+                        return fail(opt.o.get("msg"), 0);
+                    }
+                    Map<String, Object> r = ok(found.isEmpty() ? null : view(found.get(0), opt), found.size(), "");
+                    if (opt.o.containsKey("ext")) {
+                        String[] fv = opt.o.get("ext").split(":");
+                        r.put("ext", found.isEmpty() ? fv[1] : Store.flat(found.get(0)).get(fv[0].toLowerCase(Locale.ROOT)));
+                    }
+                    return r;
+                }
                 default:
-                    int size = (int) Math.max(0, Store.number(field(req, "rows|pagesize|size|limit|pagecount")));
-                    int page = (int) Math.max(1, Store.number(field(req, "page|pageindex|pagenum|currentpage|index")));
+                    if (opt.o.containsKey("car")) {
+                        found = Cars.filter(found, req);
+                    }
+                    int size = (int) Math.max(0, Store.number(field(req, "rows|pagesize|size|limit|pagecount|p_pagesize")));
+                    int page = (int) Math.max(1, Store.number(field(req, "page|pageindex|pagenum|currentpage|index|p_pageindex")));
                     List<Map<String, Object>> rows = new ArrayList<>();
                     for (int i = size == 0 ? 0 : (page - 1) * size; i < found.size() && (size == 0 || rows.size() < size); i++) {
                         rows.add(view(found.get(i), opt));
+                    }
+                    if (opt.o.containsKey("group")) {
+                        Map<String, Object> groups = new java.util.TreeMap<>();
+                        for (Map<String, Object> row : rows) {
+                            ((List<Object>) groups.computeIfAbsent(Store.text(row.get(opt.o.get("group"))), k -> new ArrayList<>())).add(row);
+                        }
+                        return ok(groups, found.size(), "");
                     }
                     return ok(opt.o.containsKey("wrap") ? new LinkedHashMap<>(Map.of(opt.o.get("wrap"), rows)) : rows, found.size(), "");
             }
@@ -396,7 +565,7 @@ final class Routes {
     }
 
     /** The user named by the record's UI_ID (or the request's header) gets the record's id. */
-    private static void link(Map<String, Object> record, String id) {
+    static void link(Map<String, Object> record, String id) {
         Map<String, Object> user = find(Store.all("User"), "UI_ID", Store.text(Store.flat(record).get("ui_id")));
         if (user != null) {
             Object value = Store.flat(record).get(id.toLowerCase(Locale.ROOT));
@@ -405,34 +574,45 @@ final class Routes {
     }
 
     /**
-     * The daily sign-in: one record a day per user (SI_Date, SI_Day, SI_Month, SI_Year, SI_Week); the calendar
-     * answers the user's records of the asked month and whether today has one.
+     * The daily sign-in: one record a day per user (SI_Date, SI_Day, SI_Month, SI_Year, SI_Week, a point in SI_Score,
+     * SI_IsMakeUp for a make-up); a make-up signs the latest of the six days before today that has none. The calendar
+     * answers the user's records of the asked month (signed in and made up apart), whether today has one, the points
+     * of this week, the run of days signed in up to today and the days that can still be made up.
      */
-    private static Map<String, Object> signIn(Map<String, Object> req, boolean add) {
+    private static Map<String, Object> signIn(Map<String, Object> req, String action) {
         String user = field(req, "UI_ID|uiid|userid|_uiid");
         java.time.LocalDate today = java.time.LocalDate.now();
-        List<Map<String, Object>> mine = new ArrayList<>();
+        Map<String, Map<String, Object>> mine = new java.util.TreeMap<>();
         for (Map<String, Object> r : Store.all("SignIn")) {
             if (Store.text(r.get("UI_ID")).equals(user)) {
-                mine.add(r);
+                mine.put(Store.text(r.get("SI_Date")), r);
             }
         }
-        boolean signed = mine.stream().anyMatch(r -> today.toString().equals(r.get("SI_Date")));
-        if (add) {
-            if (user == null || signed) {
-                return fail(user == null ? "请先登录" : "今天已签到", 0);
+        List<Map<String, Object>> missed = new ArrayList<>();
+        for (int i = 1; i < 7; i++) {
+            String day = today.minusDays(i).toString();
+            if (!mine.containsKey(day)) {
+                missed.add(new LinkedHashMap<>(Map.of("Date", day, "DisplayDate", day)));
+            }
+        }
+        if (!action.equals("calendar")) {
+            boolean makeUp = action.equals("makeup");
+            java.time.LocalDate day = !makeUp ? today : missed.isEmpty() ? null : java.time.LocalDate.parse(Store.text(missed.get(0).get("Date")));
+            if (user == null || day == null || mine.containsKey(day.toString())) {
+                return fail(user == null ? "请先登录" : makeUp ? "没有可补签的日期" : "今天已签到", 0);
             }
             Map<String, Object> r = new LinkedHashMap<>(strip(req));
             r.put("UI_ID", Long.parseLong(user));
-            r.put("SI_Date", today.toString());
-            r.put("SI_Year", (long) today.getYear());
-            r.put("SI_Month", (long) today.getMonthValue());
-            r.put("SI_Day", (long) today.getDayOfMonth());
-            r.put("SI_Week", (long) today.getDayOfWeek().getValue());
+            r.put("SI_Date", day.toString());
+            r.put("SI_Year", (long) day.getYear());
+            r.put("SI_Month", (long) day.getMonthValue());
+            r.put("SI_Day", (long) day.getDayOfMonth());
+            r.put("SI_Week", (long) day.getDayOfWeek().getValue());
             r.put("SI_State", 1L);
-            r.putIfAbsent("SI_Score", 0L);
+            r.put("SI_Score", 1L);
+            r.put("SI_IsMakeUp", makeUp);
             r = Store.add("SignIn", r, req);
-            return ok(r.get("SI_ID"), 1, "签到成功");
+            return ok(r.get("SI_ID"), 1, makeUp ? "已补签" + day : "签到成功");
         }
         String month = String.valueOf(field(req, "date|SI_Date|month"));
         java.util.regex.Matcher ym = java.util.regex.Pattern.compile("(\\d{4})-(\\d{1,2})").matcher(month);
@@ -440,53 +620,37 @@ final class Routes {
         long y = given ? Long.parseLong(ym.group(1)) : today.getYear();
         long m = given ? Long.parseLong(ym.group(2)) : today.getMonthValue();
         List<Map<String, Object>> rows = new ArrayList<>();
+        List<Map<String, Object>> madeUp = new ArrayList<>();
         long score = 0;
-        for (Map<String, Object> r : mine) {
+        String monday = today.with(java.time.DayOfWeek.MONDAY).toString();
+        for (Map<String, Object> r : mine.values()) {
             if (Store.number(r.get("SI_Year")) == y && Store.number(r.get("SI_Month")) == m) {
-                rows.add(view(r, null));
+                (Boolean.TRUE.equals(r.get("SI_IsMakeUp")) ? madeUp : rows).add(view(r, null));
+            }
+            if (Store.text(r.get("SI_Date")).compareTo(monday) >= 0) {
                 score += Store.number(r.get("SI_Score"));
             }
         }
+        int run = 0;
+        for (java.time.LocalDate d = mine.containsKey(today.toString()) ? today : today.minusDays(1); mine.containsKey(d.toString()); d = d.minusDays(1)) {
+            run++;
+        }
         Map<String, Object> cal = new LinkedHashMap<>();
-        cal.put("IsTodaySignIn", signed);
+        cal.put("IsTodaySignIn", mine.containsKey(today.toString()));
         cal.put("Week_ScoreSum", score);
+        cal.put("Week_IsContinuity", run);
         cal.put("Month_SignInList", rows);
-        cal.put("Month_MakeUpSignInList", new ArrayList<>());
-        cal.put("AwaitDateModelList", new ArrayList<>());
-        return ok(cal, rows.size(), "");
+        cal.put("Month_MakeUpSignInList", madeUp);
+        cal.put("AwaitDateModelList", missed);
+        return ok(cal, rows.size() + madeUp.size(), "");
     }
 
-    /** A shop application: the company (BC_ID) and the shop (S_ID, approved at once) from one body, both linked to the user. */
-    private static Map<String, Object> shopCompany(Map<String, Object> req) {
-        Map<String, Object> fields = strip(req);
-        List<Map<String, Object>> companies = Store.all("Company");
-        Map<String, Object> company = byId(companies, "BC_ID", fields);
-        if (company == null) {
-            company = Store.add("Company", new LinkedHashMap<>(fields), req);
-        } else {
-            Store.merge(company, fields);
-        }
-        Object bcId = Store.flat(company).get("bc_id");
-        Map<String, Object> shopFields = new LinkedHashMap<>(fields);
-        shopFields.put("BC_ID", bcId);
-        Map<String, Object> shop = byId(Store.all("Shop"), "S_ID", shopFields);
-        if (shop == null) {
-            shop = Store.add("Shop", shopFields, req);
-        } else {
-            Store.merge(shop, shopFields);
-        }
-        shop.put("IsAudit", 2);
-        shop.putIfAbsent("S_SubmitDate", Store.now());
-        link(company, "BC_ID");
-        link(shop, "S_ID");
-        Map<String, Object> r = ok(Store.flat(shop).get("s_id"), 1, "提交成功");
-        r.put("ext", bcId);
-        return r;
-    }
-
-    /** The records that the request selects: by the route's key fields, else by the id field, else (lists) by each field. */
+    /**
+     * The records that the request selects: by the route's key fields, else by the id field, else (lists) by each field.
+     * A key named in exact (a,b) selects by 0 too, which a record without the field has.
+     */
     private static List<Map<String, Object>> select(List<Map<String, Object>> all, String id, Map<String, String> keys,
-                                                    Map<String, Object> req, boolean list) {
+                                                    String exact, Map<String, Object> req, boolean list) {
         Map<String, String> want = new LinkedHashMap<>();
         keys.forEach((f, names) -> want.put(f, field(req, names)));
         if (want.isEmpty()) {
@@ -499,7 +663,7 @@ final class Routes {
                         want.put(e.getKey().replaceFirst("(?i)^search_?", ""), Store.text(e.getValue()));
                     }
                 }
-                want.keySet().removeIf(k -> k.toLowerCase(Locale.ROOT).matches("page|pageindex|pagesize|rows|size|sidx|sord|sort|order|orderby|records|total|limit|index|pagenum|currentpage"));
+                want.keySet().removeIf(k -> k.toLowerCase(Locale.ROOT).matches("page|pageindex|pagesize|rows|size|sidx|sord|sort|order|orderby|records|total|limit|index|pagenum|currentpage|p_pageindex|p_pagesize"));
             }
         }
         List<Map<String, Object>> found = new ArrayList<>();
@@ -509,12 +673,16 @@ final class Routes {
             int hits = 0;
             for (Map.Entry<String, String> w : want.entrySet()) {
                 String k = w.getKey().toLowerCase(Locale.ROOT);
-                if (blank(w.getValue())) {
+                boolean zero = "0".equals(w.getValue()) && ("," + exact + ",").contains("," + w.getKey() + ",");
+                if (blank(w.getValue()) && !zero) {
                     continue;
                 }
-                if (!flat.containsKey(k)) {
+                String have = have(r, flat, k, w.getValue());
+                if (zero && have == null) {
+                    hits++;
+                } else if (have == null) {
                     match &= !keys.containsKey(w.getKey());
-                } else if (matches(Store.text(flat.get(k)), w.getValue())) {
+                } else if (matches(have, w.getValue())) {
                     hits++;
                 } else {
                     match = false;
@@ -525,6 +693,35 @@ final class Routes {
             }
         }
         return found;
+    }
+
+    /**
+     * The record's value of a key field (lower case): of "A/B" the first field that matches the asked value, else the
+     * first present; "L.F" is F of the objects in the record's list L (a user's roles). Null when the record has none.
+     */
+    @SuppressWarnings("unchecked")
+    private static String have(Map<String, Object> r, Map<String, Object> flat, String k, String want) {
+        String first = null;
+        for (String f : k.split("/")) {
+            List<Object> values = new ArrayList<>();
+            int dot = f.indexOf('.');
+            if (dot < 0 && flat.containsKey(f)) {
+                values.add(flat.get(f));
+            } else if (dot > 0 && r.get(Store.has(r, f.substring(0, dot))) instanceof List) {
+                for (Object o : (List<Object>) r.get(Store.has(r, f.substring(0, dot)))) {
+                    if (o instanceof Map && Store.flat((Map<String, Object>) o).containsKey(f.substring(dot + 1))) {
+                        values.add(Store.flat((Map<String, Object>) o).get(f.substring(dot + 1)));
+                    }
+                }
+            }
+            for (Object v : values) {
+                if (matches(Store.text(v), want)) {
+                    return Store.text(v);
+                }
+                first = first == null ? Store.text(v) : first;
+            }
+        }
+        return first;
     }
 
     /** Equal numbers, one of a comma list, or (for text) containing the asked text. */
@@ -543,16 +740,16 @@ final class Routes {
         return have.toLowerCase(Locale.ROOT).contains(want.toLowerCase(Locale.ROOT));
     }
 
-    private static boolean blank(String v) {
+    static boolean blank(String v) {
         return v == null || v.isBlank() || v.matches("null|-1|0|false|全部|不限");
     }
 
-    private static Map<String, Object> byId(List<Map<String, Object>> all, String id, Map<String, Object> fields) {
+    static Map<String, Object> byId(List<Map<String, Object>> all, String id, Map<String, Object> fields) {
         String v = Store.text(Store.flat(fields).get(id.toLowerCase(Locale.ROOT)));
         return blank(v) ? null : find(all, id, v);
     }
 
-    private static Map<String, Object> find(List<Map<String, Object>> all, String field, String value) {
+    static Map<String, Object> find(List<Map<String, Object>> all, String field, String value) {
         for (Map<String, Object> r : all) {
             if (Store.text(Store.flat(r).get(field.toLowerCase(Locale.ROOT))).equals(value)) {
                 return r;
@@ -578,7 +775,7 @@ final class Routes {
     }
 
     /** The request's own fields, without the server's (_uiid, _bcid, ...). */
-    private static Map<String, Object> strip(Map<String, Object> req) {
+    static Map<String, Object> strip(Map<String, Object> req) {
         Map<String, Object> m = new LinkedHashMap<>();
         req.forEach((k, v) -> {
             if (!k.startsWith("_")) {
@@ -633,6 +830,24 @@ final class Routes {
                     value = value == null ? new ArrayList<>() : new ArrayList<>(List.of(value));
                 }
                 v.putIfAbsent(kv[0], value);
+            }
+        }
+        if (opt != null && opt.o.containsKey("with")) {
+            Shops.with(v, opt.o.get("with"));
+        }
+        for (String t : opt == null || !opt.o.containsKey("tally") ? new String[0] : opt.o.get("tally").split(";")) {
+            String[] fck = t.split(":");
+            String mine = Store.text(Store.flat(r).get(fck[2].toLowerCase(Locale.ROOT)));
+            v.put(fck[0], Store.all(fck[1]).stream().filter(o -> mine.equals(Store.text(Store.flat(o).get(fck[2].toLowerCase(Locale.ROOT))))).count());
+        }
+        if (opt != null && opt.o.containsKey("shop")) {
+            Shops.figures(v);
+        }
+        if (opt != null && opt.o.containsKey("car")) {
+            if (opt.o.get("car").equals("ref")) {
+                Cars.ref(v);
+            } else {
+                Cars.shape(v);
             }
         }
         if (opt != null && opt.o.containsKey("lower")) {

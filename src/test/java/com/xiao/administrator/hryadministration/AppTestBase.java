@@ -7,12 +7,21 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.xiao.administrator.hryadministration.ui.MainActivity;
+import com.xiao.administrator.hryadministration.ui.SignActivity;
+
+import org.json.JSONObject;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -96,5 +105,82 @@ public abstract class AppTestBase {
     public static String toast() {
         idle();
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The user that signIn() registers. */
+    public static final String PHONE = "13912345678";
+    public static final String PASSWORD = "abc12345";
+    public static final String NAME = "王经理";
+
+    /** Asks the web API stand-in directly, as the app posts (form query or JSON body, ui_id header): its JSON answer. */
+    public static JSONObject api(String pathAndQuery, long uiId, String json) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("https://api.usedcar.example/api/" + pathAndQuery).openConnection();
+            c.setRequestMethod("POST");
+            c.setRequestProperty("ui_id", String.valueOf(uiId));
+            c.setDoOutput(true);
+            if (json != null) {
+                c.setRequestProperty("Content-Type", "application/json");
+            }
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(json == null ? new byte[0] : json.getBytes(StandardCharsets.UTF_8));
+            }
+            return new JSONObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Registers a user with the stand-in as the register screen does (the SMS code it gave, then its register
+     * route), and gives the user a company and a shop (approved by the stand-in), which MainActivity requires.
+     * Answers the user's UI_ID.
+     */
+    public static long register(String phone, String password, String name) {
+        try {
+            api("User/SMSVerify?Source=5&Tel=" + phone, -1, null);
+            JSONObject user = api("User/UserRegiest?Code=" + webapi.ApiServer.smsCode(phone) + "&Password=" + password
+                    + "&tel=" + phone + "&ui_name=" + URLEncoder.encode(name, "UTF-8"), -1, null).getJSONObject("jdata");
+            long uiId = user.getLong("UI_ID");
+            long bcId = api("Company/Insert", uiId, "{\"BC_Name\":\"" + name + "的车行\",\"UI_ID\":" + uiId + "}").getLong("jdata");
+            api("Shop/AddShop", uiId, "{\"S_Name\":\"" + name + "的小铺\",\"UI_ID\":" + uiId + ",\"BC_ID\":" + bcId
+                    + ",\"S_Telephone\":\"" + phone + "\"}");
+            return uiId;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Registers PHONE / PASSWORD / NAME and signs in through SignActivity: the MainActivity that the app opens. */
+    public static MainActivity signIn() {
+        register(PHONE, PASSWORD, NAME);
+        return signIn(PHONE, PASSWORD, MainActivity.class);
+    }
+
+    /** Types the account and password into SignActivity and taps sign_submit, then follows the started activities. */
+    public static <T extends Activity> T signIn(String account, String password, Class<T> lands) {
+        SignActivity sign = Robolectric.buildActivity(SignActivity.class).setup().get();
+        type(sign, R.id.sign_account, account);
+        type(sign, R.id.sign_password, password);
+        tap(sign, R.id.sign_submit);
+        return followTo(lands);
+    }
+
+    /** Opens each activity that the app starts until one of the given class is up. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T followTo(Class<T> expected) {
+        StringBuilder seen = new StringBuilder();
+        for (int i = 0; i < 5; i++) {
+            Intent next = nextStarted();
+            if (next == null) {
+                break;
+            }
+            Activity a = open(next);
+            if (expected.isInstance(a)) {
+                return (T) a;
+            }
+            seen.append(' ').append(a.getClass().getSimpleName());
+        }
+        throw new AssertionError("expected " + expected.getSimpleName() + " to start, got" + (seen.length() == 0 ? " none" : seen));
     }
 }

@@ -3396,6 +3396,11 @@ public class CarDetailsBActivity extends BaseActivity
                 case R.id.cd_ef_ll:
                     essentialInformation();
                     break;
+                case R.id.car_dianping_ll:
+                    Intent comments = new Intent(newInstance, AppraisersCommentsActivity.class);
+                    comments.putExtra("detailString", detailString);
+                    startActivity(comments);
+                    break;
                 case R.id.cd_assessmentlook_tv:
                     // newInstance is static and must already be set, or the Intent gets a null
                     // context.

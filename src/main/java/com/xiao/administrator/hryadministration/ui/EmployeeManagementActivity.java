@@ -150,7 +150,8 @@ public class EmployeeManagementActivity extends BaseActivity {
         intent.putExtra("personString", personString);
         intent.putExtra("D_Name", D_Name);
         intent.putExtra("D_ID", D_ID);
-        intent.putExtra("J_Name", JI_Name);
+        intent.putExtra("JI_Name", JI_Name);
+        intent.putExtra("JI_ID", JI_ID);
         intent.putExtra("R_Name", R_Name);
         startActivity(intent);
     }

@@ -110,6 +110,8 @@ public class PostActivity extends BaseActivity {
         dmAllLl.setVisibility(View.GONE);
         //新建职务等
         topNewcreat.setOnClickListener(new MyOnClick());
+        //常用职务
+        dmSelectImg.setOnClickListener(new MyOnClick());
         preference = getSharedPreferences("data",MODE_PRIVATE);
         CreatePerson = preference.getString("UI_Nick","");
         RoleFlag = Integer.parseInt(preference.getString("RoleFlag", "-1"));
@@ -474,6 +476,12 @@ public class PostActivity extends BaseActivity {
         public void onClick(View v) {
             if(v.getId() == R.id.top_newcreat){
                 dialog("",0,2);
+            }else if(v.getId() == R.id.dm_select_img){
+                Intent intent = new Intent(newInstance,CommonPostActivity.class);
+                intent.putExtra("JI_Name",dmSelectEt.getText().toString().trim());
+                intent.putExtra("BC_ID",BC_ID);
+                intent.putExtra("count",count);
+                startActivityForResult(intent,1003);
             }
         }
     }

@@ -512,6 +512,7 @@ public class ShopCarManageActivity extends BaseActivity implements SwipeRefreshL
 
     //重置筛选条件
     private void initData() {
+        S_ID = getIntent().getIntExtra("S_ID", S_ID);
         SharedPreferences sharedata = getSharedPreferences("data", 0);
         sharedata.edit();
         int escrowS_ID = Integer.parseInt(sharedata.getString("escrowS_ID", "0"));

@@ -221,8 +221,9 @@ public class ArrayJson {
                                int CD_BudgetStart, int CD_BudgetEnd, String UI_ID, String UI_Name) {
         put(d, "CD_CarStall", stallid);
         put(d, "CD_Purpose", CD_Purpose);
-        put(d, "CD_OnStart", CD_OnStart);
-        put(d, "CD_OnEnd", CD_OnEnd);
+        // the beans read the registration years as numbers: an empty field is 0
+        put(d, "CD_OnStart", CD_OnStart != null && CD_OnStart.matches("\\d+") ? Integer.parseInt(CD_OnStart) : 0);
+        put(d, "CD_OnEnd", CD_OnEnd != null && CD_OnEnd.matches("\\d+") ? Integer.parseInt(CD_OnEnd) : 0);
         put(d, "CD_PaymentMethod", CD_PaymentMethod);
         put(d, "CD_BuyingNature", CD_BuyingNature);
         put(d, "CD_Configuration", levelid);
@@ -920,7 +921,7 @@ public class ArrayJson {
                                          String PayCreatePerson_ID, String PayCreatePerson, String Source) {
         return obj("Vin", Vin, "TypeId", TypeId, "pay_Fees", pay_Fees, "PayAccount", PayAccount, "pay_QRCode", pay_QRCode,
                 "PayCreatePerson_ID", PayCreatePerson_ID, "PayCreatePerson", PayCreatePerson, "Source", Source,
-                "pay_Result", -2).toString();
+                "pay_Result", 0).toString();
     }
 
     /** MaintenanceInsurance/WebQuery → OrderCender/GetList: my query orders of one type (and VIN). */
@@ -1280,7 +1281,7 @@ public class ArrayJson {
     }
 
     /** NewStaffActivity → UserRole/InsertExt: the roles of a staff member. */
-    public static String roleupdatejson(int UI_ID, int UI_ID_Oper, String CreatePerson, String UI_CreatePerson,
+    public static String roleupdatejson(int UI_ID_Oper, int UI_ID, String CreatePerson, String UI_CreatePerson,
                                         String UI_CreateDate, String ModifyDate, List<? extends Object> roleCheackList) {
         return obj("UI_ID", UI_ID, "UI_ID_Oper", UI_ID_Oper, "CreatePerson", CreatePerson,
                 "UI_CreatePerson", UI_CreatePerson, "UI_CreateDate", UI_CreateDate, "ModifyDate", ModifyDate,
@@ -1288,7 +1289,7 @@ public class ArrayJson {
     }
 
     /** NewStaffActivity → CompanyUser/UpdateByUI_ID: moves a staff member to a company. */
-    public static String companyupdatejson(int BC_ID, int UI_ID_Oper, int UI_ID, String CreatePerson) {
+    public static String companyupdatejson(int BC_ID, int UI_ID, int UI_ID_Oper, String CreatePerson) {
         return obj("BC_ID", BC_ID, "UI_ID_Oper", UI_ID_Oper, "UI_ID", UI_ID, "CreatePerson", CreatePerson).toString();
     }
 

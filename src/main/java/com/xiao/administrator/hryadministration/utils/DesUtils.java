@@ -15,8 +15,9 @@ public class DesUtils {
      */
     public static String encrypt(String strIn, String pwd) {
         try {
-            SecretKeySpec key = new SecretKeySpec(pwd.getBytes(), "DES");
-            IvParameterSpec iv = new IvParameterSpec(pwd.getBytes());
+            // DES takes 8 bytes of key and of IV: a longer key text gives its first 8.
+            SecretKeySpec key = new SecretKeySpec(pwd.getBytes(), 0, 8, "DES");
+            IvParameterSpec iv = new IvParameterSpec(pwd.getBytes(), 0, 8);
             // 加密类型
             Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
             cipher.init(Cipher.ENCRYPT_MODE, key, iv);
@@ -39,8 +40,9 @@ public class DesUtils {
                 data[i] = (byte) Integer.parseInt(strIn.substring(i << 1, (i << 1) + 2), 16);
             }
 
-            SecretKeySpec key = new SecretKeySpec(pwd.getBytes(), "DES");
-            IvParameterSpec iv = new IvParameterSpec(pwd.getBytes());
+            // DES takes 8 bytes of key and of IV: a longer key text gives its first 8.
+            SecretKeySpec key = new SecretKeySpec(pwd.getBytes(), 0, 8, "DES");
+            IvParameterSpec iv = new IvParameterSpec(pwd.getBytes(), 0, 8);
             Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
             cipher.init(Cipher.DECRYPT_MODE, key, iv);
             byte[] decryBytes = cipher.doFinal(data);

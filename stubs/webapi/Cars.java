@@ -1,0 +1,240 @@
+// Stand-in for the app's web API server: the cars' own rules (how a posted car is kept and answered, the stock list's filters).
+package webapi;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * The publish and edit forms post a car flat: the mileage in 10 000 km (CBI_Mileage), the pictures as one '|'-separated
+ * text (CBI_Pic), the owner's phone as Tel, the sell type as SellType. The server keeps the mileage in km and answers a
+ * car under the names that the app's beans read. CBI_State: 1 on sale, 2 off sale, 3 sold, 4 deposit paid;
+ * CBI_DataStatusId: 1 published, 2 a draft. Routes with the option "car" go through here.
+ */
+final class Cars {
+    private Cars() {
+    }
+
+    /**
+     * The posted fields as kept: the mileage in km; on an edit (update) the publisher (UI_ID, the operator's on a
+     * state change) stays, and a car that turns sold gets its sale date.
+     */
+    static void store(Map<String, Object> fields, boolean update) {
+        String mileage = Store.has(fields, "CBI_Mileage");
+        if (mileage != null && Store.text(fields.get(mileage)).matches("\\d+(\\.\\d+)?")) {
+            fields.put(mileage, Math.round(Double.parseDouble(Store.text(fields.get(mileage))) * 10000));
+        }
+        if (update) {
+            fields.remove(Store.has(fields, "UI_ID"));
+            if ("3".equals(Store.text(fields.get(Store.has(fields, "CBI_State"))))) {
+                fields.putIfAbsent("COI_SoldDate", Store.now());
+            }
+        }
+    }
+
+    /** A car as answered: the names the beans read, the pictures as lists, the publishing user. */
+    static void shape(Map<String, Object> v) {
+        v.putIfAbsent("CBI_CreateDate", v.get("CreateDate"));
+        v.putIfAbsent("COI_OwnerTel", v.get("Tel"));
+        v.putIfAbsent("PublishType", v.get("SellType"));
+        long stall = Store.number(v.get("CBI_CarStall"));
+        v.putIfAbsent("CBI_CarStallName", stall == 1 ? "自动" : stall == 0 && v.get("CBI_CarStall") != null ? "手动" : "");
+        List<String> pics = new ArrayList<>();
+        for (String p : Store.text(v.get("CBI_Pic")).split("\\|")) {
+            if (!p.isBlank()) {
+                pics.add(p);
+            }
+        }
+        for (String k : new String[]{"CPI_PicArray", "CPI_PicArray_Middle", "CPI_PicArray_s", "CPI_PicArray_Middle_s"}) {
+            v.putIfAbsent(k, pics);
+        }
+        for (String k : new String[]{"CBI_CoverPic", "CBI_CoverPicSmall", "CBI_CoverPicMiddle", "CBI_CoverPic_S"}) {
+            v.putIfAbsent(k, pics.isEmpty() ? "" : pics.get(0));
+        }
+        if (v.get("COI_RecycleData") instanceof String) {
+            List<String> collectors = new ArrayList<>();
+            for (String c : ((String) v.get("COI_RecycleData")).split(",")) {
+                if (!c.isBlank()) {
+                    collectors.add(c.trim());
+                }
+            }
+            v.put("COI_RecycleData", collectors);
+        }
+        if ("".equals(v.get("CBI_TransferCount"))) {
+            v.put("CBI_TransferCount", 0L);
+        }
+        Map<String, Object> user = Routes.find(Store.all("User"), "UI_ID", Store.text(v.get("UI_ID")));
+        if (user != null) {
+            Map<String, Object> model = Store.leaves(user);
+            model.remove("UI_PassWord");
+            v.putIfAbsent("UserInfoModel", model);
+        }
+    }
+
+    /**
+     * The stock list's own filters: brand, series and model (c_brand, c_series, c_models), price in 10 000 yuan
+     * (c_price "a-b"), age in years (c_age "a-b"), mileage in 10 000 km (c_mileage "a-b"), the title (keyword) and the
+     * state (c_issale: 0 on sale, 1 sold, 4 deposit paid, 5 off sale, any other value all). 0, -1 and "" mean any.
+     */
+    static List<Map<String, Object>> filter(List<Map<String, Object>> found, Map<String, Object> req) {
+        String[][] ids = {{"c_brand", "cb_id"}, {"c_series", "cs_id"}, {"c_models", "cm_id"}};
+        String issale = Routes.field(req, "c_issale");
+        String state = issale == null ? null : Map.of("1", "3", "4", "4", "5", "2").get(issale);
+        if ("0".equals(Store.text(Store.flat(req).get("c_issale")))) {
+            state = "1";
+        }
+        String keyword = Routes.field(req, "keyword");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> car : found) {
+            Map<String, Object> flat = Store.flat(car);
+            boolean keep = state == null || state.equals(Store.text(flat.get("cbi_state")));
+            for (String[] id : ids) {
+                String want = Routes.field(req, id[0]);
+                keep &= want == null || want.equals(Store.text(flat.get(id[1])));
+            }
+            keep &= in(Routes.field(req, "c_price"), Store.number(flat.get("cbi_sellprice")) / 10000.0);
+            keep &= in(Routes.field(req, "c_mileage"), Store.number(flat.get("cbi_mileage")) / 10000.0);
+            keep &= in(Routes.field(req, "c_age"), age(Store.text(flat.get("cbi_ondate"))));
+            keep &= keyword == null || Store.text(flat.get("cbi_title")).toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT));
+            if (keep) {
+                out.add(car);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * A record that names a car (CBI_NO), answered with the car's title, cover picture and key number, as the bookings
+     * and promotions lists show them.
+     */
+    static void ref(Map<String, Object> v) {
+        Map<String, Object> car = Routes.find(Store.all("Car"), "CBI_NO", Store.text(v.get("CBI_NO")));
+        if (car != null) {
+            Map<String, Object> c = Store.leaves(car);
+            shape(c);
+            for (String k : new String[]{"CBI_Title", "CBI_CoverPic", "CBI_CoverPicSmall", "COI_KeyNumber", "CBI_OnDate",
+                    "CBI_AnnualDate", "CBI_InsuranceDate", "CBI_CarStall", "CBI_OutPut", "CBI_OutPutUnit", "CBI_SellPrice"}) {
+                v.putIfAbsent(k, c.get(k));
+            }
+            v.putIfAbsent("CBI_CoverPic_s", c.get("CBI_CoverPicSmall"));
+        }
+    }
+
+    /**
+     * The cars' own actions. leads: a shop's sell-car leads (ShopSellCar, posted by sellers on the web site), QueryType
+     * 1 those still to handle (each within a day of qsi_date; "second" is the time left, ext.MissCount those whose day
+     * ran out today), 2 those handled; allot: a lead handled by the user (the agent who pays the car a visit).
+     * promote: a car put on top (TypeId 2, for DayNumber days) or highlighted (TypeId 4), replacing the car's
+     * promotion; effective: a car with its promotion and what promoting costs (ScoreOperation "RefreshShopCar",
+     * "ScoreTop").
+     */
+    static Map<String, Object> act(String action, Map<String, Object> req) {
+        switch (action) {
+            case "leads": {
+                boolean handled = "2".equals(Routes.field(req, "QueryType|querytype"));
+                String shop = Routes.field(req, "S_ID|s_id");
+                java.time.LocalDateTime now = java.time.LocalDateTime.now();
+                List<Map<String, Object>> rows = new ArrayList<>();
+                long missed = 0;
+                for (Map<String, Object> lead : Store.all("ShopSellCar")) {
+                    if (shop != null && !shop.equals(Store.text(lead.get("s_id")))) {
+                        continue;
+                    }
+                    String date = Store.text(lead.get(lead.get("qsi_date") != null ? "qsi_date" : "CreateDate"));
+                    java.time.LocalDateTime due = java.time.LocalDateTime.parse(date.replace(' ', 'T')).plusDays(1);
+                    boolean done = lead.get("coi_agentid") != null;
+                    if (!done && !due.isAfter(now) && due.toLocalDate().equals(now.toLocalDate())) {
+                        missed++;
+                    }
+                    if (done == handled && (handled || due.isAfter(now))) {
+                        Map<String, Object> row = Store.leaves(lead);
+                        row.put("querytype", handled ? 2L : 1L);
+                        row.put("second", Math.max(0, java.time.Duration.between(now, due).getSeconds()));
+                        rows.add(row);
+                    }
+                }
+                int size = (int) Store.number(Routes.field(req, "PageSize"));
+                int from = size == 0 ? 0 : (int) Math.min(rows.size(), (Math.max(1, Store.number(Routes.field(req, "PageIndex"))) - 1) * size);
+                Map<String, Object> r = Routes.ok(rows.subList(from, size == 0 ? rows.size() : Math.min(rows.size(), from + size)), rows.size(), "");
+                r.put("ext", new java.util.LinkedHashMap<>(Map.of("MissCount", missed)));
+                return r;
+            }
+            case "allot": {
+                Map<String, Object> lead = Routes.find(Store.all("ShopSellCar"), "qsi_id", Routes.field(req, "qsi_id"));
+                if (lead == null) {
+                    return Routes.fail("没有找到该记录", 0);
+                }
+                if (lead.get("coi_agentid") != null) {
+                    return Routes.fail("该车辆已被铺垫", 0);
+                }
+                lead.put("coi_agentid", Store.number(Routes.field(req, "UI_ID|_uiid")));
+                lead.put("coi_agent", Routes.field(req, "UI_Name"));
+                lead.put("coi_beddate", Store.now());
+                lead.put("qsi_signlevel", Routes.field(req, "GI_Frequency"));
+                return Routes.ok(null, 1, "铺垫成功");
+            }
+            case "promote": {
+                Map<String, Object> body = Routes.strip(req);
+                List<Map<String, Object>> all = Store.all("ExtensionTop");
+                synchronized (all) {
+                    all.removeIf(e -> Store.text(e.get("CBI_NO")).equals(Store.text(body.get("CBI_NO"))));
+                    body.put("EndTime", java.time.LocalDateTime.now().plusDays(Math.max(1, Store.number(body.get("DayNumber"))))
+                            .withNano(0).toString().replace('T', ' '));
+                    Store.add("ExtensionTop", body, req);
+                }
+                return Routes.ok(null, 1, "推广成功");
+            }
+            case "effective": {
+                Map<String, Object> car = Routes.find(Store.all("Car"), "CBI_NO", Routes.field(req, "CBI_NO|cbi_no"));
+                if (car == null) {
+                    return Routes.fail("没有找到该记录", 0);
+                }
+                Map<String, Object> model = Store.leaves(car);
+                shape(model);
+                List<Map<String, Object>> wanting = new ArrayList<>();
+                if (((List<?>) model.get("CPI_PicArray")).isEmpty()) {
+                    wanting.add(new java.util.LinkedHashMap<>(Map.of("DisplayTitle", "上传车辆照片", "TypeId", 1L)));
+                }
+                model.put("IsCarHighQualities", wanting);
+                model.put("IsHighQuality", wanting.isEmpty());
+                Map<String, Object> top = Routes.find(Store.all("ExtensionTop"), "CBI_NO", Store.text(car.get("CBI_NO")));
+                Map<String, Object> j = new java.util.LinkedHashMap<>();
+                j.put("CarInfoModel", model);
+                j.put("IsTuiJian", top != null && Store.number(top.get("TypeId")) == 2);
+                j.put("IsRefinement", top != null && Store.number(top.get("TypeId")) == 4);
+                j.put("SpendNumber", top == null ? 0 : Store.number(top.get("SpendNumber")));
+                j.put("SpendNumberMax", top == null ? 0 : Store.number(top.get("SpendNumberMax")));
+                j.put("ExtensionTopEndTime", top == null ? null : top.get("EndTime"));
+                for (String[] rule : new String[][]{{"RefreshShopCar", "RefreshShopCar"}, {"ScoreTopScore", "ScoreTop"}}) {
+                    Map<String, Object> op = Routes.find(Store.all("ScoreOperation"), "Operation", rule[1]);
+                    j.put(rule[0], op == null ? 0 : Store.number(Store.flat(op).get("score")));
+                }
+                return Routes.ok(j, 1, "");
+            }
+            default:
+                return Routes.fail("失败", 0);
+        }
+    }
+
+    /** Whether the value lies in the range "a-b" (none: any). */
+    private static boolean in(String range, double value) {
+        if (range == null || !range.matches("\\d+(\\.\\d+)?-\\d+(\\.\\d+)?")) {
+            return true;
+        }
+        String[] ab = range.split("-");
+        return value >= Double.parseDouble(ab[0]) && value <= Double.parseDouble(ab[1]);
+    }
+
+    /** Whole years since a registration date ("yyyy-MM..."); 0 without one. */
+    private static double age(String onDate) {
+        java.util.regex.Matcher ym = java.util.regex.Pattern.compile("(\\d{4})-(\\d{1,2})").matcher(onDate);
+        if (!ym.find()) {
+            return 0;
+        }
+        LocalDate now = LocalDate.now();
+        int months = (now.getYear() - Integer.parseInt(ym.group(1))) * 12 + now.getMonthValue() - Integer.parseInt(ym.group(2));
+        return Math.max(0, months) / 12.0;
+    }
+}
