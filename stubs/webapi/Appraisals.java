@@ -18,7 +18,8 @@ import java.util.regex.Pattern;
  * is the checklist of "InspectModel" (modules, their sections, checks and options, each option with its own Value)
  * with the answers that the car ("Car") keeps under the CEI_ fields; the papers of a car are kept in "ProcedureInfo".
  * Query reports are the orders of "OrderCender" (TypeId 1 maintenance, 4 claims) at the stand-in's fee (fen). Due
- * dates are the dates of the user's stored cars that fall within 30 days or have passed.
+ * dates are the dates of the user's stored cars that fall within 30 days or have passed. A located place's ids come
+ * from the stored "Province", "City" and "District" by their names.
  */
 final class Appraisals {
     private static final Pattern DATE = Pattern.compile("(\\d{4})-(\\d{1,2})(?:-(\\d{1,2}))?");
@@ -40,6 +41,8 @@ final class Appraisals {
                 return inspection(req);
             case "inspect":
                 return inspect(req);
+            case "ids":
+                return ids(req);
             default:
                 return papers(req, action.equals("papersave"));
         }
@@ -154,6 +157,28 @@ final class Appraisals {
             Store.add("Eval", e, req);
         }
         return Routes.ok(jdata, 1, "估价成功");
+    }
+
+    /** The ids of a place by its names (as a location names it): the province, its city and, if found, its district. */
+    private static Map<String, Object> ids(Map<String, Object> req) {
+        String[][] levels = {{"Province", "P_ID", "P_Name", ""}, {"City", "C_ID", "C_Name", "P_ID"}, {"District", "D_ID", "D_Name", "C_ID"}};
+        Map<String, Object> ids = new LinkedHashMap<>();
+        Object parent = null;
+        for (String[] level : levels) {
+            String name = Routes.field(req, level[2]);
+            Map<String, Object> found = null;
+            for (Map<String, Object> r : Store.all(level[0])) {
+                if (name != null && name.equals(Routes.field(r, level[2])) && (parent == null || Store.text(parent).equals(Store.text(r.get(level[3]))))) {
+                    found = r;
+                }
+            }
+            if (found == null && !level[0].equals("District")) {
+                return Routes.fail("没有找到该地区", 0);
+            }
+            parent = found == null ? 0L : found.get(level[1]);
+            ids.put(level[1], parent);
+        }
+        return Routes.ok(ids, 1, "");
     }
 
     // ---- query reports

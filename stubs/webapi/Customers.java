@@ -1,4 +1,4 @@
-// Stand-in for the app's web API server: the customers' own rules (a customer with its demands, its visits, the lists and counts of them).
+// Stand-in for the app's web API server: the customers' own rules (a customer with its demands, its visits, the lists and counts of them; buying leads; the visits of cars due and overdue).
 package webapi;
 
 import java.util.ArrayList;
@@ -14,7 +14,8 @@ import java.util.Map;
  * CustomerDemandCarColors}. Its visits are kept in CustomerTrackInfo (CTI_ID, CI_ID, CD_ID): each one is planned for
  * CVI_ShouldDate and is done once it has a CVI_RealDate; the newest visit of a customer holds its level (CVI_Value)
  * and the date of its next contact. Names of dictionary values come from BasicParam (PT_ID 24 customer states, 16
- * sales states, 7 levels, 9 contact methods, 6 remark types). Routes with the action "crm" go through here.
+ * sales states, 7 levels, 9 contact methods, 6 remark types, 50 visit levels of cars). Routes with the action "crm" go
+ * through here.
  */
 final class Customers {
     private Customers() {
@@ -29,12 +30,10 @@ final class Customers {
             case "customer/selectcustomerlist":
                 return list(req);
             case "customer/selectcustomer": {
+                // the detail screens read jdata before they look at state: an unknown customer is an empty one
                 Map<String, Object> c = Routes.find(Store.all("Customer"), "CI_ID", Routes.field(req, "CI_ID|ciid|id"));
                 Map<String, Object> r = c == null ? Routes.fail("没有找到该客户", 0) : Routes.ok(detail(c), 1, "");
-                r.putIfAbsent("jdata", null);
-                if (c == null) {
-                    r.put("jdata", new LinkedHashMap<>());
-                }
+                r.put("jdata", c == null ? new LinkedHashMap<>() : r.get("jdata"));
                 return r;
             }
             case "customer/getcustomerlevelstatic":
@@ -65,13 +64,13 @@ final class Customers {
             }
             case "agent/getagentdatalistforvisit":
             case "sale/getsalecarbypersonnelrelations":
-                return visits(path.startsWith("agent"), req);
+                return visits(path.toLowerCase(Locale.ROOT).startsWith("agent"), req);
             case "agent/getagentdataforvisit":
             case "sale/getsaledataforvisit":
-                return levels(path.startsWith("agent"), req);
+                return levels(path.toLowerCase(Locale.ROOT).startsWith("agent"), req);
             case "agent/getagentdataforvisitbeoverdue":
             case "customer/getsaleoverdue":
-                return overdue(path.startsWith("agent"), req);
+                return overdue(path.toLowerCase(Locale.ROOT).startsWith("agent"), req);
             default:
                 return Routes.fail("没有这个接口", 404);
         }
@@ -504,17 +503,32 @@ final class Customers {
     }
 
     /**
-     * WantToBuy/GetSingle_Score/{TBI_ID}?UI_ID: a buying lead shown to a user with its phone; the user's history of
-     * opportunities (CarBusinessLog, TypeId 1) keeps it.
+     * WantToBuy/GetSingle_Score/{TBI_ID}?UI_ID: a buying lead shown to a user with its phone, for the points that the
+     * rule GetBusinessOpportunity (ScoreOperation) costs; the user's history of opportunities (CarBusinessLog, TypeId 1)
+     * keeps it.
      */
     private static Map<String, Object> lead(Map<String, Object> req) {
         Map<String, Object> lead = Routes.find(Store.all("WantToBuy"), "TBI_ID", Routes.field(req, "id|TBI_ID"));
         if (lead == null) {
             return Routes.fail("没有找到该求购信息", 0);
         }
+        String user = Routes.field(req, "UI_ID|_uiid");
+        Map<String, Object> rule = Routes.find(Store.all("ScoreOperation"), "Operation", "GetBusinessOpportunity");
+        long cost = rule == null ? 0 : Store.number(Store.flat(rule).get("score"));
+        if (Shops.points("UI_ID", user) < cost) {
+            return Routes.fail("积分不足", 0);
+        }
+        if (cost > 0) {
+            Map<String, Object> spent = new LinkedHashMap<>();
+            spent.put("UI_ID", Store.number(user));
+            spent.put("USL_Score", cost);
+            spent.put("USL_State", 2L);
+            spent.put("Operation", "GetBusinessOpportunity");
+            Store.add("UserScoreLog", spent, req);
+        }
         Map<String, Object> log = new LinkedHashMap<>();
         log.put("TypeId", 1L);
-        log.put("UserID", Store.number(Routes.field(req, "UI_ID|_uiid")));
+        log.put("UserID", Store.number(user));
         log.put("Id", lead.get("TBI_ID"));
         log.put("Title", lead.get("TBI_Title"));
         log.put("MobileNO", lead.get("TBI_Telephone1"));
@@ -523,7 +537,7 @@ final class Customers {
         log.put("CS_ID", lead.get("CS_ID"));
         log.put("Gearbox", lead.get("TBI_GeerboxName"));
         log.put("CarAge", lead.get("TBI_AgeName"));
-        log.put("Pirce", lead.get("TBI_DesiredPriceName"));
+        log.put("Pirce", lead.get("TBI_DesiredPrice"));
         log.put("BrowserDate", Store.now());
         Store.add("CarBusinessLog", log, req);
         return Routes.ok(lead, 1, "");
@@ -538,13 +552,12 @@ final class Customers {
         Map<String, Object> r = strip(req);
         r.putIfAbsent("CRI_Date", Store.now());
         r = Store.add("CarRemarksInfor", r, req);
-        r.put("CRI_ID", r.get("ID"));
         Map<String, Object> car = Routes.find(Store.all("Car"), "CBI_NO", Store.text(r.get("CBI_NO")));
         if (car != null && Store.number(r.get("RemarkValue")) > 0) {
             boolean agent = Store.text(car.get("COI_AgentID")).equals(Store.text(r.get("UI_ID")));
             car.put(agent ? "COI_BedValue" : "COI_RemarkValue", r.get("RemarkValue"));
         }
-        return Routes.ok(r.get("ID"), 1, "保存成功");
+        return Routes.ok(r.get("CRI_ID"), 1, "保存成功");
     }
 
     /** The cars that a broker (or a sales person) visits: those of the asked user, or of his company when it is 0. */

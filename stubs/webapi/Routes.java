@@ -18,14 +18,14 @@ final class Routes {
     /**
      * path (after /api/, any case) | action | collection | options. Options: Field=request|names (the record field
      * and the request fields, first non-empty, that select records; _uiid/_bcid are the request's headers);
-     * reply=record (jdata is the stored record, not its id); link or link=F (the user of the new record's UI_ID gets its
+     * reply=record (jdata is the stored record, not its id; an update answers null, or with reply=id its id); link or link=F (the user of the new record's UI_ID gets its
      * id, unless the record has F: a branch); A/B=.. (either field selects), L.F=.. (F in the objects of list L);
      * set=F:v (the stand-in's own value); view=.. and lower (the shape answered, see view()); wrap=K (a list answered
      * as {K: list}); also=C (a new record is also stored in C); join=C:F (a new record gets the fields of C's record
      * with the same F); count=Name:F=v;.. (stats: counts of the selected records, a Name alone all of them); not=F:r and msg=.. (taken, fail; get: the answer when none is found);
      * exact=F,.. (these keys select by 0 too); shop (a shop answered with its figures), certs (the certificates that a
      * record carries are kept in Certs) and with=C:F;.. (an answer gets the fields of C's record with the same F): see
-     * Shops; ext=F:v (a get answers ext from the record's F, the stand-in's own v without one); car (a car stored and answered as the app's beans read it, the stock list's filters) and car=ref (a record that
+     * Shops; car (a car stored and answered as the app's beans read it, the stock list's filters) and car=ref (a record that
      * names a car, answered with its title and pictures): see Cars; group=F (a
      * list answered as {value of F: [records]}); tally=N:C:F;.. (each answered record gets N, the number of C's records
      * with its F).
@@ -41,10 +41,17 @@ final class Routes {
             user/getsingle | get | User | UI_ID=UI_ID|uiid|id|userid|_uiid
             user/usercheckbyuserid | get | User | UI_ID=UI_ID|uiid|id|userid|_uiid
             user/update | update | User | UI_ID=UI_ID|uiid|id|_uiid
-            user/updateuserinfo | update | User | UI_ID=UI_ID|uiid|id|_uiid
+            user/updateuserinfo | profile | User
             user/updateuserinfo_body | update | User | UI_ID=UI_ID|uiid|id|_uiid
-            andriod/checkupdateseller | fail | Release | msg=已是最新版本
-            permission/getuserpermission | list | Permission
+            andriod/checkupdateseller | release | Release
+            andriod/getconfigseller | config | Config
+            notice/selectlittlereddot | reddot | SysNotice
+            sysnotice/getlist | list | SysNotice | UI_ID=UI_ID|_uiid
+            sysnotice/getsingle | read | SysNotice
+            notice/allread | allread | SysNotice
+            announcement/getlist | announce | Announcement
+            permission/getuserpermission | permission | Permission
+            commonstatistic/getmaindata | maindata | Car
             permission/haspermission | get | Permission
             # G. shops and companies (a new shop is approved at once by the stand-in)
             shop/selectshopinforwithuid | get | Shop | UI_ID=UI_ID|uiid|userid|_uiid | shop
@@ -58,7 +65,7 @@ final class Routes {
             shop/editshop | update | Shop | S_ID=S_ID|sid|id
             shop/saveqrcode | update | Shop | S_ID=S_ID
             shop/getscore | score | UserScoreLog
-            shop/getescrowshop | list | Escrow | UI_ID=UI_ID | with=Shop:S_ID
+            shop/getescrowshop | list | Escrow | UI_ID=UI_ID | with=Shop:S_ID | view=EsrowTitle:EscrowTitle
             shop/getescrowuserbyshopid | list | Escrow | S_ID=shopId|S_ID | with=User:UI_ID
             shop/checkshopparameter | taken | Shop | S_Name=S_Name | S_Telephone=S_Telephone | not=UI_ID:UNUI_ID
             company/insert | add | Company | link=Parent_ID | certs
@@ -127,16 +134,17 @@ final class Routes {
             # C. car stock
             # (car: see Cars)
             sellcar/sellcar | add | Car | car
-            sellcar/updatecar | update | Car | CBI_NO=CBI_NO|cbino|id | car
+            sellcar/updatecar | update | Car | CBI_NO=CBI_NO|cbino|id | car | reply=id
             car/selectcarinfoall | get | Car | CBI_NO=CBI_NO|cbino|cbi_no|id | car
             car/selectcarinfoall_score | get | Car | CBI_NO=CBI_NO|cbino|cbi_no|id | car
             car/selectcarlistext | list | Car | car
             car/selectcarlist | list | Car | car
             car/getcarlistbyagentorsale | list | Car | car
-            carstatistic/mypublish | list | Car | UI_ID=UI_ID|_uiid | car
+            carstatistic/mypublish | published | Car
             usercenter/selectmysellcar | list | Car | car
             shop/selectcarlist | list | Car | car
-            shop/selectshoprecommendcar | list | Car | car
+            shop/selectshoprecommendcar | cells | ShopCarRecommend
+            shopcarrecommend/recommend | recommend | ShopCarRecommend
             sale/removecar | update | Car | CBI_NO=CBI_NO|cbino|id | set=CBI_IsRemoved:1
             car/updatestate | update | Car | CBI_NO=CBI_NO|cbino|id | car
             car/updatesellprice | update | Car | CBI_NO=CBI_NO|cbino|id | car
@@ -150,10 +158,12 @@ final class Routes {
             extensiontop/getlisteffective | list | ExtensionTop | S_ID=S_ID | car=ref
             extensiontop/checkdelete | delete | ExtensionTop | S_ID=S_ID | CBI_NO=CBI_NO | TypeId=TypeId
             exchange/getdetail | get | Exchange | EI_ID=ei_id|EI_ID
-            exchange/getphonebyid_score | get | Exchange | EI_ID=ei_id|EI_ID
+            exchange/getphonebyid_score | tradephone | Exchange
             customorder/getcustomorderlist | list | CustomOrder | car=ref
             customorder/getordercount | stats | CustomOrder | UI_ID=UI_ID | count=All;IsAudit:COV_IsAudit=1;NoPass:COV_IsAudit=3;Pass:COV_IsAudit=2
             tools/getcarinfobyvin | get | VinInfo | Vin=vin
+            basicparam/getcarstate | list | CarState
+            che300/getcarparamsbymodelid | params | CarParams
             car/selectcarbrandslist | list | CarBrand | group=CB_LetterNum
             car/selectcarserieslist | list | CarSeries
             car/selectcarmodelslist | list | CarModel | group=CarYear
@@ -171,7 +181,8 @@ final class Routes {
             keyforreg/getlist | keys | KeyForReg
             keyforreg/feedbackreply | add | KeyReply
             notice/selectsysnoticeinfor | list | Notice
-            car/selectcarotherpicsinfor | list | CarOtherPics
+            car/selectcarotherpicsinfor | otherpics | CarOtherPics
+            car/savecarotherpicsinfor | otherpicsave | CarOtherPics
             extensiontop/geteffective | effective | ExtensionTop
             signin/add | signin | SignIn
             signin/getlist | calendar | SignIn
@@ -184,17 +195,16 @@ final class Routes {
             userstatistic/selecttransfer | stats | Transfer | UI_ID=UI_ID|uiid|_uiid | count=AwaitPayCount:TransferState=0;AwaitTransferCount:TransferState=1;TransferSuccessCount:TransferState=2
             virtualcurrencyaccount/select | get | VirtualCurrencyAccount | UI_ID=UI_ID|uiid|_uiid
             virtualcurrencyaccount/create | add | VirtualCurrencyAccount | reply=record
-            # H. orders: OrderInfo the shop's car orders, CarOrder the older order list, OrderCender the paid reports
+            # H. orders: OrderInfo the shop's car orders, CarOrder the older order list
             orderinfo/getcarorderinfoerp | get | OrderInfo | OA_ID=OA_ID|id | view=DepositOrder:{DisplayPayType,DisplayPayFees,DisplayPayTime};CarInfoModel:{CBI_CarType,zhibao,qitian,IsFenQi};OrderInfoLogAll:[]
             orderinfo/insertorderinfolog | update | OrderInfo | OA_ID=OA_ID
             orderinfo/finish | update | OrderInfo | OA_ID=OA_ID | set=OA_FlowType:6
             orderinfo/refund | update | OrderInfo | OA_ID=OA_ID | set=OA_FlowType:-4
             ordercender/selectcarorder | list | CarOrder | Type=Type | OA_SaleId=SaleId
             ordercender/selectcarorderdetail | get | CarOrder | OrderId=orderId|OrderId
-            ordercender/getcbsorderandprice | get | OrderCender | Vin=Vin | PayCreatePerson_ID=UI_ID | ext=pay_Fees:3000
-            che300/getcxorderandprice | get | OrderCender | Vin=Vin | PayCreatePerson_ID=UI_ID | ext=pay_Fees:3000
             # D. valuation, inspection, query reports, due dates, auctions (see Appraisals, Auctions)
             evalprice/valuationenhance | valuation | Eval | log
+            prov/selectidbynames | ids | Province
             che300/valuationenhance | valuation | Eval
             eval/selectevallist | list | Eval | UI_ID=UI_ID|_uiid
             carevaluatedetail/getinspectavehicle | inspection | Car
@@ -244,7 +254,7 @@ final class Routes {
             + "CustomerDemand CD_ID, Car CBI_NO, Department D_ID, RoleInfor R_ID, JobInfor JI_ID, BasicParam P_ID, Certs CF_ID, "
             + "CarBrand CB_ID, CarSeries CS_ID, CarModel CM_ID, Province P_ID, City C_ID, District D_ID, SignIn SI_ID, Eval EI_ID, RepairCarInfo RC_ID, AuctionCarSell ACR_ID, VirtualCurrencyAccount ACR_ID, OrderInfo OA_ID, CarOrder OrderId, KeyForReg kfg_id, "
             + "ShopNews SN_ID, QA AQ_ID, ExperienceTitle ET_ID, ExperienceTask ETK_ID, UserScoreLog USL_ID, "
-            + "ShopSellCar qsi_id, Exchange EI_ID, CustomOrder CO_ID";
+            + "ShopSellCar qsi_id, Exchange EI_ID, CustomOrder CO_ID, Permission M_ID, SysNotice SNU_ID, Announcement A_ID, WantToBuy TBI_ID, CarRemarksInfor CRI_ID";
 
     private static final Map<String, String[]> ROUTES = new LinkedHashMap<>();
     private static final Map<String, String> ID_FIELDS = new LinkedHashMap<>();
@@ -336,7 +346,7 @@ final class Routes {
                 if (name.equals("set")) {
                     String[] fv = value.split(":");
                     set.put(fv[0], fv[1].matches("-?\\d+") ? (Object) Long.parseLong(fv[1]) : fv[1]);
-                } else if (name.matches("reply|link|view|wrap|lower|msg|not|count|also|join|shop|certs|with|exact|car|group|ext|tally")) {
+                } else if (name.matches("reply|link|view|wrap|lower|msg|not|count|also|join|shop|certs|with|exact|car|group|tally")) {
                     o.put(name, value);
                 } else {
                     keys.put(name, value);
@@ -381,6 +391,16 @@ final class Routes {
             case "sale":
             case "seller":
                 return Shops.act(action, route[0], req);
+            case "maindata":
+            case "permission":
+            case "release":
+            case "config":
+            case "reddot":
+            case "read":
+            case "allread":
+            case "announce":
+            case "profile":
+                return Accounts.act(action, req);
             case "keys":
                 return Keys.act(route[0], req);
             case "crm":
@@ -391,6 +411,7 @@ final class Routes {
             case "due":
             case "inspection":
             case "inspect":
+            case "ids":
             case "papers":
             case "papersave":
                 return Appraisals.act(action, route, req);
@@ -405,6 +426,13 @@ final class Routes {
             case "allot":
             case "promote":
             case "effective":
+            case "published":
+            case "otherpics":
+            case "otherpicsave":
+            case "tradephone":
+            case "params":
+            case "cells":
+            case "recommend":
                 return Cars.act(action, req);
             case "signin":
             case "makeup":
@@ -452,7 +480,7 @@ final class Routes {
                     Map<String, Object> r = Store.add(coll, fields, req);
                     opt.set.forEach(r::putIfAbsent);
                     if (opt.o.containsKey("certs")) {
-                        Shops.certs(r);
+                        Shops.kept(coll, r);
                     }
                     if (opt.o.containsKey("join")) {
                         String[] cf = opt.o.get("join").split(":");
@@ -517,7 +545,8 @@ final class Routes {
                             Shops.certs(r);
                         }
                     }
-                    return found.isEmpty() ? fail("没有找到该记录", 0) : ok(reply ? view(found.get(0), opt) : null, found.size(), "修改成功");
+                    return found.isEmpty() ? fail("没有找到该记录", 0) : ok(!reply ? null : opt.o.get("reply").equals("id")
+                            ? Store.flat(found.get(0)).get(id.toLowerCase(Locale.ROOT)) : view(found.get(0), opt), found.size(), "修改成功");
                 case "delete":
                     all.removeAll(found);
                     return ok(null, found.size(), "删除成功");
@@ -535,12 +564,7 @@ final class Routes {
                     if (found.isEmpty() && opt.o.containsKey("msg")) {
                         return fail(opt.o.get("msg"), 0);
                     }
-                    Map<String, Object> r = ok(found.isEmpty() ? null : view(found.get(0), opt), found.size(), "");
-                    if (opt.o.containsKey("ext")) {
-                        String[] fv = opt.o.get("ext").split(":");
-                        r.put("ext", found.isEmpty() ? fv[1] : Store.flat(found.get(0)).get(fv[0].toLowerCase(Locale.ROOT)));
-                    }
-                    return r;
+                    return ok(found.isEmpty() ? null : view(found.get(0), opt), found.size(), "");
                 }
                 default:
                     if (opt.o.containsKey("car")) {
@@ -652,7 +676,8 @@ final class Routes {
     private static List<Map<String, Object>> select(List<Map<String, Object>> all, String id, Map<String, String> keys,
                                                     String exact, Map<String, Object> req, boolean list) {
         Map<String, String> want = new LinkedHashMap<>();
-        keys.forEach((f, names) -> want.put(f, field(req, names)));
+        keys.forEach((f, names) -> want.put(f, field(req, names) == null && ("," + exact + ",").contains("," + f + ",")
+                && "0".equals(Store.text(Store.flat(req).get(names.split("\\|")[0].toLowerCase(Locale.ROOT)))) ? "0" : field(req, names)));
         if (want.isEmpty()) {
             String v = field(req, id + "|id");
             if (!blank(v)) {
@@ -955,7 +980,7 @@ final class Routes {
             return fail("验证码错误", 0);
         }
         if (u == null || password == null) {
-            return fail("该手机号未注册", 0);
+            return fail(u == null ? "该手机号未注册" : "密码不能为空", 0);
         }
         u.put("UI_PassWord", password);
         codes().remove(phone);

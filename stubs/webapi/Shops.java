@@ -111,6 +111,21 @@ final class Shops {
     }
 
     /**
+     * A new shop or company as the server keeps it: a shop is approved at once, one made without a type is the
+     * company's own (ST_ID 1), and whether it is a physical shop is a yes or no (S_IsPhysical, posted as a number).
+     */
+    static void kept(String coll, Map<String, Object> record) {
+        if (coll.equals("Shop")) {
+            record.put("IsAudit", 2L);
+            record.put("S_IsPhysical", Store.number(record.get("S_IsPhysical")) > 0 || "true".equals(Store.text(record.get("S_IsPhysical"))));
+            if (Store.number(record.get("ST_ID")) <= 0) {
+                record.put("ST_ID", 1L);
+            }
+        }
+        certs(record);
+    }
+
+    /**
      * The certificates that a shop or company record carries ("Certs": CF_Type 1 ID card, 2 business licence, 3
      * appraiser) move to "Certs" under the record's S_ID and BC_ID (the same type of the same owner is replaced), and
      * the company gets the licence's and ID card's fields that its single view shows.
@@ -150,7 +165,10 @@ final class Shops {
         }
     }
 
-    /** The shop's figures, worked out from the stored cars, promotions, points and experience (see the class comment). */
+    /**
+     * The shop's figures, worked out from the stored cars, promotions, points and experience (see the class comment),
+     * and the small copies of its pictures (the pictures themselves).
+     */
     static void figures(Map<String, Object> shop) {
         Map<String, Object> f = Store.flat(shop);
         String sid = Store.text(f.get("s_id"));
@@ -175,6 +193,9 @@ final class Shops {
         }
         shop.put("TopCarCount", count("ExtensionTop", sid, 2));
         shop.put("RefinementCarCount", count("ExtensionTop", sid, 4));
+        shop.putIfAbsent("S_Weight", 0L);
+        shop.putIfAbsent("S_Logo_s", Store.text(f.get("s_logo")));
+        shop.putIfAbsent("S_Image_s", Store.text(f.get("s_image")));
         long score = points("S_ID", sid);
         shop.put("S_Score", score);
         shop.put("Integral", score);

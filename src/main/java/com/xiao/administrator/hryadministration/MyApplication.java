@@ -7,6 +7,9 @@ import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 import android.support.v4.content.ContextCompat;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
 import org.xutils.x;
 
 import java.util.ArrayList;
@@ -14,7 +17,7 @@ import java.util.List;
 
 /**
  * 类型名称：MyApplication
- * 类型描述：初始化网络框架，保存全局实例和图标字体
+ * 类型描述：初始化网络框架和图片加载器，保存全局实例和图标字体
  */
 public class MyApplication extends Application {
     private static MyApplication instance;
@@ -38,6 +41,7 @@ public class MyApplication extends Application {
         super.onCreate();
         instance = this;
         x.Ext.init(this);
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
         typicon = Typeface.DEFAULT;
     }
 

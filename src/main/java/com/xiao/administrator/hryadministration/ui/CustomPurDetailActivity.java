@@ -158,7 +158,7 @@ public class CustomPurDetailActivity extends BaseActivity implements SwipeRefres
         CreateDate = getIntent().getStringExtra("CreateDate");
         TBI_Telephone1 = getIntent().getStringExtra("TBI_Telephone1");
         TBI_Mileage = getIntent().getStringExtra("TBI_Mileage");
-        C_ID = getIntent().getIntExtra("TBI_Mileage",0);
+        C_ID = getIntent().getIntExtra("C_ID",0);
         CB_ID = getIntent().getIntExtra("CB_ID", 0);
         CM_ID = getIntent().getIntExtra("CM_ID", 0);
         CS_ID = getIntent().getIntExtra("CS_ID", 0);

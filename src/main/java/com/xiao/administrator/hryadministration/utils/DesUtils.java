@@ -40,7 +40,6 @@ public class DesUtils {
                 data[i] = (byte) Integer.parseInt(strIn.substring(i << 1, (i << 1) + 2), 16);
             }
 
-            // DES takes 8 bytes of key and of IV: a longer key text gives its first 8.
             SecretKeySpec key = new SecretKeySpec(pwd.getBytes(), 0, 8, "DES");
             IvParameterSpec iv = new IvParameterSpec(pwd.getBytes(), 0, 8);
             Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");

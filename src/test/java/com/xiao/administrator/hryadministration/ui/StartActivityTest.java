@@ -2,13 +2,14 @@ package com.xiao.administrator.hryadministration.ui;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 
+import com.xiao.administrator.hryadministration.AppTestBase;
 import com.xiao.administrator.hryadministration.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -18,24 +19,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1, launch: the agreement on first launch, then sign-in. */
+/** Job 1, launch: the agreement on first launch, then sign-in; a signed-in user goes on to the main screen. */
 @RunWith(RobolectricTestRunner.class)
-public class StartActivityTest {
+public class StartActivityTest extends AppTestBase {
 
     static StartActivity launch() {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
         return Robolectric.buildActivity(StartActivity.class, intent).setup().get();
-    }
-
-    /** The activity started next, waiting for StartActivity's one-second Timer. */
-    static Intent nextStarted(StartActivity a) throws InterruptedException {
-        for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(a).getNextStartedActivity();
-            if (next != null) return next;
-            Thread.sleep(50);
-        }
-        return null;
     }
 
     @Test
@@ -44,16 +34,16 @@ public class StartActivityTest {
         Dialog agreement = ShadowDialog.getLatestDialog();
         assertTrue(agreement.isShowing());
         agreement.findViewById(R.id.confirm_btn).performClick();
-        Intent next = nextStarted(start);
+        Intent next = nextStarted();
         assertNotNull(next);
         assertEquals(SignActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(start.isFinishing());
+        assertTrue(until(start::isFinishing));
 
         // Agreed and not signed in: the next launch goes to sign-in without the agreement.
         ShadowDialog.reset();
         StartActivity again = launch();
         assertNull(ShadowDialog.getLatestDialog());
-        assertEquals(SignActivity.class.getName(), nextStarted(again).getComponent().getClassName());
+        assertEquals(SignActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -61,10 +51,46 @@ public class StartActivityTest {
         StartActivity start = launch();
         ShadowDialog.getLatestDialog().findViewById(R.id.no_tv).performClick();
         assertTrue(start.isFinishing());
-        assertNull(nextStarted(start));
+        assertNull(nextStarted());
 
         ShadowDialog.reset();
         launch();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** The next launch, after what sign-in started and asked. */
+    static StartActivity relaunch() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            idle();
+        }
+        ShadowDialog.reset();
+        return launch();
+    }
+
+    /** Agrees on the first launch, which opens sign-in. */
+    static void agree() throws Exception {
+        launch();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_btn).performClick();
+        assertEquals(SignActivity.class.getName(), nextStarted().getComponent().getClassName());
+        ShadowDialog.reset();
+    }
+
+    @Test
+    public void aSignedInUserLandsInMainActivity() throws Exception {
+        agree();
+        signIn();
+        relaunch();
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void anEscrowCompanysUserLandsInSelectShopActivity() throws Exception {
+        agree();
+        long uiId = register(PHONE, PASSWORD, NAME);
+        api("User/Update", uiId, "{\"UI_ID\":" + uiId + ",\"IsInside\":true,\"AnyEscrowShop\":true}");
+        signIn(PHONE, PASSWORD, SelectShopActivity.class);
+        relaunch();
+        assertEquals(SelectShopActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }

@@ -1,0 +1,98 @@
+package com.xiao.administrator.hryadministration.ui;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.Spinner;
+
+import com.xiao.administrator.hryadministration.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Job 12, car details and status: the details, a new price, the car sold, as the details and the lists show them. */
+@RunWith(RobolectricTestRunner.class)
+public class CarDetailsTest extends CarTestBase {
+
+    /** The car states and sale sides that the stand-in holds, and signIn()'s user with the price and state actions. */
+    static CarListActivity myCar() {
+        seed();
+        String[] states = {"在售", "不售", "已售", "已交定金"};
+        for (int i = 0; i < states.length; i++) {
+            webapi.ApiServer.add("CarState", "{\"P_Name\":\"" + states[i] + "\",\"P_Value\":" + (i + 1) + "}");
+        }
+        webapi.ApiServer.add("BasicParam", "{\"PT_ID\":34,\"P_Name\":\"本店售出\",\"P_Value\":1}");
+        signIn();
+        allow("39", "改价", "72", "修改状态");
+        publish("{}");
+        stockCell("我的发布", "1");
+        return open(started(CarListActivity.class));
+    }
+
+    @Test
+    public void newPriceAndSaleShowInTheDetailsAndTheLists() {
+        CarListActivity list = myCar();
+        RecyclerView cars = list.findViewById(R.id.car_list_recy);
+        CarDetailsActivity details = openCar(cars, 0);
+        assertTrue(until(() -> text(details, R.id.car_typeissale_tv).equals("在售")));
+
+        menu(details, "改价");
+        type(dialog().getWindow().getDecorView(), R.id.price_edt, "9.5");
+        dialog().findViewById(R.id.price_btn).performClick();
+        assertTrue(until(() -> "修改成功".equals(toast())));
+        assertEquals("9.5", text(details, R.id.CBI_SellPrice));
+
+        menu(details, "修改状态");
+        android.app.Dialog stateDialog = dialog();
+        android.view.View form = stateDialog.getWindow().getDecorView();
+        Spinner state = form.findViewById(R.id.zhaungspinner);
+        assertTrue(until(() -> state.getAdapter() != null && state.getAdapter().getCount() == 5));
+        state.setSelection(3);
+        idle();
+        type(form, R.id.chengjiao, "92000");
+        type(form, R.id.chengphonejiao, "13600000000");
+        ((Spinner) form.findViewById(R.id.chengpeoplrspinner)).setSelection(1);
+        idle();
+        form.findViewById(R.id.zhuangtijiao).performClick();
+        assertTrue(until(() -> !stateDialog.isShowing()));
+
+        tap(list, R.id.car_issale);
+        tap(list, R.id.car_solds_tv);
+        assertTrue(until(() -> cars.getAdapter().getItemCount() == 1 && text(row(cars, 0), R.id.buycarprice).equals("9.5万")));
+        CarDetailsActivity sold = openCar(cars, 0);
+        assertTrue(until(() -> text(sold, R.id.car_typeissale_tv).equals("已售")));
+        tap(sold, R.id.car_details_ll);
+        VehicleDetailsActivity more = open(started(VehicleDetailsActivity.class));
+        assertEquals("9.20万", text(more, R.id.vd_sellinprice_text));
+        assertEquals(NAME, text(more, R.id.vd_sellinpeople_text));
+        assertEquals("李四", text(more, R.id.vd_carinpeople_text));
+    }
+
+    @Test
+    public void buyersPapersAreStoredAndShowAgain() {
+        seed();
+        signIn();
+        allow("101", "买方证件");
+        publish("{}");
+        stockCell("我的发布", "1");
+        CarListActivity list = open(started(CarListActivity.class));
+        CarDetailsActivity details = openCar(list.findViewById(R.id.car_list_recy), 0);
+        menu(details, "买方证件");
+        SaledDocumentsActivity papers = open(started(SaledDocumentsActivity.class));
+        assertFalse(((android.widget.RadioButton) papers.findViewById(R.id.sdoc_company_yes_rb)).isChecked());
+        tap(papers, R.id.sdoc_company_yes_rb);
+        tap(papers, R.id.top_save);
+        assertTrue(until(() -> "保存成功".equals(toast())));
+
+        menu(details, "买方证件");
+        SaledDocumentsActivity again = open(started(SaledDocumentsActivity.class));
+        assertTrue(until(() -> ((android.widget.RadioButton) again.findViewById(R.id.sdoc_company_yes_rb)).isChecked()));
+    }
+
+    static void type(android.view.View root, int id, String text) {
+        ((android.widget.TextView) root.findViewById(id)).setText(text);
+    }
+}

@@ -1,0 +1,54 @@
+package com.xiao.administrator.hryadministration.ui;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.xiao.administrator.hryadministration.AppTestBase;
+import com.xiao.administrator.hryadministration.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 22: the customer tab lists the user's stored customers, and its filters narrow the list. */
+@RunWith(RobolectricTestRunner.class)
+public class CustomerListTest extends AppTestBase {
+
+    @Test
+    public void theCustomerTabListsTheStoredCustomersAndFiltersThem() {
+        MainActivity main = signIn();
+        long me = CustomerData.me();
+        CustomerData.dictionary();
+        CustomerData.customer(me, "张三", "13800000001", 1, 1, 1, "宝马3系");
+        CustomerData.customer(me, "李四", "13800000002", 2, 2, 2, "奥迪A4");
+        tap(main, R.id.three);
+        CustomerManagementActivity tab = (CustomerManagementActivity) main.getLocalActivityManager().getActivity("three");
+        RecyclerView list = tab.findViewById(R.id.returnvisit_rv);
+        assertTrue(until(() -> CustomerData.texts(list, R.id.cus_name_tv).size() == 2));
+        assertEquals(List.of("李四", "张三"), CustomerData.texts(list, R.id.cus_name_tv));
+
+        // the state grid: "已订购"
+        RecyclerView states = tab.findViewById(R.id.customer_top_rv);
+        assertEquals(List.of("全部(2)", "未购车(1)", "已订购(1)", "已战败(0)"), CustomerData.texts(states, R.id.visit_level));
+        CustomerData.tapRow(states, 2);
+        assertTrue(until(() -> CustomerData.texts(list, R.id.cus_name_tv).equals(List.of("李四"))));
+
+        // more filters: all states, level A
+        CustomerData.tapRow(states, 0);
+        assertTrue(until(() -> CustomerData.texts(list, R.id.cus_name_tv).size() == 2));
+        CustomerData.row(list, 0).findViewById(R.id.visit_select).performClick();
+        Intent request = nextStarted();
+        MoreSelectActivity more = open(request);
+        RecyclerView levels = more.findViewById(R.id.ms_level_rv);
+        assertTrue(until(() -> levels.getAdapter() != null && levels.getAdapter().getItemCount() == 3));
+        CustomerData.tapRow(levels, 1);
+        tap(more, R.id.more_select_btn);
+        CustomerData.answer(tab, request, more);
+        assertTrue(until(() -> CustomerData.texts(list, R.id.cus_name_tv).equals(List.of("张三"))));
+    }
+}

@@ -1,0 +1,138 @@
+package com.xiao.administrator.hryadministration.ui;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.xiao.administrator.hryadministration.AppTestBase;
+import com.xiao.administrator.hryadministration.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 7: the main screen's four tabs, and the home tab's figures and entries. */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreensTest extends AppTestBase {
+
+    /** The screen that the tab body shows. */
+    static Object shown(MainActivity main) {
+        View body = MainActivity.bodyView.getChildAt(0);
+        for (String id : new String[]{"one", "two", "three", "four"}) {
+            if (main.getLocalActivityManager().getActivity(id) != null
+                    && main.getLocalActivityManager().getActivity(id).getWindow().getDecorView() == body) {
+                return main.getLocalActivityManager().getActivity(id);
+            }
+        }
+        return null;
+    }
+
+    /** The figure under this title on the home screen's top row. */
+    static String figure(HomeActivity home, String title) {
+        RecyclerView top = home.findViewById(R.id.main_top_rv);
+        for (int i = 0; i < top.getChildCount(); i++) {
+            if (title.equals(((TextView) top.getChildAt(i).findViewById(R.id.per_title)).getText().toString())) {
+                return ((TextView) top.getChildAt(i).findViewById(R.id.per_num)).getText().toString();
+            }
+        }
+        throw new AssertionError("no figure " + title);
+    }
+
+    @Test
+    public void theHomeShowsTheCompanysCarsAndTheFourTabsSwitch() throws Exception {
+        long ui = register(PHONE, PASSWORD, NAME);
+        grantMenu();
+        long bc = api("User/GetSingle?UI_ID=" + ui, ui, null).getJSONObject("jdata").getLong("BC_ID");
+        for (String state : new String[]{"1", "1", "4", "3"}) {
+            webapi.ApiServer.add("Car", "{\"BC_ID\":" + bc + ",\"UI_ID\":" + ui + ",\"CBI_State\":" + state
+                    + ",\"CBI_DataStatusId\":1" + (state.equals("3") ? ",\"COI_SoldDate\":\"" + LocalDate.now() + " 10:00:00\"" : "") + "}");
+        }
+        webapi.ApiServer.add("Car", "{\"BC_ID\":" + (bc + 1) + ",\"CBI_State\":1,\"CBI_DataStatusId\":1}");
+        MainActivity main = signIn(PHONE, PASSWORD, MainActivity.class);
+        HomeActivity home = (HomeActivity) main.getLocalActivityManager().getActivity("one");
+        until(() -> ((RecyclerView) home.findViewById(R.id.main_top_rv)).getChildCount() == 4);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals("4", figure(home, "今日新增"));
+        assertEquals("1", figure(home, "今日售出"));
+        assertEquals("2", figure(home, "公司在售"));
+        assertEquals("1", figure(home, "定金车辆"));
+
+        assertSame(home, shown(main));
+        tap(main, R.id.two);
+        assertTrue(shown(main) instanceof CarManageActivity);
+        tap(main, R.id.three);
+        assertTrue(shown(main) instanceof CustomerManagementActivity);
+        tap(main, R.id.four);
+        assertTrue(shown(main) instanceof PersonalCenterActivity);
+        assertEquals(1, MainActivity.bodyView.getChildCount());
+        tap(main, R.id.one);
+        assertSame(home, shown(main));
+    }
+
+    /** The screen that the app started next (the system's permission request aside). */
+    static String nextScreen() {
+        Intent next;
+        do {
+            next = nextStarted();
+        } while (next != null && next.getComponent() == null);
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** Taps the home tile with this title. */
+    static void tapTile(HomeActivity home, int list, String title) {
+        RecyclerView grid = home.findViewById(list);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            TextView name = grid.getChildAt(i).findViewById(R.id.main_menu_title);
+            if (name != null && title.equals(name.getText().toString())) {
+                grid.getChildAt(i).performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no tile " + title);
+    }
+
+    @Test
+    public void theHomeEntriesOpenTheirScreens() {
+        MainActivity main = signIn();
+        HomeActivity home = (HomeActivity) main.getLocalActivityManager().getActivity("one");
+        Map<String, Class<?>> menu = new LinkedHashMap<>();
+        menu.put("组织管理", BusinessManagementActivity.class);
+        menu.put("车辆拍卖", AuctionListActivity.class);
+        menu.put("维修审核", MaintenanceAuditActivity.class);
+        menu.put("商机", BusinessOpportunityActivity.class);
+        menu.put("客户预定", BookingCarActivity.class);
+        menu.put("预约过户", WebViewActivity.class);
+        menu.put("车辆推广", VehiclePromotionActivity.class);
+        menu.put("门店收车", StoreCarCollection.class);
+        menu.put("店铺管理", ShopCarManageActivity.class);
+        for (Map.Entry<String, Class<?>> tile : menu.entrySet()) {
+            tapTile(home, R.id.menu_recycler, tile.getKey());
+            assertEquals(tile.getKey(), tile.getValue().getName(), nextScreen());
+        }
+        tapTile(home, R.id.tool_recycler, "车辆评估");
+        assertEquals(CarValuationActivity.class.getName(), nextScreen());
+
+        // the stock and customer entries switch the main screen's tab
+        tapTile(home, R.id.menu_recycler, "库存管理");
+        assertTrue(shown(main) instanceof CarManageActivity);
+        tap(main, R.id.one);
+        tapTile(home, R.id.menu_recycler, "客户管理");
+        assertTrue(shown(main) instanceof CustomerManagementActivity);
+
+        tap(home, R.id.home_red_img);
+        assertEquals(MessageActivity.class.getName(), nextScreen());
+    }
+}

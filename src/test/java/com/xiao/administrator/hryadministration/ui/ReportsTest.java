@@ -1,0 +1,129 @@
+package com.xiao.administrator.hryadministration.ui;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.xiao.administrator.hryadministration.AppTestBase;
+import com.xiao.administrator.hryadministration.R;
+import com.xiao.administrator.hryadministration.staticstate.PermissionState;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static com.xiao.administrator.hryadministration.ui.JobsD.next;
+import static com.xiao.administrator.hryadministration.ui.JobsD.row;
+import static com.xiao.administrator.hryadministration.ui.JobsD.seed;
+import static com.xiao.administrator.hryadministration.ui.JobsD.text;
+import static com.xiao.administrator.hryadministration.ui.JobsD.user;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Job 19, maintenance and insurance records: a VIN query ordered from the home screen's tools, whose payment answers
+ * unpaid; a bought report linked to a car from its details; a repair order audited from the home menu.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReportsTest extends AppTestBase {
+    private static final String VIN = "LSVAB12345C678901";
+
+    private static WebQueryActivity query(MainActivity main) {
+        row(JobsD.home(main).findViewById(R.id.tool_recycler), R.id.main_menu_title, "维保查询").performClick();
+        return next(WebQueryActivity.class);
+    }
+
+    @Test
+    public void ordersAQueryWhosePaymentAnswersUnpaid() {
+        seed("Permission", "{\"M_Code\":\"" + PermissionState.MaintenanceQuery + "\",\"M_Name\":\"维保查询\"}");
+        MainActivity main = signIn();
+        WebQueryActivity query = query(main);
+        View form = row(query.findViewById(R.id.wb_history_tv), 0);
+        form.findViewById(R.id.wb_nextstep_btn).performClick();
+        assertEquals(query.getString(R.string.carjianu), toast());
+
+        ((TextView) form.findViewById(R.id.wb_vin_et)).setText(VIN);
+        form.findViewById(R.id.wb_nextstep_btn).performClick();
+        assertTrue(until(() -> dialog() != null));
+        Dialog pay = dialog();
+        assertEquals("维保查询订单支付", text(pay.getWindow().getDecorView(), R.id.wcd_title_tv));
+        assertEquals(VIN, text(pay.getWindow().getDecorView(), R.id.wcd_vin_tv));
+        assertEquals("35元", text(pay.getWindow().getDecorView(), R.id.wcd_price_tv));
+        pay.findViewById(R.id.wcd_payment_btn).performClick();
+        assertTrue(until(() -> "未支付".equals(toast())));
+        assertTrue(until(() -> !pay.isShowing()));
+
+        query.finish();
+        View order = row(query(main).findViewById(R.id.wb_history_tv), 1);
+        assertEquals(VIN, text(order, R.id.webh_vin_tv));
+        assertEquals("维保", text(order, R.id.webh_weichu_tv));
+        assertEquals("未付款", text(order, R.id.webh_pay_tv));
+    }
+
+    @Test
+    public void linksABoughtReportToACar() {
+        seed("Permission", "{\"M_Code\":\"" + PermissionState.CarDetails + "\",\"P_Code\":\"" + PermissionState.MaintenanceInsurance
+                + "\",\"P_Name\":\"维保出险\"}");
+        signIn();
+        long car = seed("Car", "{\"UI_ID\":" + user() + ",\"CBI_Title\":\"大众速腾 2018款\",\"CBI_State\":1,\"CBI_SellPrice\":98000}").optLong("CBI_NO");
+        seed("OrderCender", "{\"Vin\":\"" + VIN + "\",\"TypeId\":1,\"PayCreatePerson_ID\":\"" + user() + "\",\"pay_Result\":1,"
+                + "\"ResultId\":2000,\"OrderNum\":\"WB20240001\",\"Url\":\"https://m.usedcar.example/report/1\"}");
+
+        CarDetailsActivity details = AppTestBase.open(new Intent(RuntimeEnvironment.getApplication(), CarDetailsActivity.class)
+                .putExtra("url", "" + car));
+        assertTrue(until(() -> {
+            tap(details, R.id.top_edit_img);
+            return dialog() != null;
+        }));
+        row(dialog().findViewById(R.id.recyclerViewxiang), 0).findViewById(R.id.menuLinear).performClick();
+        dialog().findViewById(R.id.dialog_confirm_tv).performClick();
+        MaintenanceInsuranceActivity records = next(MaintenanceInsuranceActivity.class);
+        assertTrue(until(() -> records.findViewById(R.id.mi_relationwb_btn).getVisibility() == View.VISIBLE));
+
+        tap(records, R.id.mi_relationwb_btn);
+        Dialog reports = dialog();
+        View report = row(reports.findViewById(R.id.mid_vin_rv), 0);
+        assertEquals("WB20240001", text(report, R.id.mir_querynum_tv));
+        assertEquals("已支付", text(report, R.id.mir_payment_tv));
+        report.performClick();
+        idle();
+        reports.findViewById(R.id.mid_confirm_btn).performClick();
+        assertTrue(until(() -> records.findViewById(R.id.mi_yesrelationwb_tv).getVisibility() == View.VISIBLE));
+        assertEquals(View.VISIBLE, records.findViewById(R.id.mi_lookreport_btn).getVisibility());
+        assertEquals(VIN, text(records, R.id.mi_carvin_tv));
+        assertTrue(until(() -> webapi.ApiServer.records("Car").contains("\"CBI_VIN\":\"" + VIN + "\"")));
+        tap(records, R.id.mi_lookreport_btn);
+        assertEquals("https://m.usedcar.example/report/1", JobsD.started().getStringExtra("url"));
+    }
+
+    @Test
+    public void auditsARepairOrder() {
+        seed("Permission", "{\"M_Code\":\"" + PermissionState.MaintenanceAudit + "\",\"M_Name\":\"维修审核\"}");
+        MainActivity main = signIn();
+        seed("RepairCarInfo", "{\"CBI_NO\":\"8\",\"CBI_Title\":\"大众速腾 2018款\",\"COI_CarNumber\":\"鲁A12345\",\"RC_State\":1,\"RC_AgentID\":\""
+                + user() + "\",\"RC_Category\":1,\"RC_CategoryDisplayName\":\"机修\",\"SumPrice\":800,\"ProjectItems\":[{\"Name\":\"更换机油\","
+                + "\"RPI_Parts\":\"机油滤芯\",\"RPI_PartsCost\":300,\"RPI_ManageCost\":30,\"RPI_WorkTimeCost\":200,\"Worker\":\"李师傅\",\"SPI_WorkTime\":\"0\"}]}");
+
+        row(JobsD.home(main).findViewById(R.id.menu_recycler), R.id.main_menu_title, "维修审核").performClick();
+        MaintenanceAuditActivity audit = next(MaintenanceAuditActivity.class);
+        RecyclerView orders = audit.findViewById(R.id.ma_rv);
+        View order = row(orders, 0);
+        assertEquals("车牌：鲁A12345", text(order, R.id.ma_carpai_tv));
+        assertEquals("机修项目", text(order, R.id.ma_fei_tv));
+        order.performClick();
+        MaintenanceDetailsActivity details = next(MaintenanceDetailsActivity.class);
+        View item = row(details.findViewById(R.id.mac_jixiu_rv), 1);
+        assertEquals("更换机油", text(item, R.id.mad_jproject_tv));
+        assertEquals("李师傅", text(item, R.id.mad_maintenance_tv));
+        tap(details, R.id.mac_confirm_btn);
+        dialog().findViewById(R.id.confirm_btn).performClick();
+        assertTrue(until(details::isFinishing));
+
+        tap(audit, R.id.ma_audited_ll);
+        assertTrue(until(() -> orders.getAdapter().getItemCount() == 1 && text(row(orders, 0), R.id.ma_shenhe_tv)
+                .equals(audit.getString(R.string.yishenhe))));
+    }
+}

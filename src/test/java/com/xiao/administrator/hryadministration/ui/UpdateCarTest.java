@@ -1,0 +1,54 @@
+package com.xiao.administrator.hryadministration.ui;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.xiao.administrator.hryadministration.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 10, edit a car: the details menu's 编辑 opens the form on the car, and what it sends shows in the details. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateCarTest extends CarTestBase {
+
+    @Test
+    public void newPriceAndMileageShowInTheDetails() {
+        seed();
+        signIn();
+        allow("73", "编辑");
+        publish("{}");
+        stockCell("我的发布", "1");
+        CarListActivity list = open(started(CarListActivity.class));
+        RecyclerView cars = list.findViewById(R.id.car_list_recy);
+        CarDetailsActivity details = openCar(cars, 0);
+        menu(details, "编辑");
+
+        UpdateCarActivity form = open(started(UpdateCarActivity.class));
+        assertTrue(until(() -> text(form, R.id.presale_on).equals("8.5")));
+        assertEquals("3.5", text(form, R.id.travel_on));
+        type(form, R.id.presale_on, "9.8");
+        type(form, R.id.travel_on, "4");
+        tap(form, R.id.rele_next_step);
+        CarDetailsActivity edited = open(started(CarDetailsActivity.class));
+        assertTrue(until(() -> text(edited, R.id.CBI_SellPrice).equals("售价：9.8万元")));
+        assertEquals("2016-01 / 4万公里 / 1.6L", text(edited, R.id.cd_timemill_cards));
+    }
+
+    @Test
+    public void emptyMileageIsRefused() {
+        seed();
+        signIn();
+        long car = publish("{}");
+        UpdateCarActivity form = open(new android.content.Intent(MainActivity.newInstance, UpdateCarActivity.class)
+                .putExtra("CBI_NO", car + "").putExtra("bianji", 1));
+        assertTrue(until(() -> text(form, R.id.travel_on).equals("3.5")));
+        type(form, R.id.travel_on, "");
+        tap(form, R.id.rele_next_step);
+        assertEquals("请输入表显里程", toast());
+        assertTrue(webapi.ApiServer.records("Car").contains("\"CBI_Mileage\":35000"));
+    }
+}
