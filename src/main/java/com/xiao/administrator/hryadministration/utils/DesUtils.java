@@ -40,8 +40,8 @@ public class DesUtils {
                 data[i] = (byte) Integer.parseInt(strIn.substring(i << 1, (i << 1) + 2), 16);
             }
 
-            SecretKeySpec key = new SecretKeySpec(pwd.getBytes(), 0, 8, "DES");
-            IvParameterSpec iv = new IvParameterSpec(pwd.getBytes(), 0, 8);
+            SecretKeySpec key = new SecretKeySpec(pwd.getBytes(), "DES");
+            IvParameterSpec iv = new IvParameterSpec(pwd.getBytes());
             Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
             cipher.init(Cipher.DECRYPT_MODE, key, iv);
             byte[] decryBytes = cipher.doFinal(data);

@@ -49,12 +49,15 @@ public class CarDetailsTest extends CarTestBase {
         android.app.Dialog stateDialog = dialog();
         android.view.View form = stateDialog.getWindow().getDecorView();
         Spinner state = form.findViewById(R.id.zhaungspinner);
-        assertTrue(until(() -> state.getAdapter() != null && state.getAdapter().getCount() == 5));
+        Spinner saler = form.findViewById(R.id.chengsalerspinner), dealer = form.findViewById(R.id.chengpeoplrspinner);
+        // the three lists come from three requests
+        assertTrue(until(() -> state.getAdapter() != null && state.getAdapter().getCount() == 5
+                && saler.getAdapter() != null && saler.getAdapter().getCount() > 0 && dealer.getAdapter() != null && dealer.getAdapter().getCount() > 1));
         state.setSelection(3);
         idle();
         type(form, R.id.chengjiao, "92000");
         type(form, R.id.chengphonejiao, "13600000000");
-        ((Spinner) form.findViewById(R.id.chengpeoplrspinner)).setSelection(1);
+        dealer.setSelection(1);
         idle();
         form.findViewById(R.id.zhuangtijiao).performClick();
         assertTrue(until(() -> !stateDialog.isShowing()));

@@ -58,6 +58,9 @@ public class FollowUpTest extends AppTestBase {
         tap(tab, R.id.cus_dayafter_tv);
         assertTrue(until(() -> !list.isShown()));
         tap(tab, R.id.cus_dayafter_tv);
+        // each tap asks for its day's list: a user waits for one before the next, so its reply can't come last
+        long asked = System.currentTimeMillis();
+        until(() -> System.currentTimeMillis() - asked > 1000);
         tap(tab, R.id.cus_dayafter_tv);
         assertTrue(until(() -> CustomerData.texts(list, R.id.cus_name_tv).equals(List.of("张三"))));
         CustomerData.tapRow(list, 0);

@@ -82,6 +82,9 @@ public class MessagesTest extends AppTestBase {
         assertEquals("运营部", text(announcement, R.id.merd_name_tv));
 
         tap(system, R.id.top_save);
+        // a user comes back after "all read" has been answered, or the counts may be asked first
+        long asked = System.currentTimeMillis();
+        until(() -> System.currentTimeMillis() - asked > 1000);
         ProfileTest.comeBackTo(messages);
         assertTrue(until(() -> messages.findViewById(R.id.ma_sysnum_tv).getVisibility() == View.GONE
                 && messages.findViewById(R.id.ma_merchnum_tv).getVisibility() == View.GONE));
