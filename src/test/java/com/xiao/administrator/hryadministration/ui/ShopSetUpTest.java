@@ -73,7 +73,7 @@ public class ShopSetUpTest extends ShopSteps {
         tap(code, R.id.sxm_code_img);
         pick(code, picture("qr"));
         until(() -> webapi.ApiServer.records("Shop").contains("\"S_QRCode\":\"http"));
-        assertEquals("修改成功", toast());
+        assertTrue(until(() -> "修改成功".equals(toast())));
         tap(code, R.id.top_back);
         shadowOf(shop).receiveResult(code.getIntent(), shadowOf(code).getResultCode(), shadowOf(code).getResultIntent());
         shows(shop, "已设置");
