@@ -173,7 +173,8 @@ public class AccountTest extends AppTestBase {
         UpdatePasswordActivity update = follow(UpdatePasswordActivity.class);
         assertEquals(PHONE, ((TextView) update.findViewById(R.id.up_phone_et)).getText().toString());
         tap(update, R.id.up_xincode_btn);
-        assertTrue(until(() -> webapi.ApiServer.smsCode(PHONE) != null));
+        // the code is stored before its reply reaches the screen: wait for the reply too
+        assertTrue(until(() -> webapi.ApiServer.smsCode(PHONE) != null && "验证码已发送，请稍后".equals(toast())));
         type(update, R.id.up_xincode_et, webapi.ApiServer.smsCode(PHONE));
         type(update, R.id.up_newpass_et, "next5678");
         type(update, R.id.up_aginnewpass_et, "next5679");
