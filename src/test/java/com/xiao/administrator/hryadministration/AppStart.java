@@ -32,8 +32,10 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (see README): does the host's part under Robolectric. Android has made
  * MyApplication from the manifest; this starts the launcher activity (or -Dactivity=ui.SignActivity
  * with -Dextras=key=value,...), then follows each activity that gets started. For each screen it
- * prints the visible text and saves a PNG under target/screens. -Dtaps=id,id,... taps those views
- * (by resource id name) in turn, as a user's finger would.
+ * prints the visible text and saves a PNG under target/screens. -Dtaps=id,id,... acts in turn, as a
+ * user's finger would: "id" taps that view (by resource id name), "id=text" types text into it
+ * ("{sms:phone}" in the text is the SMS code last sent to that phone), "@text" taps the view showing
+ * that text.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -97,14 +99,49 @@ public class AppStart {
         return null;
     }
 
-    private void tap(Activity a, String idName) {
-        int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
+    private void tap(Activity a, String step) {
+        String idName = step.contains("=") ? step.substring(0, step.indexOf('=')) : step;
         Dialog d = ShadowDialog.getLatestDialog();
-        View v = d != null && d.isShowing() ? d.getWindow().getDecorView().findViewById(id) : null;
-        if (v == null) v = a.getWindow().getDecorView().findViewById(id);
-        System.out.println("--- tap " + idName + (v == null ? " (not on screen)" : ""));
-        if (v != null) v.performClick();
+        View root = d != null && d.isShowing() ? d.getWindow().getDecorView() : null;
+        View v;
+        if (idName.startsWith("@")) {
+            v = root == null ? null : withText(root, idName.substring(1));
+            if (v == null) v = withText(a.getWindow().getDecorView(), idName.substring(1));
+        } else {
+            int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
+            v = root == null ? null : root.findViewById(id);
+            if (v == null) v = a.getWindow().getDecorView().findViewById(id);
+        }
+        if (v != null && step.contains("=")) {
+            String text = step.substring(step.indexOf('=') + 1);
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{sms:(\\d+)}").matcher(text);
+            while (m.find()) {
+                text = text.replace(m.group(), String.valueOf(webapi.ApiServer.smsCode(m.group(1))));
+            }
+            System.out.println("--- type " + idName + " = " + text);
+            ((TextView) v).setText(text);
+        } else {
+            System.out.println("--- tap " + idName + (v == null ? " (not on screen)" : ""));
+            if (v != null) {
+                while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+                v.performClick();
+            }
+        }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The shown view whose text is exactly this, or null. */
+    private View withText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = withText(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private void show(Activity a) throws Exception {
@@ -114,7 +151,12 @@ public class AppStart {
         if (d != null && d.isShowing()) {
             print(d.getWindow().getDecorView(), title + " dialog");
         }
+        String t = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (t != null && !t.equals(toast)) System.out.println("(toast) " + t);
+        toast = t;
     }
+
+    private String toast;
 
     private void print(View root, String title) throws Exception {
         System.out.println("--- " + title);
