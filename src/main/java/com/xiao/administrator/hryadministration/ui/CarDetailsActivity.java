@@ -419,14 +419,16 @@ public class CarDetailsActivity extends BaseActivity {
         cdTime.setText(has(car.getCBI_CreateDate()) ? car.getCBI_CreateDate() : "");
         String output = car.getCBI_OutPut() > 0 ? car.getCBI_OutPut() + (has(car.getCBI_OutPutUnit()) ? car.getCBI_OutPutUnit() : "") : "";
         cdTimemillCards.setText((has(car.getCBI_OnDate()) ? car.getCBI_OnDate() + " / " : "") + wan(car.getCBI_Mileage()) + "万公里 / " + output);
-        // Installment cars show the down payment as the price and the full price beside it.
+        // Installment cars show the down payment as the price and the full price beside it. The
+        // figures go in bare, in the form that CarDialogAdapter writes after 改价 (the layout holds
+        // the words around them).
         if (car.isFenQi() && !car.isHryCar()) {
-            sellpricxe.setText("  全款：" + wan(car.getCBI_SellPrice()) + "万");
+            sellpricxe.setText("  " + wan(car.getCBI_SellPrice()) + "万");
             sellpricxe.setVisibility(View.VISIBLE);
-            CBI_SellPrice.setText("售价：" + car.getCOI_DownPayment_W() + "万元");
+            CBI_SellPrice.setText(car.getCOI_DownPayment_W() + "");
         } else {
             sellpricxe.setVisibility(View.GONE);
-            CBI_SellPrice.setText("售价：" + wan(car.getCBI_SellPrice()) + "万元");
+            CBI_SellPrice.setText(wan(car.getCBI_SellPrice()));
         }
         contact(car);
         car_typecompany_tv.setText(carType(car.getCBI_CarType()));
@@ -577,6 +579,9 @@ public class CarDetailsActivity extends BaseActivity {
         map.put("M_Code", mCode);
         map.put("P_Code", pCode);
         map.put("S_ID", car.getS_ID() + "");
+        map.put("BC_ID", car.getBC_ID() + "");
+        map.put("S_UI_ID", car.getS_UI_ID() + "");
+        map.put("Vin", car.getVin());
         map.put("CBI_title", car.getCBI_Title());
         map.put("CBI_CarType", car.getCBI_CarType());
         map.put("CBI_State", car.getCBI_State());

@@ -89,8 +89,8 @@ public class EscrowShopActivity extends ActivityGroup {
     }
 
     private void initView() {
-        // The first tab is shown on start.
-        selectshopClick(0);
+        // The first tab is shown on start, or the one that the intent's "flag" names.
+        selectshopClick(getIntent().getIntExtra("flag", 0));
     }
 
     /**
@@ -136,6 +136,9 @@ public class EscrowShopActivity extends ActivityGroup {
             case 1:
                 escShopLl.removeAllViews();
                 Intent cardatatintent = new Intent(newInstance, StorDataActivity.class);
+                // The shop picked on 选择店铺; the data screen is made anew for it.
+                cardatatintent.putExtra("S_ID", Long.parseLong(getSharedPreferences("data", MODE_PRIVATE).getString("escrowS_ID", "-1")))
+                        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 Window cardatawindow = getLocalActivityManager().startActivity("esc_shopdata_ll", cardatatintent);
                 View cardataView = cardatawindow.getDecorView();
                 escShopLl.addView(cardataView);

@@ -39,8 +39,9 @@ import org.xutils.x;
 
 /**
  * 选择店铺：the shops this user manages for an escrow company. Opened at start for such a company,
- * from the personal centre, and as the first tab of EscrowShopActivity. A shop opens its data
- * screen (StorDataActivity, "S_ID" as a long).
+ * from the personal centre, and as the first tab of EscrowShopActivity. The picked shop is stored as
+ * escrowS_ID / escrowS_Name (and S_ID, as MainActivity stores it), which the shop's screens read, and
+ * EscrowShopActivity shows its data (StorDataActivity).
  */
 public class SelectShopActivity extends BaseActivity {
     @Bind(R.id.top_back)
@@ -80,7 +81,7 @@ public class SelectShopActivity extends BaseActivity {
         UI_ID = getSharedPreferences("data", MODE_PRIVATE).getString("UI_ID", "-1");
         topTitle.setText(getString(R.string.selectshop_title));
         // Inside EscrowShopActivity this screen is a tab and has nothing to go back to.
-        if (getParent() != null) {
+        if (isChild()) {
             topBack.setVisibility(View.GONE);
         }
         topBack.setOnClickListener(new View.OnClickListener() {
@@ -151,9 +152,18 @@ public class SelectShopActivity extends BaseActivity {
             shopAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(RecyclerView parent, View view, int position) {
-                    Intent intent = new Intent(SelectShopActivity.this, StorDataActivity.class);
-                    intent.putExtra("S_ID", shopList.get(position).getS_ID());
-                    startActivity(intent);
+                    SelectShopBean shop = shopList.get(position);
+                    getSharedPreferences("data", MODE_PRIVATE).edit().putString("escrowS_ID", shop.getS_ID() + "")
+                            .putString("escrowS_Name", shop.getS_Name()).putString("S_ID", shop.getS_ID() + "").commit();
+                    if (isChild()) {
+                        // A tab of EscrowShopActivity: on to its 店铺数据 tab.
+                        EscrowShopActivity.newInstance.findViewById(R.id.esc_shopdata_ll).performClick();
+                    } else {
+                        // Its 店铺数据 tab; 切换店铺 there comes back to this list.
+                        Intent intent = new Intent(SelectShopActivity.this, EscrowShopActivity.class);
+                        intent.putExtra("flag", 1);
+                        startActivity(intent);
+                    }
                 }
             });
             selectshopRv.setAdapter(shopAdapter);

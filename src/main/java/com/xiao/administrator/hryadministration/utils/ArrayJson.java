@@ -1502,7 +1502,7 @@ public class ArrayJson {
                                             String sfzCF_Expire, int CF_BusinessState, int sfzCF_ID,
                                             int sfzCF_BusinessState, String Modifier, int IsAudit, String Creater,
                                             int BC_ID, String UI_Name, String CreateDate) {
-        JSONObject company = obj("BC_ID", BC_ID, "BC_Name", S_Name, "P_ID", comP_ID, "C_ID", comC_ID, "A_ID", comD_ID,
+        JSONObject company = obj("BC_ID", BC_ID, "BC_Name", CF_Name, "P_ID", comP_ID, "C_ID", comC_ID, "A_ID", comD_ID,
                 "Address", Address, "LegalPerson", CF_Legal, "HeadMobile", farentel, "CreateUserId", UI_ID,
                 "CreatePerson", UI_Name, "CreateTime", CreateDate);
         JSONObject shop = obj("S_ID", S_ID, "UI_ID", UI_ID, "ST_ID", ST_ID, "S_Name", S_Name, "S_Address", S_Address,

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 12, car details and status: the details, a new price, the car sold, as the details and the lists show them. */
+/** Jobs 12, 13 and 19 from the car details: pick-up, the VIN records, a new price, the car sold, as the details and the lists show them. */
 @RunWith(RobolectricTestRunner.class)
 public class CarDetailsTest extends CarTestBase {
 
@@ -26,7 +26,7 @@ public class CarDetailsTest extends CarTestBase {
         }
         webapi.ApiServer.add("BasicParam", "{\"PT_ID\":34,\"P_Name\":\"本店售出\",\"P_Value\":1}");
         signIn();
-        allow("39", "改价", "72", "修改状态");
+        allow("39", "改价", "72", "修改状态", "27", "收车", "102", "维保出险");
         publish("{}");
         stockCell("我的发布", "1");
         return open(started(CarListActivity.class));
@@ -38,6 +38,16 @@ public class CarDetailsTest extends CarTestBase {
         RecyclerView cars = list.findViewById(R.id.car_list_recy);
         CarDetailsActivity details = openCar(cars, 0);
         assertTrue(until(() -> text(details, R.id.car_typeissale_tv).equals("在售")));
+        assertEquals("8.5", text(details, R.id.CBI_SellPrice));
+
+        // 收车 opens the pick-up form of the car's company; 维保出险 asks for the records of the car's VIN.
+        menu(details, "收车");
+        android.content.Intent pickUp = started(UpdateCarActivity.class);
+        assertEquals("1", pickUp.getStringExtra("BC_ID"));
+        open(pickUp);
+        menu(details, "维保出险");
+        MaintenanceInsuranceActivity records = open(started(MaintenanceInsuranceActivity.class));
+        assertEquals("LSVAB4187G2123456", text(records, R.id.mi_carvin_tv));
 
         menu(details, "改价");
         type(dialog().getWindow().getDecorView(), R.id.price_edt, "9.5");

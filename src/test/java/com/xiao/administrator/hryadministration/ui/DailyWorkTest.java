@@ -20,7 +20,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -37,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 39 to 43: WeChat marketing, the sign-in calendar, the memo, key feedback and the local market. */
+/** Jobs 39, 40, 42 and 43: WeChat marketing, the sign-in calendar, key feedback and the local market (the memo, job 41: ShopStockDataTest). */
 @RunWith(RobolectricTestRunner.class)
 public class DailyWorkTest extends AppTestBase {
 
@@ -148,17 +147,6 @@ public class DailyWorkTest extends AppTestBase {
         if (yesterday.getMonthValue() == today.getMonthValue()) {
             assertEquals(Boolean.TRUE, DPCManager.getInstance().getDecorBG(yesterday.getYear(), yesterday.getMonthValue(), yesterday.getDayOfMonth()));
         }
-    }
-
-    /** Job 41: the escrow shop's memo tab lists the memo rows. */
-    @Test
-    public void memoTabListsMemos() {
-        EscrowShopActivity shop = Robolectric.buildActivity(EscrowShopActivity.class).setup().get();
-        tap(shop, R.id.esc_shopmemorandum_ll);
-        MemorandumActivity memo = (MemorandumActivity) shop.getLocalActivityManager().getActivity("esc_shopmemorandum_ll");
-        RecyclerView rows = memo.findViewById(R.id.mm_rv);
-        assertEquals(10, rows.getAdapter().getItemCount());
-        assertEquals("添加备注", text(memo, R.id.top_save));
     }
 
     /** Job 42: a key without feedback gets a reply and moves to the fed-back tab, which shows the reply. */

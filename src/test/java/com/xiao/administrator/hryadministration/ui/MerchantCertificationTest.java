@@ -80,7 +80,7 @@ public class MerchantCertificationTest extends ShopSteps {
         // Submitted: the audit state shows it under review; the stand-in keeps the shop, the company and the papers.
         shows(opens(ShopAuditActivity.class), "正在审核资质");
         String company = webapi.ApiServer.records("Company");
-        assertTrue(company, company.contains("\"BC_Name\":\"泉城车行\"") && company.contains("\"CF_NO\":\"91370100MA3C\"")
+        assertTrue(company, company.contains("\"BC_Name\":\"泉城车行有限公司\"") && company.contains("\"CF_NO\":\"91370100MA3C\"")
                 && company.contains("\"sfzCF_NO\":\"370102199001011234\"") && company.contains("\"CF_ImagePositiveUrl\":\"http"));
         assertEquals(2, new org.json.JSONArray(webapi.ApiServer.records("Certs")).length());
 
@@ -90,7 +90,7 @@ public class MerchantCertificationTest extends ShopSteps {
         BusinessAuthentActivity shop = opens(BusinessAuthentActivity.class);
         tap(shop, R.id.ba_authentication_ll);
         String papers = shows(opens(UpdataMerchantDataActivity.class), "91370100MA3C");
-        assertTrue(papers, papers.contains("赵法人") && papers.contains("370102199001011234"));
+        assertTrue(papers, papers.contains("赵法人") && papers.contains("370102199001011234") && papers.contains("泉城车行有限公司"));
 
         // His shop's data: changed and sent again (the region is picked again, the description is required).
         tap(shop, R.id.ba_merchant_ll);

@@ -18,6 +18,7 @@ import com.xinlan.imageeditlibrary.editimage.EditImageActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -58,7 +59,9 @@ public class ProfileTest extends AppTestBase {
         i.callActivityOnResume(a);
     }
 
+    /** Under the start command's graphics (NATIVE), as on a phone, the picture is decoded from its file. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aNewNameAndPhotoShowInThePersonalCentre() throws Exception {
         File picture = new File(Environment.getExternalStorageDirectory(), "DCIM/car.png");
         picture.getParentFile().mkdirs();

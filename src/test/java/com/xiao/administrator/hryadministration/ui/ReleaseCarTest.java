@@ -119,7 +119,7 @@ public class ReleaseCarTest extends CarTestBase {
 
         CarDetailsActivity details = open(started(CarDetailsActivity.class));
         assertTrue(until(() -> text(details, R.id.cd_cartitle_tv).equals("大众-朗逸-1.6L 自动舒适版")));
-        assertEquals("售价：8.5万元", text(details, R.id.CBI_SellPrice));
+        assertEquals("8.5", text(details, R.id.CBI_SellPrice));
         assertEquals("2016-01 / 3.5万公里 / 1.6L", text(details, R.id.cd_timemill_cards));
         assertEquals("共1张图片", text(details, R.id.cd_img_num));
 

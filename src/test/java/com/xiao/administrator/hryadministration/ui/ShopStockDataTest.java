@@ -1,6 +1,8 @@
 package com.xiao.administrator.hryadministration.ui;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 
 import com.xiao.administrator.hryadministration.R;
 import com.xiao.administrator.hryadministration.staticstate.PermissionState;
@@ -9,15 +11,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 33: the shop's cars, and the figures of a shop that an escrow company manages, from the stored cars. */
+/**
+ * Jobs 33, 1, 32 and 41: the shop's cars; an escrow company's user picks a shop that the company manages, sees its
+ * figures from the stored cars and the memo, switches shop, and signs out from the personal centre.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ShopStockDataTest extends ShopSteps {
 
     @Test
-    public void shopCarsAndTheFiguresOfAManagedShop() {
+    public void shopCarsAndTheFiguresOfAManagedShop() throws Exception {
         entry(menu(), PermissionState.StoreManagement, "店铺管理");
         MainActivity main = signIn();
         String sid = pref("S_ID");
@@ -32,19 +38,47 @@ public class ShopStockDataTest extends ShopSteps {
         String cars = shows(opens(ShopCarManageActivity.class), "宝马X5 2019款");
         assertTrue(cars, cars.contains("30万") && !cars.contains("奥迪A6L 2018款") && !cars.contains("别家的车"));
 
-        // A staff member of an escrow company that manages the shop: at sign-in he picks the shop, which shows its figures.
+        // A staff member of an escrow company that manages two shops: at sign-in he picks the second, which shows its
+        // figures.
+        long zhao = register("13800000003", PASSWORD, "赵老板");
+        long other = api("Shop/SelectShopInforWithUID?UI_ID=" + zhao, zhao, null).getJSONObject("jdata").getLong("S_ID");
         long staff = register("13800000002", PASSWORD, "李运营");
         api("User/Update", staff, "{\"UI_ID\":" + staff + ",\"IsInside\":true,\"AnyEscrowShop\":true}");
+        seed("Escrow", "{\"UI_ID\":" + staff + ",\"S_ID\":" + other + ",\"EscrowTitle\":\"运营\"}");
         seed("Escrow", "{\"UI_ID\":" + staff + ",\"S_ID\":" + sid + ",\"EscrowTitle\":\"运营\"}");
         SelectShopActivity shops = signIn("13800000002", PASSWORD, SelectShopActivity.class);
         assertTrue(shows(shops, NAME + "的小铺").contains("您：运营"));
         tapRow(shops, R.id.selectshop_rv, NAME + "的小铺");
-        StorDataActivity figures = opens(StorDataActivity.class);
+        assertEquals(sid, pref("escrowS_ID"));
+        assertEquals(NAME + "的小铺", pref("escrowS_Name"));
+        EscrowShopActivity escrow = opens(EscrowShopActivity.class);
+        StorDataActivity figures = (StorDataActivity) escrow.getLocalActivityManager().getActivity("esc_shopdata_ll");
         String data = shows(figures, "在售车辆\n共1辆车");
-        assertTrue(data, data.contains("待售车辆\n共1辆车") && data.contains("下架车辆\n共0辆车") && data.contains("已售车辆\n共1辆车"));
-
-        // Its cars on sale.
+        assertTrue(data, data.contains(NAME + "的小铺") && data.contains("待售车辆\n共1辆车") && data.contains("下架车辆\n共0辆车")
+                && data.contains("已售车辆\n共1辆车"));
         tapRow(figures, R.id.sele_rv, "在售车辆");
         assertFalse(shows(opens(EscrowShopCarListActivity.class), "宝马X5 2019款").contains("奥迪A6L 2018款"));
+
+        // Job 41, the memo tab.
+        tap(escrow, R.id.esc_shopmemorandum_ll);
+        MemorandumActivity memo = (MemorandumActivity) escrow.getLocalActivityManager().getActivity("esc_shopmemorandum_ll");
+        assertEquals(10, ((RecyclerView) memo.findViewById(R.id.mm_rv)).getAdapter().getItemCount());
+
+        // 选择店铺 switches to the other shop.
+        tap(escrow, R.id.esc_selectshop_ll);
+        tapRow(escrow.getLocalActivityManager().getActivity("esc_selectshop_ll"), R.id.selectshop_rv, "赵老板的小铺");
+        shows(escrow.getLocalActivityManager().getActivity("esc_shopdata_ll"), "赵老板的小铺");
+        assertEquals(other + "", pref("escrowS_ID"));
+
+        // The personal centre, and signing out.
+        tap(escrow, R.id.esc_shoppersonal_ll);
+        Activity center = escrow.getLocalActivityManager().getActivity("esc_shoppersonal_ll");
+        shows(center, "李运营");
+        tap(center, R.id.person_basic_ll);
+        PersonEssentialActivity essential = opens(PersonEssentialActivity.class);
+        tap(essential, R.id.ab_signout_tv);
+        ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        opens(SignActivity.class);
+        assertEquals("", pref("UI_ID"));
     }
 }

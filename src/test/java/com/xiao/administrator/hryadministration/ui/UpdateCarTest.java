@@ -34,7 +34,7 @@ public class UpdateCarTest extends CarTestBase {
         type(form, R.id.travel_on, "4");
         tap(form, R.id.rele_next_step);
         CarDetailsActivity edited = open(started(CarDetailsActivity.class));
-        assertTrue(until(() -> text(edited, R.id.CBI_SellPrice).equals("售价：9.8万元")));
+        assertTrue(until(() -> text(edited, R.id.CBI_SellPrice).equals("9.8")));
         assertEquals("2016-01 / 4万公里 / 1.6L", text(edited, R.id.cd_timemill_cards));
     }
 
