@@ -152,6 +152,7 @@ public class AccountTest extends AppTestBase {
         type(register, R.id.register_phone, PHONE);
         tap(register, R.id.register_yan_btn);
         assertTrue(until(() -> dialog() != null));
+        assertNotNull(ProfileTest.findText(dialog().getWindow().getDecorView(), "该手机号已注册，可直接登录。"));
         dialog().findViewById(R.id.yz_sign_btn).performClick();
         assertTrue(register.isFinishing());
         assertEquals(1002, shadowOf(register).getResultCode());

@@ -104,10 +104,20 @@ public class MainScreensTest extends AppTestBase {
         throw new AssertionError("no tile " + title);
     }
 
+    /** How far down the screen the view starts. */
+    static int top(android.app.Activity a, int id) {
+        int[] xy = new int[2];
+        a.findViewById(id).getLocationInWindow(xy);
+        return xy[1];
+    }
+
     @Test
     public void theHomeEntriesOpenTheirScreens() {
         MainActivity main = signIn();
         HomeActivity home = (HomeActivity) main.getLocalActivityManager().getActivity("one");
+        // the message icon sits above the figures, the menu grid above the to-do list and its counts
+        assertTrue(top(home, R.id.home_red_img) < top(home, R.id.main_top_rv));
+        assertTrue(top(home, R.id.menu_recycler) < top(home, R.id.fast_recycler));
         Map<String, Class<?>> menu = new LinkedHashMap<>();
         menu.put("组织管理", BusinessManagementActivity.class);
         menu.put("车辆拍卖", AuctionListActivity.class);

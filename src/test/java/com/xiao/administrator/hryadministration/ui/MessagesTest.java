@@ -64,6 +64,8 @@ public class MessagesTest extends AppTestBase {
         SystemMessageActivity system = follow(SystemMessageActivity.class);
         RecyclerView list = system.findViewById(R.id.sm_rv);
         assertTrue(until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3));
+        // each row wraps its message: more than one shows at once
+        assertTrue(list.getChildCount() > 1);
         assertEquals("车辆审核通过", ((TextView) list.getChildAt(0).findViewById(R.id.mai_title_tv)).getText().toString());
         tapOnce(list.getChildAt(0));
         SystemMessageDetailsActivity details = follow(SystemMessageDetailsActivity.class);
@@ -76,6 +78,7 @@ public class MessagesTest extends AppTestBase {
         MerchantAnnouncementActivity board = follow(MerchantAnnouncementActivity.class);
         RecyclerView boardList = board.findViewById(R.id.sm_rv);
         assertTrue(until(() -> boardList.getAdapter() != null && boardList.getAdapter().getItemCount() == 1));
+        assertTrue(boardList.getChildAt(0).getHeight() < boardList.getHeight() / 2);
         boardList.getChildAt(0).performClick();
         MerchantAnnounceDetailsActivity announcement = follow(MerchantAnnounceDetailsActivity.class);
         assertEquals("春节放假通知", text(announcement, R.id.merd_title_tv));

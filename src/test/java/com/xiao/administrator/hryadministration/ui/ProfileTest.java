@@ -26,6 +26,7 @@ import java.io.FileOutputStream;
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,8 +71,13 @@ public class ProfileTest extends AppTestBase {
         tap(center, R.id.person_basic_ll);
         PersonEssentialActivity essential = follow(PersonEssentialActivity.class);
         assertEquals(NAME, ((TextView) essential.findViewById(R.id.pe_name_tv)).getText().toString());
+        // looking: the password change shows and the save does not; editing swaps them
+        assertTrue(essential.findViewById(R.id.pe_up_ll).isShown());
+        assertFalse(essential.findViewById(R.id.pe_save_btn).isShown());
 
         tap(essential, R.id.top_edit);
+        assertFalse(essential.findViewById(R.id.pe_up_ll).isShown());
+        assertTrue(essential.findViewById(R.id.pe_save_btn).isShown());
         type(essential, R.id.pe_name_tv, "");
         tap(essential, R.id.pe_save_btn);
         assertEquals(essential.getString(R.string.xname), toast());
