@@ -669,6 +669,8 @@ public class DialogUtils {
             }
         };
         clickableHtmlBuilder.setSpan(clickableSpan, start, end, flags);
+        // A tap goes to the first link over the text: the URLSpan would take it from this span.
+        clickableHtmlBuilder.removeSpan(urlSpan);
     }
 
     private static CharSequence getClickableHtml(Activity activity, String html) {
@@ -678,8 +680,7 @@ public class DialogUtils {
                 spannedHtml);
         URLSpan[] urls = clickableHtmlBuilder.getSpans(0, spannedHtml.length(),
                 URLSpan.class);
-        // The URLSpan objects stay in the builder; each gets an added ClickableSpan over the same
-        // text.
+        // Each URLSpan is replaced by a ClickableSpan over the same text.
         for (final URLSpan span : urls) {
             setLinkClickable(activity, clickableHtmlBuilder, span);
         }

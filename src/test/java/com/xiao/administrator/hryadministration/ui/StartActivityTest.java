@@ -2,6 +2,9 @@ package com.xiao.administrator.hryadministration.ui;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import com.xiao.administrator.hryadministration.AppTestBase;
 import com.xiao.administrator.hryadministration.R;
@@ -56,6 +59,19 @@ public class StartActivityTest extends AppTestBase {
         ShadowDialog.reset();
         launch();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void theAgreementsPhoneLinkDialsItsNumber() throws Exception {
+        launch();
+        TextView text = ShadowDialog.getLatestDialog().findViewById(R.id.count_tv);
+        Spanned shown = (Spanned) text.getText();
+        int at = shown.toString().indexOf("400-000-0000");
+        // the links take no second tap within a second of the last one
+        Thread.sleep(1100);
+        // a tap there goes to the first link over it, as LinkMovementMethod does
+        shown.getSpans(at, at, ClickableSpan.class)[0].onClick(text);
+        assertEquals("tel:4000000000", nextStarted().getDataString());
     }
 
     /** The next launch, after what sign-in started and asked. */
