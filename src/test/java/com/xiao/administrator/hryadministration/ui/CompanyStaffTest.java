@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -249,7 +250,10 @@ public class CompanyStaffTest extends AppTestBase {
         assertEquals("角色：销售", text(details, R.id.ed_ro_tv));
         Spinner state = details.findViewById(R.id.ed_state_spinner);
         assertTrue(until(() -> state.getAdapter() != null && state.getAdapter().getCount() == 2));
+        // The account state is chosen only while editing it.
+        assertFalse(state.isShown());
         tap(details, R.id.ed_account_tv);
+        assertTrue(state.isShown());
         state.setSelection(1);
         idle();
         tap(details, R.id.ed_account_tv);

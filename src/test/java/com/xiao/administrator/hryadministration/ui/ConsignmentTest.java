@@ -44,7 +44,7 @@ public class ConsignmentTest extends ShopSteps {
         tapRow(home, R.id.menu_recycler, PermissionState.SaleProxyStore);
         SaleProxyCarStoreActivity store = opens(SaleProxyCarStoreActivity.class);
         String dealers = shows(store, "刘车商");
-        assertTrue(dealers, dealers.contains("共2辆车") && !dealers.contains("孙车商"));
+        assertTrue(dealers, dealers.contains("共2辆车") && !dealers.contains("孙车商") && dealers.contains("未回访"));
         tap(store, R.id.top_save);
         assertTrue(shows(opens(SaleProxyCarStatisticsActivity.class), "您现在负责1个车商号码的2辆车").contains("13600001111"));
 
@@ -62,7 +62,8 @@ public class ConsignmentTest extends ShopSteps {
 
         // The dealers that no one has: one is claimed and becomes mine.
         tap(store, R.id.car_merchant_store_ll);
-        assertTrue(shows(store, "孙车商").contains("共1辆车"));
+        String unclaimed = shows(store, "孙车商");
+        assertTrue(unclaimed, unclaimed.contains("共1辆车") && !unclaimed.contains("未回访"));
         row(store, R.id.recyclerpublic_view, "孙车商").findViewById(R.id.root_view).performClick();
         CarMerchantStoreDetailActivity detail = opens(CarMerchantStoreDetailActivity.class);
         shows(detail, "长期未联系");

@@ -51,6 +51,8 @@ public class MerchantCertificationTest extends ShopSteps {
 
         // Without a shop the audit state asks him to register one.
         ShopAuditActivity audit = signIn(PHONE, PASSWORD, ShopAuditActivity.class);
+        String none = text(audit);
+        assertTrue(none, none.contains("申请开店") && !none.contains("联系客服") && !none.contains("正在审核资质"));
         tap(audit, R.id.sa_regist_btn);
         MerchantNewDataActivity form = opens(MerchantNewDataActivity.class);
         assertEquals(form.getString(R.string.agreeservice), submit(form));
@@ -78,7 +80,8 @@ public class MerchantCertificationTest extends ShopSteps {
         tap(form, R.id.ma_submit_bt);
 
         // Submitted: the audit state shows it under review; the stand-in keeps the shop, the company and the papers.
-        shows(opens(ShopAuditActivity.class), "正在审核资质");
+        String pending = shows(opens(ShopAuditActivity.class), "正在审核资质");
+        assertTrue(pending, pending.contains("联系客服") && !pending.contains("申请开店"));
         String company = webapi.ApiServer.records("Company");
         assertTrue(company, company.contains("\"BC_Name\":\"泉城车行\"") && company.contains("\"CF_NO\":\"91370100MA3C\"")
                 && company.contains("\"sfzCF_NO\":\"370102199001011234\"") && company.contains("\"CF_ImagePositiveUrl\":\"http"));
