@@ -3,6 +3,7 @@ package com.xiao.administrator.hryadministration.ui;
 import android.view.View;
 
 import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
 
 import com.xiao.administrator.hryadministration.R;
 
@@ -96,6 +97,17 @@ public class EscrowShopCarListActivity$$ViewBinder<T extends com.xiao.administra
     target.price_right_num = finder.castView(view, R.id.price_right_num, "field 'price_right_num'");
     view = finder.findRequiredView(source, R.id.price_select, "field 'price_select'");
     target.price_select = finder.castView(view, R.id.price_select, "field 'price_select'");
+    // Taps on each id that @OnClick names go to onClick.
+    for (int id : new int[]{R.id.car_age_short, R.id.car_price_low, R.id.car_price_hight, R.id.car_miller_less,
+        R.id.car_new, R.id.car_sc_arrow, R.id.car_sort, R.id.car_screen, R.id.car_price, R.id.car_issale, R.id.car_brand, R.id.car_state, R.id.search_car_iv, R.id.car_sales_tv, R.id.car_solds_tv, R.id.car_unlimited_tv, R.id.car_compre, R.id.price_select}) {
+      view = finder.findRequiredView(source, id, "method 'onClick'");
+      view.setOnClickListener(new DebouncingOnClickListener() {
+        @Override
+        public void doClick(View clickedView) {
+          target.onClick(clickedView);
+        }
+      });
+    }
   }
 
   /**
