@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 22: the customer tab lists the user's stored customers, and its filters narrow the list. */
@@ -50,5 +51,23 @@ public class CustomerListTest extends AppTestBase {
         tap(more, R.id.more_select_btn);
         CustomerData.answer(tab, request, more);
         assertTrue(until(() -> CustomerData.texts(list, R.id.cus_name_tv).equals(List.of("张三"))));
+    }
+
+    @Test
+    public void withNothingDueTheTabKeepsItsSwitchesAndTheDaysShowOnlyWithTheVisits() {
+        MainActivity main = signIn();
+        tap(main, R.id.three);
+        CustomerManagementActivity tab = (CustomerManagementActivity) main.getLocalActivityManager().getActivity("three");
+        android.view.View note = tab.findViewById(R.id.textView8);
+        assertTrue(until(() -> tab.findViewById(R.id.returnvisit_rv).isShown()));
+        assertFalse(tab.findViewById(R.id.cus_today_tv).isShown());
+
+        tap(tab, R.id.nct_list_ll);
+        assertTrue(until(note::isShown));
+        assertFalse(tab.findViewById(R.id.returnvisit_rv).isShown());
+        assertTrue(tab.findViewById(R.id.cus_dayafter_tv).isShown());
+        tap(tab, R.id.ct_list_ll);
+        assertTrue(until(() -> tab.findViewById(R.id.returnvisit_rv).isShown()));
+        assertFalse(note.isShown() || tab.findViewById(R.id.cus_today_tv).isShown());
     }
 }
