@@ -82,6 +82,8 @@ public class MaintenanceDetailsActivity$$ViewBinder<T extends MaintenanceDetails
     target.mac_ban_tv = finder.castView(view, R.id.mac_ban_tv, "field 'mac_ban_tv'");
     view = finder.findRequiredView(source, R.id.mac_jixiu_tv, "field 'mac_jixiu_tv'");
     target.mac_jixiu_tv = finder.castView(view, R.id.mac_jixiu_tv, "field 'mac_jixiu_tv'");
+    view = finder.findRequiredView(source, R.id.mac_ban_view, "field 'mac_ban_view'");
+    target.mac_ban_view = view;
   }
 
   @Override
@@ -115,5 +117,6 @@ public class MaintenanceDetailsActivity$$ViewBinder<T extends MaintenanceDetails
     target.mac_penzheng_tv = null;
     target.mac_ban_tv = null;
     target.mac_jixiu_tv = null;
+    target.mac_ban_view = null;
   }
 }

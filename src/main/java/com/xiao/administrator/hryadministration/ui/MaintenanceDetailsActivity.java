@@ -110,6 +110,7 @@ public class MaintenanceDetailsActivity extends BaseActivity {
     TextView mac_jixiu_tv;
     @Bind(R.id.mac_collector_tv)
     TextView macCollectorTv;//结算人
+    @Bind(R.id.mac_ban_view)
     View mac_ban_view;
 
     private Dialog returndialog = null;
