@@ -2,6 +2,7 @@ package com.xiao.administrator.hryadministration.ui;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.xiao.administrator.hryadministration.R;
 
@@ -59,11 +60,18 @@ public class CarListTest extends CarTestBase {
         CarListActivity list = open(started(CarListActivity.class));
         RecyclerView cars = list.findViewById(R.id.car_list_recy);
         shows(cars, "大众A", "丰田B", "大众C");
+        // the list opens with its filter panels closed; a car row shows no booking tag and no promotion buttons
+        for (int panel : new int[]{R.id.car_sold_ll, R.id.choicestateGroup, R.id.price_group, R.id.car_issales_ll}) {
+            assertEquals(View.GONE, list.findViewById(panel).getVisibility());
+        }
+        assertEquals(View.GONE, row(cars, 0).findViewById(R.id.yiding).getVisibility());
+        assertEquals(View.GONE, row(cars, 0).findViewById(R.id.bc_setup_ll).getVisibility());
 
         tap(list, R.id.car_issale);
         tap(list, R.id.car_sales_tv);
         shows(cars, "大众A", "丰田B");
         tap(list, R.id.car_price);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.price_group).getVisibility());
         type(list, R.id.price_left_num, "12");
         type(list, R.id.price_right_num, "8");
         tap(list, R.id.price_select);

@@ -161,21 +161,24 @@ public abstract class CarTestBase extends AppTestBase {
         throw new AssertionError("no choice " + text);
     }
 
-    /** A finger's drags up the list, shown in a short window, until its last row shows; then the time for a delayed load passes. */
+    /**
+     * A finger's drags up the list, as the screen lays it out, until its last row shows; then the last fling
+     * settles and the time for a delayed load passes.
+     */
     static void scrollToEnd(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 600);
-        for (int swipe = 0; swipe < 50 && list.canScrollVertically(1); swipe++) {
+        list.getRootView().requestLayout();
+        idle();
+        int bottom = list.getHeight() - 20;
+        for (int swipe = 0; swipe < 100 && list.canScrollVertically(1); swipe++) {
             long t = SystemClock.uptimeMillis();
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 580, 0));
-            for (int y = 560; y >= 100; y -= 20) {
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, bottom, 0));
+            for (int y = bottom - 20; y >= 20; y -= 20) {
                 t += 100;
-                list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 500, y, 0));
+                list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
             }
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 500, 100, 0));
+            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 100, 20, 0));
         }
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
     }
 
     /** A finger's tap on the view (rows that take touches rather than clicks). */
