@@ -114,7 +114,14 @@ public class ReleaseCarTest extends CarTestBase {
         model.finish();
         tap(a, R.id.rele_next_step);
         assertTrue(until(() -> dialog() != null));
-        assertEquals("发布成功", text(dialog().getWindow().getDecorView(), R.id.dialog_title));
+        View published = dialog().getWindow().getDecorView();
+        assertEquals("发布成功", text(published, R.id.dialog_title));
+        // The answer opens the inspection; the other dialogs' parts of the layout stay hidden.
+        assertEquals(a.getString(R.string.istianjian), text(published, R.id.yesno));
+        assertEquals(a.getString(R.string.tianxie), text(published, R.id.yes_save));
+        for (int part : new int[]{R.id.lookhistory, R.id.release_price_ll, R.id.pre_ode_ll, R.id.back_ll, R.id.know_btn}) {
+            assertEquals(View.GONE, published.findViewById(part).getVisibility());
+        }
         dialog().findViewById(R.id.false_save).performClick();
 
         CarDetailsActivity details = open(started(CarDetailsActivity.class));

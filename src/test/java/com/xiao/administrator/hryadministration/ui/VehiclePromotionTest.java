@@ -29,6 +29,10 @@ public class VehiclePromotionTest extends CarTestBase {
         ExtensionActivity promote = open(started(ExtensionActivity.class));
         assertTrue(until(() -> text(promote, R.id.ext_cartitle_tv).equals("大众-朗逸-1.6L 自动舒适版")));
         tap(promote, R.id.ext_roof_ll);
+        // A car not on top yet: the days to choose, no cancel control.
+        assertEquals("7天", text(promote, R.id.ext_day7_rb));
+        assertEquals(View.GONE, promote.findViewById(R.id.ext_cancel_btn).getVisibility());
+        assertEquals(View.VISIBLE, promote.findViewById(R.id.ext_isjiajing_ll).getVisibility());
         tap(promote, R.id.ext_day7_rb);
         tap(promote, R.id.ext_sure_btn);
         assertTrue(until(promote::isFinishing));
