@@ -152,9 +152,9 @@ final class Accounts {
     }
 
     /**
-     * The home screen's figures, one row: the stored cars (CBI_State 1 on sale, 4 deposit paid; COI_SoldDate;
+     * The home screen's figures, one row: the stored cars (CBI_State 1 on sale, 3 sold, 4 deposit paid; COI_SoldDate;
      * CBI_DataStatusId 2 a draft) of the whole platform, of the user's company (BC_ID), shop (S_ID) and own (UI_ID),
-     * and the company's customers.
+     * the company's customers, and the keys handed out to the user still without feedback.
      */
     private static Map<String, Object> mainData(Map<String, Object> req) {
         String ui = Routes.field(req, "UI_ID|_uiid");
@@ -164,7 +164,7 @@ final class Accounts {
         Map<String, Object> row = new LinkedHashMap<>();
         for (String k : new String[]{"AllCarOnSaleCount", "CompanyCarCount", "CompanyCarOnSaleCount", "CompanyCarAndCertCarCount",
                 "CompanyTodayNewAdd", "CompanyTodaySold", "CompanyReserveCount", "ShopOnSaleCarCount", "MyPublishCarCount",
-                "MyOnsaleCount", "MyBeddCount", "MyDraftCount", "CustomerCount"}) {
+                "MyOnsaleCount", "MyBeddCount", "MyDraftCount", "CustomerCount", "CompanySold", "SaleMyKeyUseCount"}) {
             row.put(k, 0L);
         }
         for (Map<String, Object> car : Store.all("Car")) {
@@ -180,6 +180,7 @@ final class Accounts {
                 add(row, "CompanyTodayNewAdd", !draft && Store.text(f.get("createdate")).startsWith(today));
                 add(row, "CompanyTodaySold", Store.text(f.get("coi_solddate")).startsWith(today));
                 add(row, "CompanyReserveCount", deposit);
+                add(row, "CompanySold", Store.text(f.get("cbi_state")).equals("3"));
             }
             add(row, "ShopOnSaleCarCount", is(f, "s_id", shop) && onSale && !draft);
             if (is(f, "ui_id", ui)) {
@@ -191,6 +192,9 @@ final class Accounts {
         }
         for (Map<String, Object> c : Store.all("Customer")) {
             add(row, "CustomerCount", is(Store.flat(c), "bc_id", bc));
+        }
+        for (Map<String, Object> key : Store.all("KeyForReg")) {
+            add(row, "SaleMyKeyUseCount", is(Store.flat(key), "saleid", ui) && !Boolean.TRUE.equals(key.get("IsFeedBack")));
         }
         return Routes.ok(new ArrayList<>(List.of(row)), 1, "");
     }

@@ -1,11 +1,8 @@
 // Stand-in for the app's web API server: the HTTPS (443) and HTTP (80) listener on 127.0.0.1 that tests and the start command run in-process.
 package webapi;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsServer;
-
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -13,16 +10,19 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.KeyStore;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.Executors;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -50,6 +50,7 @@ public final class ApiServer {
                 s.put("data", new ConcurrentHashMap<String, List<Map<String, Object>>>());
                 s.put("codes", new ConcurrentHashMap<String, String>());
                 System.getProperties().put(STATE, s);
+                Reference.load();
             }
             return s;
         }
@@ -63,26 +64,42 @@ public final class ApiServer {
             }
             try {
                 InetAddress local = InetAddress.getByName(System.getProperty("webapi.address", "127.0.0.1"));
-                HttpsServer https = HttpsServer.create(new InetSocketAddress(local, Integer.getInteger("webapi.https.port", 443)), 50);
-                https.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
-                HttpServer http = HttpServer.create(new InetSocketAddress(local, Integer.getInteger("webapi.http.port", 80)), 50);
-                for (HttpServer server : new HttpServer[]{https, http}) {
-                    server.createContext("/", ApiServer::handle);
-                    server.setExecutor(Executors.newCachedThreadPool(r -> {
-                        Thread t = new Thread(r, "webapi");
-                        t.setDaemon(true);
-                        return t;
-                    }));
-                    server.start();
+                ServerSocket https = sslContext().getServerSocketFactory().createServerSocket();
+                ServerSocket http = new ServerSocket();
+                https.setReuseAddress(true);
+                http.setReuseAddress(true);
+                https.bind(new InetSocketAddress(local, Integer.getInteger("webapi.https.port", 443)), 50);
+                http.bind(new InetSocketAddress(local, Integer.getInteger("webapi.http.port", 80)), 50);
+                for (ServerSocket server : new ServerSocket[]{https, http}) {
+                    daemon(() -> {
+                        while (!server.isClosed()) {
+                            try {
+                                Socket client = server.accept();
+                                daemon(() -> serve(client));
+                            } catch (IOException e) {
+                                // closed by stop()
+                            }
+                        }
+                    });
                 }
                 s.put("stop", (Runnable) () -> {
-                    https.stop(0);
-                    http.stop(0);
+                    try {
+                        https.close();
+                        http.close();
+                    } catch (IOException e) {
+                        throw new IllegalStateException(e);
+                    }
                 });
             } catch (Exception e) {
                 throw new IllegalStateException("web API stand-in could not start", e);
             }
         }
+    }
+
+    private static void daemon(Runnable r) {
+        Thread t = new Thread(r, "webapi");
+        t.setDaemon(true);
+        t.start();
     }
 
     /** Stops the listeners; the stored records stay until {@link #reset()}. */
@@ -95,11 +112,11 @@ public final class ApiServer {
         }
     }
 
-    /** Forgets every stored record and SMS code. */
-    @SuppressWarnings("unchecked")
+    /** Forgets every stored record and SMS code: the server holds its reference data (see {@link Reference}) alone. */
     public static void reset() {
         ((Map<?, ?>) state().get("data")).clear();
         ((Map<?, ?>) state().get("codes")).clear();
+        Reference.load();
     }
 
     /** The last SMS code that the SMSVerify request made for this phone number (null if none). */
@@ -118,18 +135,83 @@ public final class ApiServer {
         return Store.GSON.toJson(Store.add(collection, Store.object(json), null));
     }
 
-    private static void handle(HttpExchange ex) throws IOException {
-        try (ex) {
-            byte[] body = ex.getRequestBody().readAllBytes();
-            String path = ex.getRequestURI().getPath();
+    /**
+     * Answers the requests of one connection (HTTP/1.1, kept alive until the client closes it). The request line is
+     * read as UTF-8 as sent: a client that puts a name into the URL as typed, unencoded, is read as one that
+     * percent-encodes it.
+     */
+    private static void serve(Socket socket) {
+        try (socket; InputStream in = new BufferedInputStream(socket.getInputStream());
+             OutputStream out = new BufferedOutputStream(socket.getOutputStream())) {
+            for (String line = line(in); line != null; line = line(in)) {
+                if (line.isEmpty()) {
+                    continue;
+                }
+                Map<String, String> headers = new HashMap<>();
+                for (String h = line(in); h != null && !h.isEmpty(); h = line(in)) {
+                    int colon = h.indexOf(':');
+                    headers.put(h.substring(0, Math.max(0, colon)).trim().toLowerCase(Locale.ROOT), h.substring(colon + 1).trim());
+                }
+                if ("100-continue".equalsIgnoreCase(headers.get("expect"))) {
+                    out.write("HTTP/1.1 100 Continue\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                    out.flush();
+                }
+                byte[] body = "chunked".equalsIgnoreCase(headers.get("transfer-encoding")) ? chunked(in)
+                        : in.readNBytes(Integer.parseInt(headers.getOrDefault("content-length", "0")));
+                String[] words = line.split(" ");
+                String target = words.length > 1 ? words[1].replaceFirst("^https?://[^/]*", "") : "/";
+                int q = target.indexOf('?');
+                Object[] answer = handle(decode(q < 0 ? target : target.substring(0, q)), q < 0 ? null : target.substring(q + 1), headers, body);
+                byte[] bytes = (byte[]) answer[1];
+                out.write(("HTTP/1.1 " + answer[0] + " " + (answer[0].equals(200) ? "OK" : "Error") + "\r\nContent-Type: " + answer[2]
+                        + "\r\nContent-Length: " + bytes.length + "\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                out.write(bytes);
+                out.flush();
+                if ("close".equalsIgnoreCase(headers.get("connection"))) {
+                    return;
+                }
+            }
+        } catch (IOException | RuntimeException e) {
+            // the client went away
+        }
+    }
+
+    /** A line of the request's head (CR LF or LF ended) as UTF-8; null at the end of the stream. */
+    private static String line(InputStream in) throws IOException {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        for (int b = in.read(); b != '\n'; b = in.read()) {
+            if (b < 0) {
+                return bytes.size() == 0 ? null : bytes.toString(StandardCharsets.UTF_8);
+            }
+            bytes.write(b);
+        }
+        return bytes.toString(StandardCharsets.UTF_8).replaceFirst("\r$", "");
+    }
+
+    private static byte[] chunked(InputStream in) throws IOException {
+        java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
+        for (int size = Integer.parseInt(line(in).replaceFirst(";.*", "").trim(), 16); size > 0;
+             size = Integer.parseInt(line(in).replaceFirst(";.*", "").trim(), 16)) {
+            body.write(in.readNBytes(size));
+            line(in);
+        }
+        for (String trailer = line(in); trailer != null && !trailer.isEmpty(); trailer = line(in)) {
+            // trailers are not read
+        }
+        return body.toByteArray();
+    }
+
+    /** The answer to a request: {status code, bytes, content type}. */
+    private static Object[] handle(String path, String query, Map<String, String> headers, byte[] body) {
+        try {
             if (path.startsWith("/files/")) {
                 File f = new File(Store.dir(), path.substring(1));
-                reply(ex, f.isFile() && !path.contains("..") ? 200 : 404, f.isFile() ? Files.readAllBytes(f.toPath()) : new byte[0], "image/jpeg");
-                return;
+                boolean there = f.isFile() && !path.contains("..");
+                return new Object[]{there ? 200 : 404, there ? Files.readAllBytes(f.toPath()) : new byte[0], "image/jpeg"};
             }
             Map<String, Object> req = new LinkedHashMap<>();
-            form(ex.getRequestURI().getRawQuery(), req);
-            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type")).toLowerCase();
+            form(query, req);
+            String type = String.valueOf(headers.get("content-type")).toLowerCase(Locale.ROOT);
             String text = new String(body, StandardCharsets.UTF_8).trim();
             if (type.startsWith("multipart/")) {
                 multipart(body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""), req);
@@ -143,24 +225,16 @@ public final class ApiServer {
             } else {
                 form(text, req);
             }
-            req.put("_uiid", String.valueOf(ex.getRequestHeaders().getFirst("ui_id")));
-            req.put("_bcid", String.valueOf(ex.getRequestHeaders().getFirst("bc_id")));
-            req.put("_host", String.valueOf(ex.getRequestHeaders().getFirst("Host")));
+            req.put("_uiid", String.valueOf(headers.get("ui_id")));
+            req.put("_bcid", String.valueOf(headers.get("bc_id")));
+            req.put("_host", String.valueOf(headers.get("host")));
             Object answer = Routes.answer(path, req);
             boolean html = answer instanceof String;
-            reply(ex, 200, (html ? (String) answer : Store.GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8),
-                    html ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
-        } catch (RuntimeException e) {
+            return new Object[]{200, (html ? (String) answer : Store.GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8),
+                    html ? "text/html; charset=utf-8" : "application/json; charset=utf-8"};
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
-            reply(ex, 500, String.valueOf(e).getBytes(StandardCharsets.UTF_8), "text/plain");
-        }
-    }
-
-    private static void reply(HttpExchange ex, int code, byte[] bytes, String type) throws IOException {
-        ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
+            return new Object[]{500, String.valueOf(e).getBytes(StandardCharsets.UTF_8), "text/plain"};
         }
     }
 

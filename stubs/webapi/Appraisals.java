@@ -390,7 +390,7 @@ final class Appraisals {
         return Routes.ok(null, 1, "评估成功");
     }
 
-    /** A car's papers: the pictures (one entry per picture, COPI_PicType as sent) and the items of the papers. */
+    /** A car's papers: the pictures (one entry per picture, COPI_PicType as sent) and the items of the papers (the checklist "ProcedureItem" until they are saved). */
     @SuppressWarnings("unchecked")
     private static Map<String, Object> papers(Map<String, Object> req, boolean save) {
         String cbiNo = String.valueOf(Routes.field(req, "cbi_no|CBI_NO"));
@@ -419,7 +419,9 @@ final class Appraisals {
         jdata.put("CBI_NO", Store.number(cbiNo));
         jdata.put("Values", null);
         jdata.put("PicsInforList", papers == null ? new ArrayList<>() : Store.copy(papers.get("PicsInforList")));
-        jdata.put("Items", papers == null ? new ArrayList<>() : Store.copy(papers.get("Items")));
+        Object items = papers == null ? null : papers.get("Items");
+        // a car whose papers were never checked gets the checklist, each item at its "none"
+        jdata.put("Items", items instanceof List && !((List<?>) items).isEmpty() ? Store.copy(items) : Store.copy(Store.all("ProcedureItem")));
         return Routes.ok(jdata, 1, "");
     }
 }

@@ -84,6 +84,25 @@ final class Cars {
             model.remove("UI_PassWord");
             v.putIfAbsent("UserInfoModel", model);
         }
+        // the source as posted ("3-商户自发"), the names of its places and its remarks, the newest first
+        String[] source = Store.text(v.get("COI_SourceData")).split("-", 2);
+        if (source[0].matches("-?\\d+")) {
+            v.putIfAbsent("COI_Source", Long.parseLong(source[0]));
+            v.putIfAbsent("COI_SourceFrom", source.length > 1 ? source[1] : "");
+        }
+        for (String[] place : new String[][]{{"Province", "P_ID", "P_Name"}, {"City", "C_ID", "C_Name"}, {"District", "D_ID", "D_Name"}}) {
+            Map<String, Object> p = Routes.find(Store.all(place[0]), place[1], Store.text(v.get(place[1])));
+            if (p != null) {
+                v.putIfAbsent(place[2], p.get(place[2]));
+            }
+        }
+        List<Object> remarks = new ArrayList<>();
+        for (Map<String, Object> r : Store.all("CarRemarksInfor")) {
+            if (Store.text(r.get("CBI_NO")).equals(Store.text(v.get("CBI_NO")))) {
+                remarks.add(0, Store.copy(r));
+            }
+        }
+        v.putIfAbsent("CarRemarksInfors", remarks);
     }
 
     /**
@@ -91,7 +110,10 @@ final class Cars {
      * (c_price "a-b"), age in years (c_age "a-b"), mileage in 10 000 km (c_mileage "a-b"), the title (keyword), the
      * state (c_issale: 0 on sale, 1 sold, 4 deposit paid, 5 off sale, any other value all) and the shop (IsInshop 1: in
      * a shop, 2: in none); of viewing bookings, the day (SearchFlag 1: CO_YuYueDate today or later, 2: before today).
-     * 0, -1 and "" mean any.
+     * 0, -1 and "" mean any. A user's own lists (UserCenter/SelectMySellCar, UI_ID): onSale 1 those on sale, and
+     * listType 1 those he published, 2 those he collected (COI_RecycleData names him), 3 those inspected, 4 those
+     * with a deposit paid. The order: o_sortfield 1 and 10 the time added, 2 the price, 3 the registration date, 4 the
+     * mileage, o_sortdirection ASC or DESC (else as stored).
      */
     static List<Map<String, Object>> filter(List<Map<String, Object>> found, Map<String, Object> req) {
         String[][] ids = {{"c_brand", "cb_id"}, {"c_series", "cs_id"}, {"c_models", "cm_id"}, {"c_cid", "c_id"}};
@@ -117,10 +139,25 @@ final class Cars {
             keep &= when == null || viewing.isEmpty() || when.equals("2") == viewing.compareTo(LocalDate.now().toString()) < 0;
             String inShop = Routes.field(req, "IsInshop");
             keep &= inShop == null || inShop.equals("1") == Store.number(flat.get("s_id")) > 0;
+            keep &= !"1".equals(Routes.field(req, "onSale")) || Store.number(flat.get("cbi_state")) == 1;
+            String list = Routes.field(req, "listType");
+            String collector = Store.text(req.get("UI_ID")) + "-";
+            keep &= list == null || list.equals("1") || list.equals("2") && (", " + Store.text(flat.get("coi_recycledata"))).contains(", " + collector)
+                    || list.equals("3") && Store.text(flat.get("coi_isinspectavehicle")).equals("1")
+                    || list.equals("4") && Store.text(flat.get("cbi_state")).equals("4");
             keep &= keyword == null || Store.text(flat.get("cbi_title")).toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT));
             if (keep) {
                 out.add(car);
             }
+        }
+        String by = Map.of("1", "createdate", "10", "createdate", "2", "cbi_sellprice", "3", "cbi_ondate", "4", "cbi_mileage")
+                .get(String.valueOf(Routes.field(req, "o_sortfield")));
+        if (by != null) {
+            java.util.Comparator<Map<String, Object>> order = java.util.Comparator.comparing(car -> {
+                String v = Store.text(Store.flat(car).get(by));
+                return v.matches("\\d+(\\.\\d+)?") ? String.format("%020.2f", Double.parseDouble(v)) : v;
+            });
+            out.sort("desc".equalsIgnoreCase(Routes.field(req, "o_sortdirection")) ? order.reversed() : order);
         }
         return out;
     }

@@ -177,6 +177,14 @@ final class Customers {
         if (customer == null) {
             return Routes.fail("没有找到该客户", 0);
         }
+        if (planned != null && !blank(planned.get("CVI_RealDate"))) {
+            // a visit made before (the one the customer was added with) stays: the visit now made is the one still
+            // planned for the customer, else a new one
+            planned = null;
+            for (Map<String, Object> t : tracksOf(ci)) {
+                planned = planned == null && blank(t.get("CVI_RealDate")) ? t : planned;
+            }
+        }
         Map<String, Object> demand = demand(customer, Store.number(done.get("CD_ID")));
         Object cd = demand.get("CD_ID");
         Map<String, Object> made = new LinkedHashMap<>();

@@ -28,7 +28,9 @@ final class Routes {
      * Shops; car (a car stored and answered as the app's beans read it, the stock list's filters) and car=ref (a record that
      * names a car, answered with its title and pictures): see Cars; group=F (a
      * list answered as {value of F: [records]}); tally=N:C:F;.. (each answered record gets N, the number of C's records
-     * with its F).
+     * with its F); pt=V (the request's "pt" is V: a list of one PT_ID); newest (a list answered newest first); say=..
+     * (an add answers this text as jdata); handler=F (an update keeps the requesting user's UI_ID in F) and named=N:F
+     * (each answered record gets N, the name of the user whose UI_ID is its F, "" when none).
      */
     private static final String TABLE = """
             # A. account
@@ -159,7 +161,8 @@ final class Routes {
             extensiontop/checkdelete | delete | ExtensionTop | S_ID=S_ID | CBI_NO=CBI_NO | TypeId=TypeId
             exchange/getdetail | get | Exchange | EI_ID=ei_id|EI_ID
             exchange/getphonebyid_score | tradephone | Exchange
-            customorder/getcustomorderlist | list | CustomOrder | car=ref
+            customorder/getcustomorderlist | list | CustomOrder | car=ref | named=BackUI_Name:BackUI_ID
+            customorder/update | update | CustomOrder | CO_ID=CO_ID|id | handler=BackUI_ID
             customorder/getordercount | stats | CustomOrder | UI_ID=UI_ID | count=All;IsAudit:COV_IsAudit=1;NoPass:COV_IsAudit=3;Pass:COV_IsAudit=2
             tools/getcarinfobyvin | get | VinInfo | Vin=vin
             basicparam/getcarstate | list | CarState
@@ -172,8 +175,13 @@ final class Routes {
             basicparam/getlistbypid | list | BasicParam | PT_ID=pid|PT_ID
             basicparam/getlistwithallbypid | list | BasicParam | PT_ID=pid|PT_ID
             basicparam/getlistwithallbypidext | crm | BasicParam
+            basicparam/getcartype | list | BasicParam | PT_ID=pt | pt=42
+            gradeinfor/getlistbypids | list | GradeInfo | GTI_ID=GTI_ID
             # the rest: actions that the verb does not tell
             carremarksinfor/remark | crm | CarRemarksInfor
+            carremarksinfor/getlist | list | CarRemarksInfor | CBI_NO=CBI_NO | newest
+            ac/saveanswercomment | add | AC | say=评论成功
+            auth/getlogin | oa | User
             qa/askquestion | add | QA
             keyforreg/keyreply | keys | KeyForReg
             keyforreg/getcountforsalereply | keys | KeyForReg
@@ -247,14 +255,14 @@ final class Routes {
 
     /** Controllers whose records are another controller's: controller -> collection. */
     private static final String ALIASES = "sellcar Car, usercenter Car, carstatistic Car, user User, usernew User, companyuser User, "
-            + "customerdemand Customer, gradeinfor BasicParam";
+            + "customerdemand Customer";
 
     /** The id field of each collection; any other collection numbers its records in "ID". */
     private static final String IDS = "User UI_ID, Shop S_ID, Company BC_ID, Customer CI_ID, CustomerTrackInfo CTI_ID, "
             + "CustomerDemand CD_ID, Car CBI_NO, Department D_ID, RoleInfor R_ID, JobInfor JI_ID, BasicParam P_ID, Certs CF_ID, "
             + "CarBrand CB_ID, CarSeries CS_ID, CarModel CM_ID, Province P_ID, City C_ID, District D_ID, SignIn SI_ID, Eval EI_ID, RepairCarInfo RC_ID, AuctionCarSell ACR_ID, VirtualCurrencyAccount ACR_ID, OrderInfo OA_ID, CarOrder OrderId, KeyForReg kfg_id, "
             + "ShopNews SN_ID, QA AQ_ID, ExperienceTitle ET_ID, ExperienceTask ETK_ID, UserScoreLog USL_ID, "
-            + "ShopSellCar qsi_id, Exchange EI_ID, CustomOrder CO_ID, Permission M_ID, SysNotice SNU_ID, Announcement A_ID, WantToBuy TBI_ID, CarRemarksInfor CRI_ID";
+            + "ShopSellCar qsi_id, Exchange EI_ID, CustomOrder CO_ID, Permission M_ID, SysNotice SNU_ID, Announcement A_ID, WantToBuy TBI_ID, CarRemarksInfor CRI_ID, GradeInfo GI_ID";
 
     private static final Map<String, String[]> ROUTES = new LinkedHashMap<>();
     private static final Map<String, String> ID_FIELDS = new LinkedHashMap<>();
@@ -346,7 +354,7 @@ final class Routes {
                 if (name.equals("set")) {
                     String[] fv = value.split(":");
                     set.put(fv[0], fv[1].matches("-?\\d+") ? (Object) Long.parseLong(fv[1]) : fv[1]);
-                } else if (name.matches("reply|link|view|wrap|lower|msg|not|count|also|join|shop|certs|with|exact|car|group|tally")) {
+                } else if (name.matches("reply|link|view|wrap|lower|msg|not|count|also|join|shop|certs|with|exact|car|group|tally|pt|newest|say|named|handler")) {
                     o.put(name, value);
                 } else {
                     keys.put(name, value);
@@ -444,6 +452,12 @@ final class Routes {
                 Map<String, Object> r = find(Store.all(lv[level - 1][0]), lv[level - 1][1], field(req, "id|" + lv[level - 1][1]));
                 return r == null ? fail("没有找到该记录", 0) : ok(Store.text(Store.flat(r).get(lv[level - 1][2])), 1, "");
             }
+            case "oa": {
+                // the workflow pages sign the user in with this query
+                Map<String, Object> user = user(field(req, "UI_Account"));
+                return user == null ? fail("没有权限", 0)
+                        : ok("UI_Account=" + user.get("UI_Account") + "&UI_ID=" + Store.text(user.get("UI_ID")), 1, "");
+            }
             case "unpaid":
                 return fail("未支付", 0);
             case "refuse":
@@ -459,6 +473,9 @@ final class Routes {
 
     private static Map<String, Object> data(String action, String coll, Opt opt, Map<String, Object> req) {
         List<Map<String, Object>> all = Store.all(coll);
+        if (opt.o.containsKey("pt")) {
+            req.put("pt", opt.o.get("pt"));
+        }
         String id = idField(coll);
         boolean reply = opt.o.containsKey("reply");
         synchronized (all) {
@@ -504,7 +521,8 @@ final class Routes {
                     added.add(r);
                 }
                 Object newId = added.isEmpty() ? null : Store.flat(added.get(0)).get(id.toLowerCase(Locale.ROOT));
-                Map<String, Object> r = ok(reply && !added.isEmpty() ? view(added.get(0), opt) : newId, added.size(), "保存成功");
+                Map<String, Object> r = ok(opt.o.containsKey("say") ? opt.o.get("say") : reply && !added.isEmpty() ? view(added.get(0), opt) : newId,
+                        added.size(), "保存成功");
                 r.put("ext", newId);
                 return r;
             }
@@ -541,6 +559,9 @@ final class Routes {
                     for (Map<String, Object> r : found) {
                         Store.merge(r, fields);
                         opt.set.forEach(r::put);
+                        if (opt.o.containsKey("handler")) {
+                            r.put(opt.o.get("handler"), Store.number(req.get("_uiid")));
+                        }
                         if (opt.o.containsKey("certs")) {
                             Shops.certs(r);
                         }
@@ -569,6 +590,9 @@ final class Routes {
                 default:
                     if (opt.o.containsKey("car")) {
                         found = Cars.filter(found, req);
+                    }
+                    if (opt.o.containsKey("newest")) {
+                        java.util.Collections.reverse(found);
                     }
                     int size = (int) Math.max(0, Store.number(field(req, "rows|pagesize|size|limit|pagecount|p_pagesize")));
                     int page = (int) Math.max(1, Store.number(field(req, "page|pageindex|pagenum|currentpage|index|p_pageindex")));
@@ -867,6 +891,11 @@ final class Routes {
         }
         if (opt != null && opt.o.containsKey("shop")) {
             Shops.figures(v);
+        }
+        if (opt != null && opt.o.containsKey("named")) {
+            String[] nf = opt.o.get("named").split(":");
+            Map<String, Object> user = find(Store.all("User"), "UI_ID", Store.text(r.get(nf[1])));
+            v.put(nf[0], user == null ? "" : user.get("UI_Name"));
         }
         if (opt != null && opt.o.containsKey("car")) {
             if (opt.o.get("car").equals("ref")) {

@@ -477,6 +477,11 @@ final class Shops {
                         view.put(k, v);
                     }
                 });
+                if (cf[0].equals("Shop") && Store.text(view.get("S_User")).isEmpty()) {
+                    // a shop whose manager was not given is managed by the user who opened it
+                    Map<String, Object> owner = Routes.find(Store.all("User"), "UI_ID", Store.text(Store.flat(other).get("ui_id")));
+                    view.put("S_User", owner == null ? "" : owner.get("UI_Name"));
+                }
             }
         }
     }

@@ -27,7 +27,7 @@ import java.util.function.BooleanSupplier;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the job tests share: the web API stand-in (started once, emptied before each test), and the
+ * What the job tests share: the web API stand-in (started once, back to its reference data before each test), and the
  * host's part of running screens: starting the activity that the app started, waiting for replies
  * that come back on the main looper, typing and tapping.
  */
@@ -152,42 +152,11 @@ public abstract class AppTestBase {
     }
 
     /**
-     * The menu that signIn()'s user may open, stored as the stand-in's Permission records ("code name [parent]"): a
-     * code's parent is the code with its last digit, or its last three, set to 0 (400000 is the top).
-     */
-    public static final String MENU = "400000 车商通, 401000 工作台, 401010 今日新增, 401020 今日售出, 401030 公司在售, 401090 车辆拍卖, "
-            + "401091 待拍车辆, 401110 维修审核, 401120 商机, 401121 我要买车, 401122 我要卖车, 401123 潜在客户, 401124 买车客户, "
-            + "401125 车辆置换, 401126 车源商机, 401127 车辆推广 401000, 401128 门店收车 401000, 401129 代售门店 401000, 401130 车辆评估, "
-            + "401131 门店问答 401000, 401140 维保查询, 401150 出险记录, 401160 微营销, 401170 收车统计, 401180 评估报表, "
-            + "401190 销售回访逾期, 401200 经纪人回访逾期, 401210 客户预定, 401220 我的领用, 401230 钥匙领用, 401240 车辆详情, "
-            + "401250 预约看车, 401260 预约过户, 401270 车辆信息待回访, 402000 库存管理, 402010 直卖车, 402020 已认证车辆, "
-            + "402030 定金车辆, 402040 我的发布, 402050 个人门店, 402060 待铺货车辆, 402061 全部铺货, 402062 我的铺货, "
-            + "402070 车辆评估, 402071 全部评估, 402072 我的评估, 402080 我的收车, 402090 存储车辆, 402100 已售车辆, 402110 草稿箱, "
-            + "402111 托管店铺 402000, 402120 我的车库, 402130 房车, 402140 商务车, 403000 客户管理, 403020 待回访列表, 404000 个人中心, "
-            + "404020 店铺管理, 404030 组织管理, 404040 我的积分, 404050 我的钱包, 404060 关于我们, 404070 订单管理, "
-            + "404080 过户订单, 404090 选择店铺, 407000 流程审批";
-
-    /** Stores MENU with the stand-in, for every user. */
-    public static void grantMenu() {
-        java.util.Map<String, Long> ids = new java.util.HashMap<>();
-        for (String entry : MENU.split(",\\s*")) {
-            String[] w = entry.split(" ");
-            String code = w[0];
-            String parent = w.length > 2 ? w[2] : code.equals("400000") ? "" : code.endsWith("000") ? "400000"
-                    : !code.endsWith("0") ? code.substring(0, 5) + "0" : code.substring(0, 3) + "000";
-            ids.put(code, (long) ids.size() + 1);
-            webapi.ApiServer.add("Permission", "{\"M_ID\":" + ids.get(code) + ",\"M_ParentID\":" + ids.getOrDefault(parent, 0L)
-                    + ",\"M_Code\":\"" + code + "\",\"M_Name\":\"" + w[1] + "\",\"M_SystemId\":4}");
-        }
-    }
-
-    /**
-     * Registers PHONE / PASSWORD / NAME, grants MENU and signs in through SignActivity: the MainActivity that the app
-     * opens, once its menu has come (the home tab shows its entries).
+     * Registers PHONE / PASSWORD / NAME and signs in through SignActivity: the MainActivity that the app opens, once
+     * the user's menu (the stand-in's) has come (the home tab shows its entries).
      */
     public static MainActivity signIn() {
         register(PHONE, PASSWORD, NAME);
-        grantMenu();
         MainActivity main = signIn(PHONE, PASSWORD, MainActivity.class);
         // The home tab is an embedded activity: its views are looked up in it, not in MainActivity.
         until(() -> {

@@ -34,9 +34,6 @@ public class AddCustomerTest extends AppTestBase {
     @Test
     public void aCustomerAddedFromThePlusMenuShowsInTheListAndItsDetails() throws Exception {
         MainActivity main = signIn();
-        CustomerData.dictionary();
-        webapi.ApiServer.add("CarBrand", "{\"CB_ID\":11,\"CB_BrandName\":\"宝马\",\"CB_LetterNum\":\"B\"}");
-        webapi.ApiServer.add("CarSeries", "{\"CS_ID\":21,\"CB_ID\":11,\"CS_Name\":\"3系\",\"CS_LetterNum\":\"S\"}");
         tap(main, R.id.center);
         PopupWindow menu = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         for (int i = 0; i < ((android.view.ViewGroup) menu.getContentView()).getChildCount(); i++) {
@@ -57,10 +54,10 @@ public class AddCustomerTest extends AppTestBase {
         tap(form, R.id.mcus_address_tv);
         CustomerData.tapRow(form.findViewById(R.id.choise_provin_lv), 0);
         RecyclerView cities = form.findViewById(R.id.chose_city_lv);
-        assertTrue(until(() -> cities.getAdapter() != null && cities.getAdapter().getItemCount() == 1));
+        assertTrue(until(() -> cities.getAdapter() != null && cities.getAdapter().getItemCount() == 2));
         CustomerData.tapRow(cities, 0);
         RecyclerView districts = form.findViewById(R.id.chose_cd_lv);
-        assertTrue(until(() -> districts.getAdapter() != null && districts.getAdapter().getItemCount() == 1));
+        assertTrue(until(() -> districts.getAdapter() != null && districts.getAdapter().getItemCount() == 2));
         CustomerData.tapRow(districts, 0);
         assertEquals("山东省-济南市-历下区", text(form, R.id.mcus_address_tv));
         tap(form, R.id.mcus_source_tv);
@@ -80,11 +77,12 @@ public class AddCustomerTest extends AppTestBase {
         assertEquals(LocalDate.now().plusDays(3).toString(), text(form, R.id.mcus_returndate_tv));
         tap(form, R.id.brand_car_add);
         ListView brands = form.findViewById(R.id.brand_lvcountry);
-        assertTrue(until(() -> brands.getAdapter() != null && brands.getAdapter().getCount() == 1));
+        assertTrue(until(() -> brands.getAdapter() != null && brands.getAdapter().getCount() == 3));
         brands.performItemClick(null, 0, 0);
         ListView series = form.findViewById(R.id.cus_sys_lvcountry);
-        assertTrue(until(() -> series.getAdapter() != null && series.getAdapter().getCount() == 1));
+        assertTrue(until(() -> series.getAdapter() != null && series.getAdapter().getCount() == 2));
         series.performItemClick(null, 0, 0);
+        CustomerData.pickModel(form);
         RecyclerView wanted = form.findViewById(R.id.mcus_it_tv);
         assertTrue(until(() -> wanted.getAdapter().getItemCount() == 1));
         tap(form, R.id.mcus_save_btn);
@@ -96,14 +94,14 @@ public class AddCustomerTest extends AppTestBase {
         JSONObject demand = customer.getJSONArray("CustomerDemandDetails").getJSONObject(0);
         assertEquals(1, demand.getJSONObject("CustomerDemand").getInt("BusinessStateType"));
         assertEquals(2, demand.getJSONObject("CustomerDemand").getInt("BusinessState"));
-        assertEquals("宝马3系", demand.getJSONArray("CustomerDemandCarModels").getJSONObject(0).getString("CDCM_Name"));
+        assertEquals("大众朗逸2016款1.6L 自动舒适版", demand.getJSONArray("CustomerDemandCarModels").getJSONObject(0).getString("CDCM_Name"));
 
         tap(main, R.id.three);
         CustomerManagementActivity tab = (CustomerManagementActivity) main.getLocalActivityManager().getActivity("three");
         RecyclerView list = tab.findViewById(R.id.returnvisit_rv);
         assertTrue(until(() -> CustomerData.texts(list, R.id.cus_name_tv).size() == 1));
         assertEquals(List.of("赵六"), CustomerData.texts(list, R.id.cus_name_tv));
-        assertEquals(List.of("宝马3系"), CustomerData.texts(list, R.id.cus_title_tv));
+        assertEquals(List.of("大众朗逸2016款1.6L 自动舒适版"), CustomerData.texts(list, R.id.cus_title_tv));
         assertEquals(List.of("想换SUV"), CustomerData.texts(list, R.id.cus_follow_remork));
         CustomerData.row(list, 1).findViewById(R.id.cus_name_ll).performClick();
         CustomerDetailActivity details = follow(CustomerDetailActivity.class);
@@ -115,7 +113,6 @@ public class AddCustomerTest extends AppTestBase {
 
     @Test
     public void theFormChecksItsFieldsInOrderAndDatesTheNextVisitByLevel() {
-        CustomerData.dictionary();
         AddCustomerActivity form = org.robolectric.Robolectric.buildActivity(AddCustomerActivity.class).setup().get();
         assertTrue(until(() -> AddCustomerActivity.mcusStateRv.getAdapter() != null));
         tap(form, R.id.mcus_save_btn);

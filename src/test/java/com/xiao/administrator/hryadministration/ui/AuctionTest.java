@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.xiao.administrator.hryadministration.AppTestBase;
 import com.xiao.administrator.hryadministration.R;
-import com.xiao.administrator.hryadministration.staticstate.PermissionState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +29,6 @@ public class AuctionTest extends AppTestBase {
 
     @Test
     public void bidsOnARunningAuction() throws InterruptedException {
-        seed("Permission", "{\"M_Code\":\"" + PermissionState.VehicleAuction + "\",\"M_Name\":\"车辆拍卖\"}");
         long seller = seed("User", "{\"UI_Name\":\"李卖家\",\"UI_PersonTel\":\"13800000009\"}").optLong("UI_ID");
         long car = seed("Car", "{\"UI_ID\":" + seller + ",\"CBI_Title\":\"大众速腾 2018款\",\"CBI_Mileage\":35000,\"CBI_CarStall\":1,"
                 + "\"CBI_SellPrice\":98000,\"CBI_OnDate\":\"2018-06-01\"}").optLong("CBI_NO");

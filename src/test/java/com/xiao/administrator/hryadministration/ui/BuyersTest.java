@@ -23,7 +23,6 @@ public class BuyersTest extends AppTestBase {
     public void theOpportunitiesListBuyersProspectsAndTheLeadsSeen() {
         MainActivity main = signIn();
         long me = CustomerData.me();
-        CustomerData.dictionary();
         CustomerData.customer(me, "张三", "13800000001", 1, 1, 1, "宝马3系");
         CustomerData.customer(me, "王五", "13800000003", 1, 2, 1, "宝马3系");
         CustomerData.customer(me, "李四", "13800000002", 1, 1, 2, "奥迪A4");

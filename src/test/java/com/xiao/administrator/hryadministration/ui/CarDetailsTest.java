@@ -17,16 +17,9 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class CarDetailsTest extends CarTestBase {
 
-    /** The car states and sale sides that the stand-in holds, and signIn()'s user with the price and state actions. */
+    /** signIn()'s user, with a car of his in the list of his published cars. */
     static CarListActivity myCar() {
-        seed();
-        String[] states = {"在售", "不售", "已售", "已交定金"};
-        for (int i = 0; i < states.length; i++) {
-            webapi.ApiServer.add("CarState", "{\"P_Name\":\"" + states[i] + "\",\"P_Value\":" + (i + 1) + "}");
-        }
-        webapi.ApiServer.add("BasicParam", "{\"PT_ID\":34,\"P_Name\":\"本店售出\",\"P_Value\":1}");
         signIn();
-        allow("39", "改价", "72", "修改状态");
         publish("{}");
         stockCell("我的发布", "1");
         return open(started(CarListActivity.class));
@@ -76,9 +69,7 @@ public class CarDetailsTest extends CarTestBase {
 
     @Test
     public void buyersPapersAreStoredAndShowAgain() {
-        seed();
         signIn();
-        allow("101", "买方证件");
         publish("{}");
         stockCell("我的发布", "1");
         CarListActivity list = open(started(CarListActivity.class));

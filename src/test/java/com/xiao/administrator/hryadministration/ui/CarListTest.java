@@ -33,7 +33,6 @@ public class CarListTest extends CarTestBase {
 
     @Test
     public void myPublishedCarsComeTwentyToAPage() {
-        seed();
         signIn();
         for (int i = 1; i <= 25; i++) {
             publish("{\"CBI_Title\":\"车" + i + "\"}");
@@ -50,7 +49,6 @@ public class CarListTest extends CarTestBase {
 
     @Test
     public void stateAndPriceChoicesAndTheAgeFilterNarrowTheList() {
-        seed();
         signIn();
         publish("{\"CBI_Title\":\"大众A\",\"CBI_SellPrice\":\"85000\",\"CBI_OnDate\":\"2024-06\"}");
         publish("{\"CBI_Title\":\"丰田B\",\"CB_ID\":\"2\",\"CBI_SellPrice\":\"250000\",\"CBI_OnDate\":\"2016-01\"}");
@@ -83,8 +81,6 @@ public class CarListTest extends CarTestBase {
 
     @Test
     public void homeSearchByBrandOpensTheBrandsCars() {
-        seed();
-        webapi.ApiServer.add("CarBrand", "{\"CB_BrandName\":\"丰田\",\"CB_LetterNum\":\"F\"}");
         signIn();
         publish("{\"CBI_Title\":\"大众A\"}");
         publish("{\"CBI_Title\":\"丰田B\",\"CB_ID\":\"2\"}");
@@ -105,9 +101,7 @@ public class CarListTest extends CarTestBase {
 
     @Test
     public void carRecommendedInASlotShowsThere() {
-        seed();
         signIn();
-        allow("30", "推荐");
         publish("{}");
         stockCell("我的发布", "1");
         CarListActivity list = open(started(CarListActivity.class));

@@ -23,28 +23,12 @@ import java.util.Deque;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * What the car stock tests share: the stand-in's reference data (brands, the form's choices, places), and a user's
- * part in pickers, lists and the screens that answer a result.
+ * What the car stock tests share: a car as the form posts it (of the stand-in's brands, choices and places), and a
+ * user's part in pickers, lists and the screens that answer a result.
  */
 public abstract class CarTestBase extends AppTestBase {
 
-    /** Brand 大众 / series 朗逸 / model 2016款 1.6L with its parameters, one choice of each picker of the car form, 山东 济南. */
-    static void seed() {
-        webapi.ApiServer.add("CarBrand", "{\"CB_BrandName\":\"大众\",\"CB_LetterNum\":\"D\"}");
-        webapi.ApiServer.add("CarSeries", "{\"CB_ID\":1,\"CS_Name\":\"朗逸\",\"CS_LetterNum\":\"L\"}");
-        webapi.ApiServer.add("CarModel", "{\"CS_ID\":1,\"CarYear\":\"2016款\",\"CarName\":\"1.6L 自动舒适版\"}");
-        webapi.ApiServer.add("CarParams", "{\"CM_ID\":1,\"Params\":{\"基本参数\":{\"变速箱\":\"6挡手自一体\"}}}");
-        String[][] params = {{"19", "白色", "1", "#ffffff"}, {"20", "国五", "5", ""}, {"21", "非营运", "1", ""},
-                {"22", "自然吸气", "1", ""}, {"23", "汽油", "1", ""}, {"32", "交强险", "1", ""}, {"36", "0次", "0", ""}};
-        for (String[] p : params) {
-            webapi.ApiServer.add("BasicParam", "{\"PT_ID\":" + p[0] + ",\"P_Name\":\"" + p[1] + "\",\"P_Value\":" + p[2]
-                    + ",\"P_ValueStr\":\"" + p[3] + "\"}");
-        }
-        webapi.ApiServer.add("Province", "{\"P_Name\":\"山东\"}");
-        webapi.ApiServer.add("City", "{\"P_ID\":1,\"C_Name\":\"济南\"}");
-    }
-
-    /** A car as the publish form posts it, complete (the seed's brand and choices, 山东 济南, on sale). */
+    /** A car as the publish form posts it, complete (the stand-in's 大众 朗逸 and choices, 山东省 济南市, on sale). */
     static final String CAR = "{\"CBI_Title\":\"大众-朗逸-1.6L 自动舒适版\",\"CB_ID\":\"1\",\"CS_ID\":\"1\",\"CM_ID\":\"1\","
             + "\"CBI_OnDate\":\"2016-01\",\"CBI_Mileage\":\"3.5\",\"CBI_OutPut\":\"1.6\",\"CBI_OutPutUnit\":\"L\",\"CBI_CarStall\":\"1\","
             + "\"CBI_SellPrice\":\"85000\",\"Vin\":\"LSVAB4187G2123456\",\"CBI_EngineNumber\":\"EA211\",\"COI_CarNumber\":\"鲁A12345\","
@@ -237,14 +221,6 @@ public abstract class CarTestBase extends AppTestBase {
             }
         }
         throw new AssertionError("no " + title + " on the home screen");
-    }
-
-    /** Lets signIn()'s user take these actions (P_Code name, ...) on the car details screen. */
-    static void allow(String... codeNames) {
-        for (int i = 0; i < codeNames.length; i += 2) {
-            webapi.ApiServer.add("Permission", "{\"M_Code\":\"401240\",\"P_Code\":\"" + codeNames[i] + "\",\"P_Name\":\""
-                    + codeNames[i + 1] + "\"}");
-        }
     }
 
     /** Opens the operation menu of the car details screen, once the car is in, and taps the action with this title. */

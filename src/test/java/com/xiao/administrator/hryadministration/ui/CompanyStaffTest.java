@@ -35,7 +35,6 @@ public class CompanyStaffTest extends AppTestBase {
     private StaffdePartmentActivity organisation() {
         long ui = register(PHONE, PASSWORD, NAME);
         api("User/Update", ui, "{\"UI_ID\":" + ui + ",\"RoleFlag\":1,\"IsInside\":true}");
-        grantMenu();
         MainActivity main = signIn(PHONE, PASSWORD, MainActivity.class);
         Activity home = main.getLocalActivityManager().getActivity("one");
         assertTrue(until(() -> row(home.findViewById(R.id.menu_recycler), "组织管理") != null));
@@ -214,8 +213,6 @@ public class CompanyStaffTest extends AppTestBase {
     public void memberIsAddedListedShownAndFrozen() throws Exception {
         StaffdePartmentActivity staff = organisation();
         webapi.ApiServer.add("RoleInfor", "{\"R_Name\":\"销售\",\"BC_ID\":" + bcId + ",\"R_TypeId\":1,\"R_StatusId\":1}");
-        webapi.ApiServer.add("BasicParam", "{\"PT_ID\":58,\"P_Name\":\"正常\",\"P_Value\":1}");
-        webapi.ApiServer.add("BasicParam", "{\"PT_ID\":58,\"P_Name\":\"冻结\",\"P_Value\":2}");
         tap(business, R.id.top_save);
         AddMemberActivity member = follow(AddMemberActivity.class);
         type(member, R.id.am_name_et, "李四");

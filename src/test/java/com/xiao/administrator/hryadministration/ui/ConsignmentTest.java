@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.widget.TextView;
 
 import com.xiao.administrator.hryadministration.R;
-import com.xiao.administrator.hryadministration.staticstate.PermissionState;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -29,7 +28,6 @@ public class ConsignmentTest extends ShopSteps {
 
     @Test
     public void dealersTheirConsignedCarsAndClaimingADealer() throws Exception {
-        menu(PermissionState.SaleProxyStore);
         MainActivity main = signIn();
         String me = pref("UI_ID");
         long mine = customer("{\"CI_Name\":\"刘车商\",\"CI_Mobile\":\"13600001111\",\"CI_Sex\":1,\"CI_OwnerID\":" + me + "}");
@@ -41,7 +39,7 @@ public class ConsignmentTest extends ShopSteps {
         // My dealers, with the number of cars each consigns; the statistics of my consigned cars.
         Activity home = main.getLocalActivityManager().getActivity("one");
         drain();
-        tapRow(home, R.id.menu_recycler, PermissionState.SaleProxyStore);
+        tapRow(home, R.id.menu_recycler, "代售门店");
         SaleProxyCarStoreActivity store = opens(SaleProxyCarStoreActivity.class);
         String dealers = shows(store, "刘车商");
         assertTrue(dealers, dealers.contains("共2辆车") && !dealers.contains("孙车商"));
@@ -85,8 +83,6 @@ public class ConsignmentTest extends ShopSteps {
 
     @Test
     public void carsOfferedForBusiness() {
-        long console = entry(entry(0, "4", "系统"), PermissionState.Console, "工作台");
-        entry(entry(console, PermissionState.PotentialBusiness, "商机"), PermissionState.CarBusinessOpportunity, "车源商机");
         seed("AuctionCarSell", "{\"CBI_NO\":7,\"CBI_Title\":\"雪佛兰科鲁兹 2015款\",\"CBI_SellPrice\":\"5.8\",\"CBI_CarStall\":\"自动\"}");
         MainActivity main = signIn();
         Activity home = main.getLocalActivityManager().getActivity("one");

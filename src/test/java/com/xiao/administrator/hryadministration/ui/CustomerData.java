@@ -24,54 +24,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static com.xiao.administrator.hryadministration.AppTestBase.api;
-import static webapi.ApiServer.add;
 
-/** What the customer screens read from the stand-in: its dictionary (BasicParam), places, and customers as the app adds them. */
+/** What the customer tests share: customers as the app adds them, and a user's part in lists and the screens that answer a result. */
 final class CustomerData {
     private CustomerData() {
     }
 
     /**
-     * Customer states (PT_ID 24, with the sales states each allows), sales states (16), sources (13), ways of contact
-     * (9), remark types (6), ways of the next contact (8), levels (7; P_ID 13 is three days, 147 seven), visit levels
-     * (50, in days), and one province, city and district.
-     */
-    static void dictionary() {
-        param(24, 1, "未购车", "关联需求状态:[1,2]", 0);
-        param(24, 2, "已订购", "关联需求状态:[3]", 0);
-        param(24, 3, "已战败", "关联需求状态:[4]", 0);
-        param(16, 1, "邀约到店", null, 0);
-        param(16, 2, "试驾", null, 0);
-        param(16, 3, "已订车", null, 0);
-        param(16, 4, "已流失", null, 0);
-        param(13, 1, "市场引流", null, 0);
-        param(13, 2, "关系介绍", null, 0);
-        param(9, 1, "电话", null, 0);
-        param(9, 2, "到店", null, 0);
-        param(6, 1, "普通", null, 0);
-        param(8, 1, "电话回访", null, 0);
-        param(7, 1, "A级", "A", 13);
-        param(7, 2, "B级", "B", 147);
-        param(50, 3, "A", null, 0);
-        param(50, 7, "B", null, 0);
-        add("Province", "{\"P_ID\":1,\"P_Name\":\"山东省\"}");
-        add("City", "{\"C_ID\":1,\"C_Name\":\"济南市\",\"P_ID\":1}");
-        add("District", "{\"D_ID\":1,\"D_Name\":\"历下区\",\"C_ID\":1}");
-    }
-
-    private static void param(int pt, int value, String name, String memo, int id) {
-        add("BasicParam", "{\"P_ID\":" + id + ",\"PT_ID\":" + pt + ",\"P_Name\":\"" + name + "\",\"P_Value\":" + value
-                + ",\"P_Memo\":" + (memo == null ? "null" : "\"" + memo + "\"") + ",\"StatusId\":1,\"P_Sorting\":" + value + "}");
-    }
-
-    /**
      * Adds a customer of the user to the stand-in as AddCustomerActivity posts one (ArrayJson.addcustomdetail to
-     * Customer/AddCustomer): its state, source and level, a wanted car (brand 10 + level, series 20 + level), a first
-     * visit made now, and the next one due today. Answers its CI_ID.
+     * Customer/AddCustomer): its state, source and level, a wanted car of the stand-in's (level 1: 大众 朗逸, else 丰田
+     * 凯美瑞), a first visit made now, and the next one due today. Answers its CI_ID.
      */
     static long customer(long owner, String name, String mobile, int state, int source, int level, String car) {
         List<DemandCarModelsBean.CustomerDemandCarModelsBean> models = new ArrayList<>();
-        models.add(new DemandCarModelsBean.CustomerDemandCarModelsBean(0, 1, 0, 0, 10 + level, 20 + level, 0, 0, car, 0, 1, 0,
+        models.add(new DemandCarModelsBean.CustomerDemandCarModelsBean(0, 1, 0, 0, level == 1 ? 1 : 2, level == 1 ? 1 : 3, 0, 0, car, 0, 1, 0,
                 (int) owner, "王经理", (int) owner, "王经理", "", ""));
         String states = state == 1 ? "未购车" : state == 2 ? "已订购" : "已战败";
         String body = ArrayJson.addcustomdetail(RuntimeEnvironment.getApplication(), -1, 0, 0, 0, 0, "", "", 0, "", 0, 0, "", "",
@@ -79,6 +45,16 @@ final class CustomerData {
                 level, level == 1 ? "A级" : "B级", new ArrayList<>(), models, new ArrayList<>(), LocalDate.now().toString(), 1, 1, 1, 1,
                 "经十路1号", 1, "-");
         return api("Customer/AddCustomer", owner, body).optLong("jdata");
+    }
+
+    /** Taps the first model of the series picked in the form's model pane (el_list). */
+    static void pickModel(Activity form) {
+        android.widget.ExpandableListView models = form.findViewById(R.id.el_list);
+        if (!AppTestBase.until(() -> models.getExpandableListAdapter() != null)) {
+            throw new AssertionError("no models");
+        }
+        models.getExpandableListAdapter().getChildView(0, 0, true, null, models).performClick();
+        AppTestBase.idle();
     }
 
     /** Lays a list out as a phone screen would, so that its rows exist. */

@@ -28,10 +28,7 @@ public class CustomerDetailTest extends AppTestBase {
     @Test
     public void theDetailsShowTheEditsOfTheCustomerAndOfTheCarsItWants() {
         MainActivity main = signIn();
-        CustomerData.dictionary();
         CustomerData.customer(CustomerData.me(), "张三", "13800000001", 1, 1, 1, "宝马3系");
-        webapi.ApiServer.add("CarBrand", "{\"CB_ID\":12,\"CB_BrandName\":\"奥迪\",\"CB_LetterNum\":\"A\"}");
-        webapi.ApiServer.add("CarSeries", "{\"CS_ID\":22,\"CB_ID\":12,\"CS_Name\":\"A4\",\"CS_LetterNum\":\"A\"}");
         tap(main, R.id.three);
         CustomerManagementActivity tab = (CustomerManagementActivity) main.getLocalActivityManager().getActivity("three");
         RecyclerView list = tab.findViewById(R.id.returnvisit_rv);
@@ -61,18 +58,19 @@ public class CustomerDetailTest extends AppTestBase {
         assertTrue(until(() -> cars.getAdapter() != null && cars.getAdapter().getItemCount() == 1));
         CustomerData.tapBesides(wanted, R.id.brand_car_add, cars);
         ListView brands = wanted.findViewById(R.id.brand_lvcountry);
-        assertTrue(until(() -> brands.getAdapter() != null && brands.getAdapter().getCount() == 1));
+        assertTrue(until(() -> brands.getAdapter() != null && brands.getAdapter().getCount() == 3));
         brands.performItemClick(null, 0, 0);
         ListView series = wanted.findViewById(R.id.cus_sys_lvcountry);
-        assertTrue(until(() -> series.getAdapter() != null && series.getAdapter().getCount() == 1));
+        assertTrue(until(() -> series.getAdapter() != null && series.getAdapter().getCount() == 2));
         series.performItemClick(null, 0, 0);
+        CustomerData.pickModel(wanted);
         assertTrue(until(() -> cars.getAdapter().getItemCount() == 2));
         tap(wanted, R.id.mcus_save_btn);
         assertTrue(until(wanted::isFinishing));
         CustomerData.back(screen);
         RecyclerView demand = details.findViewById(R.id.car_demand_rv);
         assertTrue(until(() -> CustomerData.texts(demand, R.id.demand_intentional_tv).size() == 2));
-        assertEquals(List.of("宝马3系", "奥迪A4"), CustomerData.texts(demand, R.id.demand_intentional_tv));
+        assertEquals(List.of("宝马3系", "大众朗逸2016款1.6L 自动舒适版"), CustomerData.texts(demand, R.id.demand_intentional_tv));
     }
 
     @Test
@@ -81,7 +79,6 @@ public class CustomerDetailTest extends AppTestBase {
         webapi.ApiServer.add("WantToBuy", "{\"TBI_ID\":0,\"TBI_Title\":\"求购丰田凯美瑞\",\"TBI_AgeName\":\"3年内\",\"TBI_Mileage\":5,"
                 + "\"TBI_GeerboxName\":\"自动\",\"TBI_DesiredPriceName\":\"15万以内\",\"TBI_Telephone1\":\"13700000001\",\"C_ID\":1,"
                 + "\"CB_ID\":31,\"TBI_Remark\":\"要白色\",\"CreateDate\":\"2024-05-01 10:00:00\"}");
-        webapi.ApiServer.add("City", "{\"C_ID\":1,\"C_Name\":\"济南市\",\"P_ID\":1}");
         CustomerData.tapRow(CustomerData.home(main).findViewById(R.id.menu_recycler), "商机");
         BusinessOpportunityActivity opportunities = follow(BusinessOpportunityActivity.class);
         CustomerData.tapRow(opportunities.findViewById(R.id.bus_rv), "我要买车");

@@ -23,7 +23,6 @@ public class CustomerListTest extends AppTestBase {
     public void theCustomerTabListsTheStoredCustomersAndFiltersThem() {
         MainActivity main = signIn();
         long me = CustomerData.me();
-        CustomerData.dictionary();
         CustomerData.customer(me, "张三", "13800000001", 1, 1, 1, "宝马3系");
         CustomerData.customer(me, "李四", "13800000002", 2, 2, 2, "奥迪A4");
         tap(main, R.id.three);
@@ -45,7 +44,7 @@ public class CustomerListTest extends AppTestBase {
         Intent request = nextStarted();
         MoreSelectActivity more = open(request);
         RecyclerView levels = more.findViewById(R.id.ms_level_rv);
-        assertTrue(until(() -> levels.getAdapter() != null && levels.getAdapter().getItemCount() == 3));
+        assertTrue(until(() -> levels.getAdapter() != null && levels.getAdapter().getItemCount() == 4));
         CustomerData.tapRow(levels, 1);
         tap(more, R.id.more_select_btn);
         CustomerData.answer(tab, request, more);

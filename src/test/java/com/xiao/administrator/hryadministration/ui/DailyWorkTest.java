@@ -265,9 +265,6 @@ public class DailyWorkTest extends AppTestBase {
     @Test
     public void localMarketListsTheCarsOfTheCity() {
         HomeActivity home = home(signIn());
-        webapi.ApiServer.add("Province", "{\"P_Name\":\"山东\"}");
-        webapi.ApiServer.add("City", "{\"P_ID\":1,\"C_Name\":\"济南\"}");
-        webapi.ApiServer.add("City", "{\"P_ID\":1,\"C_Name\":\"青岛\"}");
         for (String[] car : new String[][]{{"大众 朗逸", "1"}, {"本田 雅阁", "2"}}) {
             webapi.ApiServer.add("Car", "{\"CBI_Title\":\"" + car[0] + "\",\"CBI_SellPrice\":98000,\"CBI_State\":1,\"CBI_DataStatusId\":1,"
                     + "\"UI_ID\":" + uiId() + ",\"P_ID\":1,\"C_ID\":" + car[1] + "}");

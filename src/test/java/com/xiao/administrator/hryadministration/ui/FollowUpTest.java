@@ -25,7 +25,6 @@ public class FollowUpTest extends AppTestBase {
     @Test
     public void aFollowUpIsRecordedAndTheCustomerComesDueOnItsNextDate() throws Exception {
         MainActivity main = signIn();
-        CustomerData.dictionary();
         CustomerData.customer(CustomerData.me(), "张三", "13800000001", 1, 1, 1, "宝马3系");
         tap(main, R.id.three);
         CustomerManagementActivity tab = (CustomerManagementActivity) main.getLocalActivityManager().getActivity("three");
@@ -82,7 +81,6 @@ public class FollowUpTest extends AppTestBase {
     @Test
     public void carsDueForAVisitAreListedVisitedAndCountedWhenOverdue() throws Exception {
         MainActivity main = signIn();
-        CustomerData.dictionary();
         long me = CustomerData.me();
         String company = RuntimeEnvironment.getApplication().getSharedPreferences("data", 0).getString("BC_ID", "0");
         webapi.ApiServer.add("Car", "{\"CBI_Title\":\"大众帕萨特\",\"CBI_State\":1,\"UI_ID\":" + me + ",\"COI_AgentID\":" + me

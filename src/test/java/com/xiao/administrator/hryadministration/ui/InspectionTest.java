@@ -8,14 +8,12 @@ import android.view.View;
 
 import com.xiao.administrator.hryadministration.AppTestBase;
 import com.xiao.administrator.hryadministration.R;
-import com.xiao.administrator.hryadministration.staticstate.PermissionState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import static com.xiao.administrator.hryadministration.ui.JobsD.menu;
 import static com.xiao.administrator.hryadministration.ui.JobsD.next;
 import static com.xiao.administrator.hryadministration.ui.JobsD.row;
 import static com.xiao.administrator.hryadministration.ui.JobsD.seed;
@@ -51,14 +49,6 @@ public class InspectionTest extends AppTestBase {
 
     @Test
     public void recordsTheInspectionOfAShopCar() {
-        long personal = menu(menu(0, "4", "系统"), "404000", "个人中心");
-        menu(personal, PermissionState.StoreManagement, "店铺管理");
-        seed("Permission", "{\"M_Code\":\"" + PermissionState.CarDetails + "\",\"P_Code\":\"" + PermissionState.Assessment + "\",\"P_Name\":\"评估\"}");
-        seed("InspectModel", "{\"Name\":\"车身外观\",\"Childs\":[{\"Name\":\"外观漆面检查\",\"Childs\":["
-                + "{\"Name\":\"左前门\",\"Childs\":[{\"Name\":\"正常\",\"Value\":\"101\"},{\"Name\":\"钣金\",\"Value\":\"102\"}]},"
-                + "{\"Name\":\"右前门\",\"Childs\":[{\"Name\":\"正常\",\"Value\":\"111\"},{\"Name\":\"做漆\",\"Value\":\"112\"}]},"
-                + "{\"Name\":\"发动机盖\",\"Childs\":[{\"Name\":\"正常\",\"Value\":\"121\"},{\"Name\":\"更换\",\"Value\":\"122\"}]}]}]}");
-        seed("BasicParam", "{\"PT_ID\":49,\"P_Name\":\"A\",\"P_Value\":5}");
         MainActivity main = signIn();
         String shop = RuntimeEnvironment.getApplication().getSharedPreferences("data", 0).getString("S_ID", "");
         long car = seed("Car", "{\"S_ID\":" + shop + ",\"UI_ID\":" + JobsD.user() + ",\"CBI_Title\":\"大众速腾 2018款\",\"CBI_State\":1,\"CBI_SellPrice\":98000,"
@@ -72,7 +62,7 @@ public class InspectionTest extends AppTestBase {
         ShopCarManageActivity cars = next(ShopCarManageActivity.class);
         row(cars.findViewById(R.id.shop_car_rv), 1).findViewById(R.id.scar_update_btn).performClick();
         Dialog actions = dialog();
-        row(actions.findViewById(R.id.recyclerViewxiang), 0).findViewById(R.id.menuLinear).performClick();
+        row(actions.findViewById(R.id.recyclerViewxiang), R.id.titleimg, "评估").findViewById(R.id.menuLinear).performClick();
         EvaluationTestActivity inspection = next(EvaluationTestActivity.class);
         assertTrue(until(() -> EvaluationTestActivity.xingshidragImagese.size() > 0
                 && text(inspection, R.id.eva_basicagent_tv).equals("评估人：" + NAME)));

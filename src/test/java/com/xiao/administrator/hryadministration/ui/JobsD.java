@@ -32,15 +32,6 @@ final class JobsD {
         return (HomeActivity) main.getLocalActivityManager().getActivity("one");
     }
 
-    /** A menu entry of the user's permissions below another (0: the root): its M_ID. */
-    static long menu(long parent, String code, String name) {
-        try {
-            return seed("Permission", "{\"M_ParentID\":" + parent + ",\"M_Code\":\"" + code + "\",\"M_Name\":\"" + name + "\"}").getLong("M_ID");
-        } catch (org.json.JSONException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Stores a record with the stand-in as if it had been stored earlier: the record with its new id. */
     static org.json.JSONObject seed(String collection, String json) {
         try {

@@ -53,7 +53,6 @@ public class MainScreensTest extends AppTestBase {
     @Test
     public void theHomeShowsTheCompanysCarsAndTheFourTabsSwitch() throws Exception {
         long ui = register(PHONE, PASSWORD, NAME);
-        grantMenu();
         long bc = api("User/GetSingle?UI_ID=" + ui, ui, null).getJSONObject("jdata").getLong("BC_ID");
         for (String state : new String[]{"1", "1", "4", "3"}) {
             webapi.ApiServer.add("Car", "{\"BC_ID\":" + bc + ",\"UI_ID\":" + ui + ",\"CBI_State\":" + state
@@ -122,7 +121,7 @@ public class MainScreensTest extends AppTestBase {
             tapTile(home, R.id.menu_recycler, tile.getKey());
             assertEquals(tile.getKey(), tile.getValue().getName(), nextScreen());
         }
-        tapTile(home, R.id.tool_recycler, "车辆评估");
+        tapTile(home, R.id.tool_recycler, "评估查询");
         assertEquals(CarValuationActivity.class.getName(), nextScreen());
 
         // the stock and customer entries switch the main screen's tab

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 
 import com.xiao.administrator.hryadministration.R;
-import com.xiao.administrator.hryadministration.staticstate.PermissionState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,10 +40,6 @@ public class MerchantCertificationTest extends ShopSteps {
 
     @Test
     public void aNewMerchantIsCertifiedAndChangesHisData() throws Exception {
-        seed("Province", "{\"P_Name\":\"山东省\"}");
-        seed("City", "{\"C_Name\":\"济南市\",\"P_ID\":1}");
-        seed("District", "{\"D_Name\":\"历下区\",\"C_ID\":1}");
-        entry(entry(menu(), PermissionState.StoreManagement, "店铺管理"), PermissionState.MerchantDataManagement, "商家资料");
         api("User/SMSVerify?Source=5&Tel=" + PHONE, -1, null);
         api("User/UserRegiest?Code=" + webapi.ApiServer.smsCode(PHONE) + "&Password=" + PASSWORD + "&tel=" + PHONE
                 + "&ui_name=" + URLEncoder.encode(NAME, "UTF-8"), -1, null);

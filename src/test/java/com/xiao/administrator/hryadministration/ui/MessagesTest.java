@@ -42,7 +42,6 @@ public class MessagesTest extends AppTestBase {
     @Test
     public void messagesListOpenInTheirDetailsAndTheUnreadCountFollows() throws Exception {
         long ui = register(PHONE, PASSWORD, NAME);
-        grantMenu();
         notice(ui, "车辆审核通过", "<p>您的车辆已通过审核</p>", false);
         notice(ui, "店铺等级提升", "店铺升到二级", false);
         notice(ui, "旧的通知", "已经看过", true);

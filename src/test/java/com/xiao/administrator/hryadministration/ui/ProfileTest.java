@@ -121,7 +121,6 @@ public class ProfileTest extends AppTestBase {
         Activity any = org.robolectric.Robolectric.buildActivity(Activity.class).get();
         String version = any.getPackageManager().getPackageInfo(any.getPackageName(), 0).versionName;
         assertTrue("the manifest's versionName: " + version, version != null && version.matches("[\\d.]+"));
-        webapi.ApiServer.add("Config", "{\"MinAPPVersion\":\"1.0\",\"PlatformId\":1}");
         webapi.ApiServer.add("Release", "{\"Version\":\"" + version + "\",\"Intro\":\"当前版本\",\"Url\":\"\"}");
         MainActivity main = signIn();
         tap(personalCenter(main), R.id.person_aboutus_ll);

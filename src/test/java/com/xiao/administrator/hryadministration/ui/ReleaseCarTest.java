@@ -31,7 +31,6 @@ public class ReleaseCarTest extends CarTestBase {
 
     /** Signs in and opens the form from the main screen's "+" menu. */
     static ReleaseCarActivity openForm() {
-        seed();
         signIn();
         tap(MainActivity.newInstance, R.id.center);
         android.view.ViewGroup menu = (android.view.ViewGroup) shadowOf(org.robolectric.RuntimeEnvironment.getApplication())

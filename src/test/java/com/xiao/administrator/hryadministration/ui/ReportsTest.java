@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.xiao.administrator.hryadministration.AppTestBase;
 import com.xiao.administrator.hryadministration.R;
-import com.xiao.administrator.hryadministration.staticstate.PermissionState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,7 +37,6 @@ public class ReportsTest extends AppTestBase {
 
     @Test
     public void ordersAQueryWhosePaymentAnswersUnpaid() {
-        seed("Permission", "{\"M_Code\":\"" + PermissionState.MaintenanceQuery + "\",\"M_Name\":\"维保查询\"}");
         MainActivity main = signIn();
         WebQueryActivity query = query(main);
         View form = row(query.findViewById(R.id.wb_history_tv), 0);
@@ -65,8 +63,6 @@ public class ReportsTest extends AppTestBase {
 
     @Test
     public void linksABoughtReportToACar() {
-        seed("Permission", "{\"M_Code\":\"" + PermissionState.CarDetails + "\",\"P_Code\":\"" + PermissionState.MaintenanceInsurance
-                + "\",\"P_Name\":\"维保出险\"}");
         signIn();
         long car = seed("Car", "{\"UI_ID\":" + user() + ",\"CBI_Title\":\"大众速腾 2018款\",\"CBI_State\":1,\"CBI_SellPrice\":98000}").optLong("CBI_NO");
         seed("OrderCender", "{\"Vin\":\"" + VIN + "\",\"TypeId\":1,\"PayCreatePerson_ID\":\"" + user() + "\",\"pay_Result\":1,"
@@ -74,11 +70,7 @@ public class ReportsTest extends AppTestBase {
 
         CarDetailsActivity details = AppTestBase.open(new Intent(RuntimeEnvironment.getApplication(), CarDetailsActivity.class)
                 .putExtra("url", "" + car));
-        assertTrue(until(() -> {
-            tap(details, R.id.top_edit_img);
-            return dialog() != null;
-        }));
-        row(dialog().findViewById(R.id.recyclerViewxiang), 0).findViewById(R.id.menuLinear).performClick();
+        CarTestBase.menu(details, "维保出险");
         dialog().findViewById(R.id.dialog_confirm_tv).performClick();
         MaintenanceInsuranceActivity records = next(MaintenanceInsuranceActivity.class);
         assertTrue(until(() -> records.findViewById(R.id.mi_relationwb_btn).getVisibility() == View.VISIBLE));
@@ -101,7 +93,6 @@ public class ReportsTest extends AppTestBase {
 
     @Test
     public void auditsARepairOrder() {
-        seed("Permission", "{\"M_Code\":\"" + PermissionState.MaintenanceAudit + "\",\"M_Name\":\"维修审核\"}");
         MainActivity main = signIn();
         seed("RepairCarInfo", "{\"CBI_NO\":\"8\",\"CBI_Title\":\"大众速腾 2018款\",\"COI_CarNumber\":\"鲁A12345\",\"RC_State\":1,\"RC_AgentID\":\""
                 + user() + "\",\"RC_Category\":1,\"RC_CategoryDisplayName\":\"机修\",\"SumPrice\":800,\"ProjectItems\":[{\"Name\":\"更换机油\","

@@ -8,7 +8,6 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.BarDataSet;
 
 import com.xiao.administrator.hryadministration.R;
-import com.xiao.administrator.hryadministration.staticstate.PermissionState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,20 +28,10 @@ public class ShopLevelPointsTest extends ShopSteps {
 
     @Test
     public void levelExperienceTitlesAndPointsOfTheShop() {
-        long personalCentre = menu();
-        entry(entry(personalCentre, PermissionState.StoreManagement, "店铺管理"), PermissionState.MerchantDataManagement, "商家资料");
-        entry(personalCentre, PermissionState.MyPoints, "我的积分");
         MainActivity main = signIn();
         String sid = pref("S_ID");
         String uid = pref("UI_ID");
-        seed("ExperienceTitle", "{\"ET_NO\":\"el_01\",\"ET_Name\":\"普通店铺\",\"ET_Arrive\":0,\"ET_Type\":1}");
-        seed("ExperienceTitle", "{\"ET_NO\":\"el_02\",\"ET_Name\":\"铜牌店铺\",\"ET_Arrive\":100,\"ET_Type\":1}");
-        seed("ExperienceTitle", "{\"ET_NO\":\"t_01\",\"ET_Name\":\"新秀商家\",\"ET_Arrive\":50,\"ET_Type\":2}");
-        seed("ExperienceTask", "{\"ETK_ID\":1,\"ET_NO\":\"el_02\",\"ETK_Name\":\"发布车辆\",\"ETK_Arrive\":80}");
         seed("ExperienceLog", "{\"S_ID\":" + sid + ",\"ETK_ID\":1,\"EL_Experience\":120}");
-        seed("Page", "{\"Name\":\"ShopLevelExplain\",\"ET_NO\":\"el_01\",\"Content\":\"<p>普通店铺权益</p>\"}");
-        seed("Page", "{\"Name\":\"ShopEscrow\",\"Content\":\"<p>升级协议</p>\"}");
-        seed("Page", "{\"Name\":\"ShopIntegralExplain\",\"Content\":\"<p>积分规则</p>\"}");
         seed("UserScoreLog", "{\"UI_ID\":" + uid + ",\"S_ID\":" + sid + ",\"USL_Des\":\"签到\",\"USL_Score\":30,\"USL_State\":1,\"USL_Date\":\"2024-05-01 09:00:00\"}");
         seed("UserScoreLog", "{\"UI_ID\":" + uid + ",\"S_ID\":" + sid + ",\"USL_Des\":\"置顶\",\"USL_Score\":10,\"USL_State\":2,\"USL_Date\":\"2024-05-02 09:00:00\"}");
 

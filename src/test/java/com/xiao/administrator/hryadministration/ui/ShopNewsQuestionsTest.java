@@ -9,7 +9,6 @@ import android.webkit.WebView;
 
 import com.jm.swipe_lib.SwipeLayout;
 import com.xiao.administrator.hryadministration.R;
-import com.xiao.administrator.hryadministration.staticstate.PermissionState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,8 +38,6 @@ public class ShopNewsQuestionsTest extends ShopSteps {
 
     @Test
     public void newsOfTheShopAndAnsweringAQuestion() {
-        long personalCentre = menu(PermissionState.ShopQuestions);
-        entry(personalCentre, PermissionState.StoreManagement, "店铺管理");
         MainActivity main = signIn();
         String sid = pref("S_ID");
         seed("ShopNews", "{\"S_ID\":" + sid + ",\"SN_Kind\":0,\"SN_Title\":\"五一促销\",\"SN_Content\":\"<p>全场九折</p>\",\"SN_CreateDate\":\"2024-05-01\",\"BrowserNumber\":7}");
@@ -68,7 +65,7 @@ public class ShopNewsQuestionsTest extends ShopSteps {
 
         // Questions: the waiting one is answered (an empty answer is refused), then it is on the answered tab.
         Activity home = main.getLocalActivityManager().getActivity("one");
-        tapRow(home, R.id.fast_recycler, PermissionState.ShopQuestions);
+        tapRow(home, R.id.fast_recycler, "门店问答");
         ShopAnswersActivity answers = opens(ShopAnswersActivity.class);
         shows(answers, "这辆车还在吗？");
         answers.findViewById(R.id.sqa_answer_btn).performClick();

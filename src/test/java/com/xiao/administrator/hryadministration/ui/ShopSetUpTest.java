@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.jm.swipe_lib.SwipeLayout;
 import com.xiao.administrator.hryadministration.R;
-import com.xiao.administrator.hryadministration.staticstate.PermissionState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,17 +20,13 @@ public class ShopSetUpTest extends ShopSteps {
 
     @Test
     public void theCompanySetsUpAShopThatItsListShows() {
-        seed("Province", "{\"P_Name\":\"山东省\"}");
-        seed("City", "{\"C_Name\":\"济南市\",\"P_ID\":1}");
-        seed("District", "{\"D_Name\":\"历下区\",\"C_ID\":1}");
-        menu(PermissionState.StoreManagement);
         long uid = register(PHONE, PASSWORD, NAME);
         api("User/Update", uid, "{\"UI_ID\":" + uid + ",\"IsInside\":true,\"RoleFlag\":1,\"S_ID\":\"0\"}");
         MainActivity main = signIn(PHONE, PASSWORD, MainActivity.class);
 
         Activity home = main.getLocalActivityManager().getActivity("one");
         drain();
-        tapRow(home, R.id.menu_recycler, PermissionState.StoreManagement);
+        tapRow(home, R.id.menu_recycler, "店铺管理");
         ShopActivity shops = opens(ShopActivity.class);
         tap(shops, R.id.top_save);
         NewlyBuildActivity form = opens(NewlyBuildActivity.class);
@@ -63,7 +58,6 @@ public class ShopSetUpTest extends ShopSteps {
 
     @Test
     public void theMerchantStoresTheServiceQrPicture() {
-        entry(entry(menu(), PermissionState.StoreManagement, "店铺管理"), PermissionState.MerchantDataManagement, "商家资料");
         MainActivity main = signIn();
         tapRow(tab(main, R.id.four, "four"), R.id.per_rv, NAME + "的小铺");
         BusinessAuthentActivity shop = opens(BusinessAuthentActivity.class);

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the shop and merchant tests (jobs 31 to 36) share: stored records, the menu, and reading and tapping screens. */
+/** What the shop and merchant tests (jobs 31 to 36) share: stored records, and reading and tapping screens. */
 abstract class ShopSteps extends AppTestBase {
 
     /** Stores a record in the stand-in as the server's own data; answers its JSON with the new id. */
@@ -29,25 +29,6 @@ abstract class ShopSteps extends AppTestBase {
 
     static String pref(String key) {
         return RuntimeEnvironment.getApplication().getSharedPreferences("data", Context.MODE_PRIVATE).getString(key, "");
-    }
-
-    /** The user's menu (system root, its home screen entries, the personal centre): answers the personal centre's M_ID. */
-    static long menu(String... homeCodes) {
-        long root = entry(0, "4", "系统");
-        for (String code : homeCodes) {
-            entry(root, code, code);
-        }
-        return entry(root, "404000", "个人中心");
-    }
-
-    /** A menu entry below another: answers its M_ID. */
-    static long entry(long parent, String code, String name) {
-        try {
-            return new org.json.JSONObject(seed("Permission", "{\"M_ParentID\":" + parent + ",\"M_Code\":\"" + code
-                    + "\",\"M_Name\":\"" + name + "\"}")).getLong("M_ID");
-        } catch (org.json.JSONException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The activity shown in one of MainActivity's tabs ("one" home to "four" personal centre) after tapping it. */

@@ -3,7 +3,6 @@ package com.xiao.administrator.hryadministration.ui;
 import android.app.Activity;
 
 import com.xiao.administrator.hryadministration.R;
-import com.xiao.administrator.hryadministration.staticstate.PermissionState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +17,6 @@ public class ShopStockDataTest extends ShopSteps {
 
     @Test
     public void shopCarsAndTheFiguresOfAManagedShop() {
-        entry(menu(), PermissionState.StoreManagement, "店铺管理");
         MainActivity main = signIn();
         String sid = pref("S_ID");
         seed("Car", "{\"S_ID\":" + sid + ",\"CBI_Title\":\"宝马X5 2019款\",\"CBI_State\":1,\"CBI_SellPrice\":300000,\"CBI_Mileage\":50000,\"CBI_OnDate\":\"2019-06-01\"}");

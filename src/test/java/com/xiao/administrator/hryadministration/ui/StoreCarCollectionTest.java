@@ -22,7 +22,6 @@ public class StoreCarCollectionTest extends CarTestBase {
     @Test
     public void leadTakenOnShowsAsHandled() {
         signIn();
-        webapi.ApiServer.add("BasicParam", "{\"GTI_ID\":2,\"GI_Name\":\"A\",\"GI_Frequency\":3}");
         webapi.ApiServer.add("ShopSellCar", "{\"s_id\":1,\"qsi_cartitle\":\"本田雅阁\",\"qsi_name\":\"赵六\",\"qsi_phone\":\"13511112222\","
                 + "\"qsi_mileage\":5,\"qsi_oncardyear\":2018,\"qsi_oncardmonth\":6,\"p_name\":\"山东\",\"c_name\":\"济南\",\"qsi_date\":\""
                 + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()) + "\"}");

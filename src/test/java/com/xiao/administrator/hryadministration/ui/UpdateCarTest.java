@@ -17,9 +17,7 @@ public class UpdateCarTest extends CarTestBase {
 
     @Test
     public void newPriceAndMileageShowInTheDetails() {
-        seed();
         signIn();
-        allow("73", "编辑");
         publish("{}");
         stockCell("我的发布", "1");
         CarListActivity list = open(started(CarListActivity.class));
@@ -40,7 +38,6 @@ public class UpdateCarTest extends CarTestBase {
 
     @Test
     public void emptyMileageIsRefused() {
-        seed();
         signIn();
         long car = publish("{}");
         UpdateCarActivity form = open(new android.content.Intent(MainActivity.newInstance, UpdateCarActivity.class)

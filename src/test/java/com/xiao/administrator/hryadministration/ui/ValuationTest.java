@@ -33,13 +33,7 @@ public class ValuationTest extends AppTestBase {
 
     @Before
     public void models() {
-        seed("Permission", "{\"M_Code\":\"401130\",\"M_Name\":\"评估查询\"}");
-        seed("CarBrand", "{\"CB_BrandName\":\"大众\",\"CB_LetterNum\":\"D\"}");
-        seed("CarSeries", "{\"CS_Name\":\"速腾\",\"CS_LetterNum\":\"S\",\"CB_ID\":1}");
-        seed("CarModel", "{\"CarName\":\"1.6L 自动舒适型\",\"CarYear\":\"2018\",\"CS_ID\":1,\"CB_ID\":1,\"CM_Price\":139900}");
-        seed("Province", "{\"P_Name\":\"山东省\"}");
-        seed("City", "{\"C_Name\":\"济南市\",\"P_ID\":1}");
-        seed("Car", "{\"CBI_Title\":\"大众速腾 2018款 1.6L\",\"CB_ID\":1,\"CS_ID\":1,\"CM_ID\":1,\"CBI_State\":1,\"CBI_SellPrice\":98000,"
+        seed("Car", "{\"CBI_Title\":\"大众速腾 2018款 1.6L\",\"CB_ID\":1,\"CS_ID\":2,\"CM_ID\":2,\"CBI_State\":1,\"CBI_SellPrice\":98000,"
                 + "\"CBI_Mileage\":35000,\"CBI_OnDate\":\"2018-06-01\",\"CBI_CarType\":3,\"CBI_CarStall\":1,\"UI_ID\":99}");
     }
 

@@ -18,9 +18,7 @@ public class VehiclePromotionTest extends CarTestBase {
 
     @Test
     public void carPutOnTopShowsAsPromotedUntilCancelled() {
-        seed();
         signIn();
-        allow("77", "推广");
         publish("{}");
         stockCell("我的发布", "1");
         CarListActivity list = open(started(CarListActivity.class));
