@@ -80,6 +80,23 @@ public class CarListTest extends CarTestBase {
     }
 
     @Test
+    public void sortingByPriceReversesTheOrder() {
+        signIn();
+        publish("{\"CBI_Title\":\"大众A\",\"CBI_SellPrice\":\"85000\"}");
+        publish("{\"CBI_Title\":\"丰田B\",\"CBI_SellPrice\":\"250000\"}");
+        stockCell("我的发布", "2");
+        CarListActivity list = open(started(CarListActivity.class));
+        RecyclerView cars = list.findViewById(R.id.car_list_recy);
+        shows(cars, "大众A", "丰田B");
+        tap(list, R.id.car_sort);
+        tap(list, R.id.car_price_hight);
+        shows(cars, "丰田B", "大众A");
+        tap(list, R.id.car_sort);
+        tap(list, R.id.car_price_low);
+        shows(cars, "大众A", "丰田B");
+    }
+
+    @Test
     public void homeSearchByBrandOpensTheBrandsCars() {
         signIn();
         publish("{\"CBI_Title\":\"大众A\"}");
@@ -92,7 +109,10 @@ public class CarListTest extends CarTestBase {
         android.widget.ListView brands = brand.findViewById(R.id.brand_lvcountry);
         until(() -> brands.getAdapter() != null);
         brands.performItemClick(null, 1, 1);
-        until(brand::isFinishing);
+        Intent toSeries = started(CarSystemActivity.class);
+        CarSystemActivity series = open(toSeries);
+        tap(series, R.id.systemcar);
+        back(brand, series, toSeries);
         back(search, brand, toBrand);
         tap(search, R.id.selectcar_btn);
         CarListActivity list = open(started(CarListActivity.class));

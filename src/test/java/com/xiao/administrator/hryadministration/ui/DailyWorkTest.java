@@ -273,12 +273,12 @@ public class DailyWorkTest extends AppTestBase {
         SelectCarActivity search = followTo(SelectCarActivity.class);
         RecyclerView provinces = search.findViewById(R.id.choise_provin_lv);
         tap(search, R.id.select_title_et);
-        assertTrue(until(() -> provinces.getAdapter() != null && provinces.getAdapter().getItemCount() == 1));
-        row(provinces, "山东");
+        assertTrue(until(() -> provinces.getAdapter() != null && provinces.getAdapter().getItemCount() == 2));
+        row(provinces, "山东省");
         RecyclerView cities = search.findViewById(R.id.chose_city_lv);
         assertTrue(until(() -> cities.getAdapter() != null && cities.getAdapter().getItemCount() == 2));
-        row(cities, "青岛");
-        assertEquals("山东-青岛", text(search, R.id.select_title_et));
+        row(cities, "青岛市");
+        assertEquals("山东省-青岛市", text(search, R.id.select_title_et));
         tap(search, R.id.selectcar_btn);
         CarListActivity cars = followTo(CarListActivity.class);
         RecyclerView list = cars.findViewById(R.id.car_list_recy);

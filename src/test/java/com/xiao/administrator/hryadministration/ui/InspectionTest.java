@@ -1,6 +1,5 @@
 package com.xiao.administrator.hryadministration.ui;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -53,12 +52,11 @@ public class InspectionTest extends AppTestBase {
         String shop = RuntimeEnvironment.getApplication().getSharedPreferences("data", 0).getString("S_ID", "");
         long car = seed("Car", "{\"S_ID\":" + shop + ",\"UI_ID\":" + JobsD.user() + ",\"CBI_Title\":\"大众速腾 2018款\",\"CBI_State\":1,\"CBI_SellPrice\":98000,"
                 + "\"CBI_Mileage\":35000,\"CBI_OnDate\":\"2018-06-01\",\"CBI_CarType\":1,\"COI_CarNumber\":\"鲁A12345\",\"CEI_NAME\":\""
-                + NAME + "\",\"CarRemarksInfors\":[]}").optLong("CBI_NO");
+                + NAME + "\"}").optLong("CBI_NO");
         seed("ProcedureInfo", "{\"CBI_NO\":" + car + ",\"PicsInforList\":[{\"CBI_NO\":" + car
                 + ",\"COPI_Pics\":\"http://image.usedcar.example/files/licence.jpg\",\"COPI_PicType\":0}],\"Items\":[]}");
 
-        Activity center = JobsD.tab(main, R.id.four, "four");
-        row(center.findViewById(R.id.per_rv), 0).performClick();
+        row(JobsD.home(main).findViewById(R.id.menu_recycler), R.id.main_menu_title, "店铺管理").performClick();
         ShopCarManageActivity cars = next(ShopCarManageActivity.class);
         row(cars.findViewById(R.id.shop_car_rv), 1).findViewById(R.id.scar_update_btn).performClick();
         Dialog actions = dialog();

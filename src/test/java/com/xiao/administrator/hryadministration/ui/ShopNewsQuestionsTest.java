@@ -45,8 +45,7 @@ public class ShopNewsQuestionsTest extends ShopSteps {
         seed("QA", "{\"S_ID\":" + sid + ",\"AQ_Title\":\"这辆车还在吗？\",\"AQ_Date\":\"2024-05-03 10:00:00\",\"UI_Nick\":\"张三\"}");
 
         // The shop's own screen (its cars), then its news: shop news first, the consultations on their tab.
-        Activity personal = tab(main, R.id.four, "four");
-        tapRow(personal, R.id.per_rv, NAME + "的小铺");
+        tapRow(main.getLocalActivityManager().getActivity("one"), R.id.menu_recycler, "店铺管理");
         ShopCarManageActivity shop = opens(ShopCarManageActivity.class);
         tap(shop, R.id.top_save);
         ShopNewManageActivity news = opens(ShopNewManageActivity.class);

@@ -1,6 +1,5 @@
 package com.xiao.administrator.hryadministration.ui;
 
-import android.app.Activity;
 
 import com.xiao.administrator.hryadministration.R;
 
@@ -25,8 +24,7 @@ public class ShopStockDataTest extends ShopSteps {
         seed("Car", "{\"S_ID\":" + (Long.parseLong(sid) + 1) + ",\"CBI_Title\":\"别家的车\",\"CBI_State\":1}");
 
         // The merchant's own shop lists its cars on sale.
-        Activity personal = tab(main, R.id.four, "four");
-        tapRow(personal, R.id.per_rv, NAME + "的小铺");
+        tapRow(main.getLocalActivityManager().getActivity("one"), R.id.menu_recycler, "店铺管理");
         String cars = shows(opens(ShopCarManageActivity.class), "宝马X5 2019款");
         assertTrue(cars, cars.contains("30万") && !cars.contains("奥迪A6L 2018款") && !cars.contains("别家的车"));
 

@@ -60,8 +60,8 @@ public class ValuationTest extends AppTestBase {
         Intent toSeries = started();
         CarSystemActivity system = open(toSeries);
         ListView series = system.findViewById(R.id.sys_lvcountry);
-        assertTrue(until(() -> series.getAdapter() != null && series.getAdapter().getCount() > 1));
-        series.performItemClick(null, 1, 1);
+        assertTrue(until(() -> series.getAdapter() != null && series.getAdapter().getCount() > 2));
+        series.performItemClick(null, 2, 2);
         Intent toModel = started();
         CarParagraphActivity paragraph = open(toModel);
         ExpandableListView models = paragraph.findViewById(R.id.el_list);
