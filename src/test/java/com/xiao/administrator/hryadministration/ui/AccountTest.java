@@ -117,8 +117,8 @@ public class AccountTest extends AppTestBase {
         assertEquals("滑动到最右", toast());
 
         String phone = "13700001111";
-        // the screen puts the name into the address as it is; the JVM's client sends only ASCII there
-        type(register, R.id.register_name, "LiSi");
+        // the screen puts the name into the address as typed, as UTF-8 bytes that the server reads
+        type(register, R.id.register_name, "孙丽华");
         type(register, R.id.register_phone, "1370000111");
         type(register, R.id.register_pwd, "pass1234");
         type(register, R.id.register_dynamic, "123456");
@@ -139,7 +139,7 @@ public class AccountTest extends AppTestBase {
         tap(register, R.id.register_btn);
         // a new account has no shop yet: the shop application follows
         assertNotNull(followTo(ShopAuditActivity.class));
-        assertTrue(webapi.ApiServer.records("User").contains("LiSi"));
+        assertTrue(webapi.ApiServer.records("User").contains("\"UI_Name\":\"孙丽华\""));
 
         assertNotNull(signIn(phone, "pass1234", ShopAuditActivity.class));
     }

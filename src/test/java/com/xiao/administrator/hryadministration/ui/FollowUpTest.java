@@ -68,6 +68,8 @@ public class FollowUpTest extends AppTestBase {
         tap(details, R.id.cd_followhistory_ll);
         RecyclerView history = details.findViewById(R.id.cd_follow_history_rv);
         assertTrue(until(() -> CustomerData.texts(history, R.id.dh_remand_tv).contains("试驾满意")));
+        // the visit the customer was added with keeps its remark
+        assertTrue(CustomerData.texts(history, R.id.dh_remand_tv).toString(), CustomerData.texts(history, R.id.dh_remand_tv).contains("看车张三"));
 
         tap(details, R.id.top_save);
         CustomerFollBasicInforActivity basic = follow(CustomerFollBasicInforActivity.class);
@@ -76,6 +78,36 @@ public class FollowUpTest extends AppTestBase {
         assertTrue(until(basic::isFinishing));
         assertEquals("张三丰", new JSONArray(webapi.ApiServer.records("Customer")).getJSONObject(0)
                 .getJSONObject("CustomerInfor").getString("CI_Name"));
+    }
+
+    @Test
+    public void theVisitNotesOfACarTakeAVisitAtAGrade() throws Exception {
+        signIn();
+        long me = CustomerData.me();
+        long car = new org.json.JSONObject(webapi.ApiServer.add("Car", "{\"CBI_Title\":\"大众帕萨特\",\"CBI_State\":1,\"UI_ID\":" + me
+                + ",\"COI_AgentID\":" + me + "}")).getLong("CBI_NO");
+        CarDetailsActivity details = open(new android.content.Intent(RuntimeEnvironment.getApplication(), CarDetailsActivity.class)
+                .putExtra("url", "" + car));
+        assertTrue(until(() -> text(details, R.id.cd_cartitle_tv).length() > 0));
+        tap(details, R.id.car_huifang_ll);
+        RevisitInformationActivity notes = follow(RevisitInformationActivity.class);
+        assertTrue(until(() -> notes.findViewById(R.id.framelayout).getVisibility() == android.view.View.VISIBLE));
+        // the grades of visits (all but "全部") are offered once they have come
+        assertTrue(until(() -> {
+            if (dialog() != null) {
+                dialog().dismiss();
+            }
+            tap(notes, R.id.top_edit);
+            android.widget.Spinner grades = dialog().findViewById(R.id.vid_sub_sp);
+            return grades.getAdapter() != null && grades.getAdapter().getCount() == 3;
+        }));
+        ((android.widget.Spinner) dialog().findViewById(R.id.vid_sub_sp)).setSelection(1);
+        ((android.widget.TextView) dialog().findViewById(R.id.vid_rem_btn)).setText("车主想降价");
+        dialog().findViewById(R.id.vid_sub_btn).performClick();
+        assertTrue(until(() -> "回访成功".equals(toast())));
+        RecyclerView rows = notes.findViewById(R.id.ri_rv);
+        assertTrue(until(() -> CustomerData.texts(rows, R.id.infor_count).equals(List.of("车主想降价"))));
+        assertEquals(7, new JSONArray(webapi.ApiServer.records("Car")).getJSONObject(0).getInt("COI_BedValue"));
     }
 
     @Test
