@@ -1,5 +1,6 @@
 package com.xiao.administrator.hryadministration.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -59,6 +60,7 @@ public class MainScreensTest extends AppTestBase {
                     + ",\"CBI_DataStatusId\":1" + (state.equals("3") ? ",\"COI_SoldDate\":\"" + LocalDate.now() + " 10:00:00\"" : "") + "}");
         }
         webapi.ApiServer.add("Car", "{\"BC_ID\":" + (bc + 1) + ",\"CBI_State\":1,\"CBI_DataStatusId\":1}");
+        webapi.ApiServer.add("KeyForReg", "{\"cbi_no\":1,\"saleId\":" + ui + ",\"IsFeedBack\":false}");
         MainActivity main = signIn(PHONE, PASSWORD, MainActivity.class);
         HomeActivity home = (HomeActivity) main.getLocalActivityManager().getActivity("one");
         until(() -> ((RecyclerView) home.findViewById(R.id.main_top_rv)).getChildCount() == 4);
@@ -67,10 +69,13 @@ public class MainScreensTest extends AppTestBase {
         assertEquals("1", figure(home, "今日售出"));
         assertEquals("2", figure(home, "公司在售"));
         assertEquals("1", figure(home, "定金车辆"));
+        assertTrue(until(() -> "1".equals(count(home.findViewById(R.id.fast_recycler), R.id.work_rt_visit_tv, "我的领用", R.id.work_rt_visitnum_tv))));
 
         assertSame(home, shown(main));
         tap(main, R.id.two);
         assertTrue(shown(main) instanceof CarManageActivity);
+        RecyclerView stock = ((Activity) shown(main)).findViewById(R.id.manage_recy);
+        assertTrue(until(() -> "1".equals(count(stock, R.id.in_car_title, "已售车辆", R.id.in_car_num))));
         tap(main, R.id.three);
         assertTrue(shown(main) instanceof CustomerManagementActivity);
         tap(main, R.id.four);
@@ -78,6 +83,28 @@ public class MainScreensTest extends AppTestBase {
         assertEquals(1, MainActivity.bodyView.getChildCount());
         tap(main, R.id.one);
         assertSame(home, shown(main));
+    }
+
+    /** The number on the row of a grid whose title is this; null when none. */
+    static String count(RecyclerView grid, int titleId, String title, int numberId) {
+        for (int i = 0; grid.getAdapter() != null && i < grid.getAdapter().getItemCount(); i++) {
+            View row = CustomerData.row(grid, i);
+            if (title.equals(((TextView) row.findViewById(titleId)).getText().toString())) {
+                return ((TextView) row.findViewById(numberId)).getText().toString();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theQuickSearchOffersTheSaleStatesAndListsTheCars() {
+        MainActivity main = signIn();
+        tap(main, R.id.floating_action_button);
+        android.widget.Spinner sale = dialog().findViewById(R.id.select_sale);
+        assertTrue(until(() -> sale.getAdapter() != null && sale.getAdapter().getCount() == 5));
+        assertEquals("在售", sale.getSelectedItem().toString());
+        dialog().findViewById(R.id.select_all_btn).performClick();
+        assertEquals(CarListActivity.class.getName(), nextScreen());
     }
 
     /** The screen that the app started next (the system's permission request aside). */
@@ -114,6 +141,7 @@ public class MainScreensTest extends AppTestBase {
         menu.put("商机", BusinessOpportunityActivity.class);
         menu.put("客户预定", BookingCarActivity.class);
         menu.put("预约过户", WebViewActivity.class);
+        menu.put("流程审批", WebViewActivity.class);
         menu.put("车辆推广", VehiclePromotionActivity.class);
         menu.put("门店收车", StoreCarCollection.class);
         menu.put("店铺管理", ShopCarManageActivity.class);
