@@ -19,10 +19,14 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class BookingCarTest extends CarTestBase {
 
-    /** A customer's booking of the stock's car, for a viewing on this day, in this check state (1 unchecked, 2 passed). */
+    /**
+     * A customer's booking of the stock's car, for a viewing on this day, in this check state (1 unchecked, 2 passed
+     * by the signed-in user).
+     */
     static void booking(String name, String day, int audit) {
         webapi.ApiServer.add("CustomOrder", "{\"UI_ID\":1,\"CBI_NO\":1,\"CO_Name\":\"" + name + "\",\"CO_Tel\":\"13822223333\","
-                + "\"CO_Date\":\"2020-01-01\",\"CO_YuYueDate\":\"" + day + " 10:00:00\",\"CO_Message\":\"\",\"COV_IsAudit\":" + audit + "}");
+                + "\"CO_Date\":\"2020-01-01\",\"CO_YuYueDate\":\"" + day + " 10:00:00\",\"CO_Message\":\"\",\"COV_IsAudit\":" + audit
+                + (audit == 2 ? ",\"BackUI_ID\":" + CustomerData.me() : "") + "}");
     }
 
     @Test
@@ -61,5 +65,6 @@ public class BookingCarTest extends CarTestBase {
         RecyclerView past = history.findViewById(R.id.bookcar_rv);
         assertTrue(until(() -> past.getAdapter() != null && past.getAdapter().getItemCount() == 1));
         assertTrue(text(row(past, 0), R.id.book_time_tv).startsWith("2020"));
+        assertEquals(NAME, text(row(past, 0), R.id.book_nick_tv));
     }
 }

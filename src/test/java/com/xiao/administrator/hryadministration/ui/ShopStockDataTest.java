@@ -33,7 +33,8 @@ public class ShopStockDataTest extends ShopSteps {
         api("User/Update", staff, "{\"UI_ID\":" + staff + ",\"IsInside\":true,\"AnyEscrowShop\":true}");
         seed("Escrow", "{\"UI_ID\":" + staff + ",\"S_ID\":" + sid + ",\"EscrowTitle\":\"运营\"}");
         SelectShopActivity shops = signIn("13800000002", PASSWORD, SelectShopActivity.class);
-        assertTrue(shows(shops, NAME + "的小铺").contains("您：运营"));
+        String listed = shows(shops, NAME + "的小铺");
+        assertTrue(listed, listed.contains("您：运营") && listed.contains("店长：" + NAME + "-" + PHONE));
         tapRow(shops, R.id.selectshop_rv, NAME + "的小铺");
         StorDataActivity figures = opens(StorDataActivity.class);
         String data = shows(figures, "在售车辆\n共1辆车");

@@ -28,12 +28,15 @@ public class UpdateCarTest extends CarTestBase {
         UpdateCarActivity form = open(started(UpdateCarActivity.class));
         assertTrue(until(() -> text(form, R.id.presale_on).equals("8.5")));
         assertEquals("3.5", text(form, R.id.travel_on));
+        assertEquals("山东省-济南市", text(form, R.id.look_on));
         type(form, R.id.presale_on, "9.8");
         type(form, R.id.travel_on, "4");
         tap(form, R.id.rele_next_step);
         CarDetailsActivity edited = open(started(CarDetailsActivity.class));
         assertTrue(until(() -> text(edited, R.id.CBI_SellPrice).equals("售价：9.8万元")));
         assertEquals("2016-01 / 4万公里 / 1.6L", text(edited, R.id.cd_timemill_cards));
+        // the car's source goes back as it came
+        assertTrue(webapi.ApiServer.records("Car").contains("\"COI_SourceData\":\"3-商户自发\""));
     }
 
     @Test
