@@ -43,6 +43,9 @@ public class ShopNewsQuestionsTest extends ShopSteps {
         seed("ShopNews", "{\"S_ID\":" + sid + ",\"SN_Kind\":0,\"SN_Title\":\"五一促销\",\"SN_Content\":\"<p>全场九折</p>\",\"SN_CreateDate\":\"2024-05-01\",\"BrowserNumber\":7}");
         seed("ShopNews", "{\"S_ID\":" + sid + ",\"SN_Kind\":1,\"SN_Title\":\"购车须知\",\"SN_Content\":\"<p>带好证件</p>\",\"SN_CreateDate\":\"2024-05-02\"}");
         seed("QA", "{\"S_ID\":" + sid + ",\"AQ_Title\":\"这辆车还在吗？\",\"AQ_Date\":\"2024-05-03 10:00:00\",\"UI_Nick\":\"张三\"}");
+        // and a comment on an answer, as the platform tells of it
+        seed("SysNotice", "{\"UI_ID\":" + pref("UI_ID") + ",\"SN_Type\":41,\"SN_Title\":\"评论\",\"SN_Date\":\"2024-05-04 10:00:00\","
+                + "\"SN_Content\":\"{\\\"AA_ID\\\":1,\\\"RAC_ID\\\":5,\\\"QAQ_Title\\\":\\\"这辆车还在吗？\\\",\\\"RAC_Content\\\":\\\"价格能谈吗\\\"}\"}");
 
         // The shop's own screen (its cars), then its news: shop news first, the consultations on their tab.
         tapRow(main.getLocalActivityManager().getActivity("one"), R.id.menu_recycler, "店铺管理");
@@ -82,5 +85,15 @@ public class ShopNewsQuestionsTest extends ShopSteps {
         idle();
         shows(answers, "查询回答");
         assertTrue(webapi.ApiServer.records("QA").contains("\"AQ_IsReply\":1"));
+
+        // A comment on the answer gets a reply.
+        ((android.support.v4.view.ViewPager) answers.findViewById(R.id.saq_vp)).setCurrentItem(2);
+        idle();
+        shows(answers, "价格能谈吗");
+        CustomerData.tapBesides(answers, R.id.comm_reply_tv, null);
+        ((android.widget.TextView) dialog().findViewById(R.id.qsd_commoncon_et)).setText("可以谈");
+        dialog().findViewById(R.id.qsd_commoncon_btn).performClick();
+        assertTrue(until(() -> "评论成功".equals(toast())));
+        assertTrue(webapi.ApiServer.records("AC").contains("可以谈"));
     }
 }
