@@ -47,12 +47,18 @@ public class InspectionTest extends AppTestBase {
     }
 
     @Test
-    public void recordsTheInspectionOfAShopCar() {
+    public void recordsTheInspectionOfAShopCar() throws Exception {
         MainActivity main = signIn();
         String shop = RuntimeEnvironment.getApplication().getSharedPreferences("data", 0).getString("S_ID", "");
         long car = seed("Car", "{\"S_ID\":" + shop + ",\"UI_ID\":" + JobsD.user() + ",\"CBI_Title\":\"大众速腾 2018款\",\"CBI_State\":1,\"CBI_SellPrice\":98000,"
                 + "\"CBI_Mileage\":35000,\"CBI_OnDate\":\"2018-06-01\",\"CBI_CarType\":1,\"COI_CarNumber\":\"鲁A12345\",\"CEI_NAME\":\""
                 + NAME + "\"}").optLong("CBI_NO");
+        // the licence's picture, uploaded earlier: the stand-in serves it from its files
+        java.io.File licence = new java.io.File(new java.io.File(System.getProperty("javax.net.ssl.trustStore")).getParentFile(), "files/licence.jpg");
+        licence.getParentFile().mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(licence)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
         seed("ProcedureInfo", "{\"CBI_NO\":" + car + ",\"PicsInforList\":[{\"CBI_NO\":" + car
                 + ",\"COPI_Pics\":\"http://image.usedcar.example/files/licence.jpg\",\"COPI_PicType\":0}],\"Items\":[]}");
 
@@ -64,6 +70,14 @@ public class InspectionTest extends AppTestBase {
         EvaluationTestActivity inspection = next(EvaluationTestActivity.class);
         assertTrue(until(() -> EvaluationTestActivity.xingshidragImagese.size() > 0
                 && text(inspection, R.id.eva_basicagent_tv).equals("评估人：" + NAME)));
+
+        // The papers come with the checklist of a car whose papers were never checked, and 确定 saves them.
+        tap(inspection, R.id.evsa_formalities_cv);
+        com.xiao.administrator.hryadministration.imageloader.FormalitiesImagesNewActivity papers =
+                next(com.xiao.administrator.hryadministration.imageloader.FormalitiesImagesNewActivity.class);
+        assertEquals(4, EvaluationTestActivity.selectinforList.size());
+        tap(papers, R.id.top_save);
+        assertTrue(until(() -> "保存成功".equals(toast())));
 
         tap(inspection, R.id.evsa_agent_cv);
         EvaluationBaseActivity basics = next(EvaluationBaseActivity.class);
