@@ -110,7 +110,7 @@ final class Cars {
      * (c_price "a-b"), age in years (c_age "a-b"), mileage in 10 000 km (c_mileage "a-b"), the title (keyword), the
      * state (c_issale: 0 on sale, 1 sold, 4 deposit paid, 5 off sale, any other value all) and the shop (IsInshop 1: in
      * a shop, 2: in none); of viewing bookings, the day (SearchFlag 1: CO_YuYueDate today or later, 2: before today).
-     * 0, -1 and "" mean any. A user's own lists (UserCenter/SelectMySellCar, UI_ID): onSale 1 those on sale, and
+     * 0, -1 and "" mean any. A user's own lists (UserCenter/SelectMySellCar, UI_ID): onSale 1 those not sold yet (on sale, or a deposit paid), and
      * listType 1 those he published, 2 those he collected (COI_RecycleData names him), 3 those inspected, 4 those
      * with a deposit paid. The order: o_sortfield 1 and 10 the time added, 2 the price, 3 the registration date, 4 the
      * mileage, o_sortdirection ASC or DESC (else as stored).
@@ -139,7 +139,7 @@ final class Cars {
             keep &= when == null || viewing.isEmpty() || when.equals("2") == viewing.compareTo(LocalDate.now().toString()) < 0;
             String inShop = Routes.field(req, "IsInshop");
             keep &= inShop == null || inShop.equals("1") == Store.number(flat.get("s_id")) > 0;
-            keep &= !"1".equals(Routes.field(req, "onSale")) || Store.number(flat.get("cbi_state")) == 1;
+            keep &= !"1".equals(Routes.field(req, "onSale")) || Store.text(flat.get("cbi_state")).matches("[14]");
             String list = Routes.field(req, "listType");
             String collector = Store.text(req.get("UI_ID")) + "-";
             keep &= list == null || list.equals("1") || list.equals("2") && (", " + Store.text(flat.get("coi_recycledata"))).contains(", " + collector)

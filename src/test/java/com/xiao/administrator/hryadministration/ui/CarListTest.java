@@ -97,6 +97,19 @@ public class CarListTest extends CarTestBase {
     }
 
     @Test
+    public void theUsersOwnListsHoldTheirKindOfCars() {
+        signIn();
+        publish("{\"CBI_Title\":\"在售A\"}");
+        publish("{\"CBI_Title\":\"定金B\",\"CBI_State\":\"4\"}");
+        publish("{\"CBI_Title\":\"已售C\",\"CBI_State\":\"3\",\"COI_RecycleData\":\"1-" + NAME + "\"}");
+        for (Object[] list : new Object[][]{{SaleCarActivity.class, new String[]{"在售A", "定金B"}},
+                {DepositCarActivity.class, new String[]{"定金B"}}, {CloseCarActivity.class, new String[]{"已售C"}}}) {
+            android.app.Activity screen = open(new Intent(MainActivity.newInstance, (Class<?>) list[0]));
+            shows(screen.findViewById(R.id.mycar_recycler), (String[]) list[1]);
+        }
+    }
+
+    @Test
     public void homeSearchByBrandOpensTheBrandsCars() {
         signIn();
         publish("{\"CBI_Title\":\"大众A\"}");
