@@ -34,7 +34,6 @@ public class CarListTest extends CarTestBase {
 
     @Test
     public void myPublishedCarsComeTwentyToAPage() {
-        seed();
         signIn();
         for (int i = 1; i <= 25; i++) {
             publish("{\"CBI_Title\":\"车" + i + "\"}");
@@ -51,7 +50,6 @@ public class CarListTest extends CarTestBase {
 
     @Test
     public void stateAndPriceChoicesAndTheAgeFilterNarrowTheList() {
-        seed();
         signIn();
         publish("{\"CBI_Title\":\"大众A\",\"CBI_SellPrice\":\"85000\",\"CBI_OnDate\":\"2024-06\"}");
         publish("{\"CBI_Title\":\"丰田B\",\"CB_ID\":\"2\",\"CBI_SellPrice\":\"250000\",\"CBI_OnDate\":\"2016-01\"}");
@@ -90,9 +88,37 @@ public class CarListTest extends CarTestBase {
     }
 
     @Test
+    public void sortingByPriceReversesTheOrder() {
+        signIn();
+        publish("{\"CBI_Title\":\"大众A\",\"CBI_SellPrice\":\"85000\"}");
+        publish("{\"CBI_Title\":\"丰田B\",\"CBI_SellPrice\":\"250000\"}");
+        stockCell("我的发布", "2");
+        CarListActivity list = open(started(CarListActivity.class));
+        RecyclerView cars = list.findViewById(R.id.car_list_recy);
+        shows(cars, "大众A", "丰田B");
+        tap(list, R.id.car_sort);
+        tap(list, R.id.car_price_hight);
+        shows(cars, "丰田B", "大众A");
+        tap(list, R.id.car_sort);
+        tap(list, R.id.car_price_low);
+        shows(cars, "大众A", "丰田B");
+    }
+
+    @Test
+    public void theUsersOwnListsHoldTheirKindOfCars() {
+        signIn();
+        publish("{\"CBI_Title\":\"在售A\"}");
+        publish("{\"CBI_Title\":\"定金B\",\"CBI_State\":\"4\"}");
+        publish("{\"CBI_Title\":\"已售C\",\"CBI_State\":\"3\",\"COI_RecycleData\":\"1-" + NAME + "\"}");
+        for (Object[] list : new Object[][]{{SaleCarActivity.class, new String[]{"在售A", "定金B"}},
+                {DepositCarActivity.class, new String[]{"定金B"}}, {CloseCarActivity.class, new String[]{"已售C"}}}) {
+            android.app.Activity screen = open(new Intent(MainActivity.newInstance, (Class<?>) list[0]));
+            shows(screen.findViewById(R.id.mycar_recycler), (String[]) list[1]);
+        }
+    }
+
+    @Test
     public void homeSearchByBrandOpensTheBrandsCars() {
-        seed();
-        webapi.ApiServer.add("CarBrand", "{\"CB_BrandName\":\"丰田\",\"CB_LetterNum\":\"F\"}");
         signIn();
         publish("{\"CBI_Title\":\"大众A\"}");
         publish("{\"CBI_Title\":\"丰田B\",\"CB_ID\":\"2\"}");
@@ -104,7 +130,10 @@ public class CarListTest extends CarTestBase {
         android.widget.ListView brands = brand.findViewById(R.id.brand_lvcountry);
         until(() -> brands.getAdapter() != null);
         brands.performItemClick(null, 1, 1);
-        until(brand::isFinishing);
+        Intent toSeries = started(CarSystemActivity.class);
+        CarSystemActivity series = open(toSeries);
+        tap(series, R.id.systemcar);
+        back(brand, series, toSeries);
         back(search, brand, toBrand);
         tap(search, R.id.selectcar_btn);
         CarListActivity list = open(started(CarListActivity.class));
@@ -113,9 +142,7 @@ public class CarListTest extends CarTestBase {
 
     @Test
     public void carRecommendedInASlotShowsThere() {
-        seed();
         signIn();
-        allow("30", "推荐");
         publish("{}");
         stockCell("我的发布", "1");
         CarListActivity list = open(started(CarListActivity.class));

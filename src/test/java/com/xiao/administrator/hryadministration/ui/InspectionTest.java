@@ -1,6 +1,5 @@
 package com.xiao.administrator.hryadministration.ui;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -8,14 +7,12 @@ import android.view.View;
 
 import com.xiao.administrator.hryadministration.AppTestBase;
 import com.xiao.administrator.hryadministration.R;
-import com.xiao.administrator.hryadministration.staticstate.PermissionState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import static com.xiao.administrator.hryadministration.ui.JobsD.menu;
 import static com.xiao.administrator.hryadministration.ui.JobsD.next;
 import static com.xiao.administrator.hryadministration.ui.JobsD.row;
 import static com.xiao.administrator.hryadministration.ui.JobsD.seed;
@@ -50,32 +47,37 @@ public class InspectionTest extends AppTestBase {
     }
 
     @Test
-    public void recordsTheInspectionOfAShopCar() {
-        long personal = menu(menu(0, "4", "系统"), "404000", "个人中心");
-        menu(personal, PermissionState.StoreManagement, "店铺管理");
-        seed("Permission", "{\"M_Code\":\"" + PermissionState.CarDetails + "\",\"P_Code\":\"" + PermissionState.Assessment + "\",\"P_Name\":\"评估\"}");
-        seed("InspectModel", "{\"Name\":\"车身外观\",\"Childs\":[{\"Name\":\"外观漆面检查\",\"Childs\":["
-                + "{\"Name\":\"左前门\",\"Childs\":[{\"Name\":\"正常\",\"Value\":\"101\"},{\"Name\":\"钣金\",\"Value\":\"102\"}]},"
-                + "{\"Name\":\"右前门\",\"Childs\":[{\"Name\":\"正常\",\"Value\":\"111\"},{\"Name\":\"做漆\",\"Value\":\"112\"}]},"
-                + "{\"Name\":\"发动机盖\",\"Childs\":[{\"Name\":\"正常\",\"Value\":\"121\"},{\"Name\":\"更换\",\"Value\":\"122\"}]}]}]}");
-        seed("BasicParam", "{\"PT_ID\":49,\"P_Name\":\"A\",\"P_Value\":5}");
+    public void recordsTheInspectionOfAShopCar() throws Exception {
         MainActivity main = signIn();
         String shop = RuntimeEnvironment.getApplication().getSharedPreferences("data", 0).getString("S_ID", "");
         long car = seed("Car", "{\"S_ID\":" + shop + ",\"UI_ID\":" + JobsD.user() + ",\"CBI_Title\":\"大众速腾 2018款\",\"CBI_State\":1,\"CBI_SellPrice\":98000,"
                 + "\"CBI_Mileage\":35000,\"CBI_OnDate\":\"2018-06-01\",\"CBI_CarType\":1,\"COI_CarNumber\":\"鲁A12345\",\"CEI_NAME\":\""
-                + NAME + "\",\"CarRemarksInfors\":[]}").optLong("CBI_NO");
+                + NAME + "\"}").optLong("CBI_NO");
+        // the licence's picture, uploaded earlier: the stand-in serves it from its files
+        java.io.File licence = new java.io.File(new java.io.File(System.getProperty("javax.net.ssl.trustStore")).getParentFile(), "files/licence.jpg");
+        licence.getParentFile().mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(licence)) {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
         seed("ProcedureInfo", "{\"CBI_NO\":" + car + ",\"PicsInforList\":[{\"CBI_NO\":" + car
                 + ",\"COPI_Pics\":\"http://image.usedcar.example/files/licence.jpg\",\"COPI_PicType\":0}],\"Items\":[]}");
 
-        Activity center = JobsD.tab(main, R.id.four, "four");
-        row(center.findViewById(R.id.per_rv), 0).performClick();
+        row(JobsD.home(main).findViewById(R.id.menu_recycler), R.id.main_menu_title, "店铺管理").performClick();
         ShopCarManageActivity cars = next(ShopCarManageActivity.class);
         row(cars.findViewById(R.id.shop_car_rv), 1).findViewById(R.id.scar_update_btn).performClick();
         Dialog actions = dialog();
-        row(actions.findViewById(R.id.recyclerViewxiang), 0).findViewById(R.id.menuLinear).performClick();
+        row(actions.findViewById(R.id.recyclerViewxiang), R.id.titleimg, "评估").findViewById(R.id.menuLinear).performClick();
         EvaluationTestActivity inspection = next(EvaluationTestActivity.class);
         assertTrue(until(() -> EvaluationTestActivity.xingshidragImagese.size() > 0
                 && text(inspection, R.id.eva_basicagent_tv).equals("评估人：" + NAME)));
+
+        // The papers come with the checklist of a car whose papers were never checked, and 确定 saves them.
+        tap(inspection, R.id.evsa_formalities_cv);
+        com.xiao.administrator.hryadministration.imageloader.FormalitiesImagesNewActivity papers =
+                next(com.xiao.administrator.hryadministration.imageloader.FormalitiesImagesNewActivity.class);
+        assertEquals(4, EvaluationTestActivity.selectinforList.size());
+        tap(papers, R.id.top_save);
+        assertTrue(until(() -> "保存成功".equals(toast())));
 
         tap(inspection, R.id.evsa_agent_cv);
         EvaluationBaseActivity basics = next(EvaluationBaseActivity.class);

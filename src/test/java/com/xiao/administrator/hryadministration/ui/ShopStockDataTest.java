@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 
 import com.xiao.administrator.hryadministration.R;
-import com.xiao.administrator.hryadministration.staticstate.PermissionState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +23,6 @@ public class ShopStockDataTest extends ShopSteps {
 
     @Test
     public void shopCarsAndTheFiguresOfAManagedShop() throws Exception {
-        entry(menu(), PermissionState.StoreManagement, "店铺管理");
         MainActivity main = signIn();
         String sid = pref("S_ID");
         seed("Car", "{\"S_ID\":" + sid + ",\"CBI_Title\":\"宝马X5 2019款\",\"CBI_State\":1,\"CBI_SellPrice\":300000,\"CBI_Mileage\":50000,\"CBI_OnDate\":\"2019-06-01\"}");
@@ -33,8 +31,7 @@ public class ShopStockDataTest extends ShopSteps {
         seed("Car", "{\"S_ID\":" + (Long.parseLong(sid) + 1) + ",\"CBI_Title\":\"别家的车\",\"CBI_State\":1}");
 
         // The merchant's own shop lists its cars on sale.
-        Activity personal = tab(main, R.id.four, "four");
-        tapRow(personal, R.id.per_rv, NAME + "的小铺");
+        tapRow(main.getLocalActivityManager().getActivity("one"), R.id.menu_recycler, "店铺管理");
         String cars = shows(opens(ShopCarManageActivity.class), "宝马X5 2019款");
         assertTrue(cars, cars.contains("30万") && !cars.contains("奥迪A6L 2018款") && !cars.contains("别家的车"));
 
@@ -47,7 +44,8 @@ public class ShopStockDataTest extends ShopSteps {
         seed("Escrow", "{\"UI_ID\":" + staff + ",\"S_ID\":" + other + ",\"EscrowTitle\":\"运营\"}");
         seed("Escrow", "{\"UI_ID\":" + staff + ",\"S_ID\":" + sid + ",\"EscrowTitle\":\"运营\"}");
         SelectShopActivity shops = signIn("13800000002", PASSWORD, SelectShopActivity.class);
-        assertTrue(shows(shops, NAME + "的小铺").contains("您：运营"));
+        String listed = shows(shops, NAME + "的小铺");
+        assertTrue(listed, listed.contains("您：运营") && listed.contains("店长：" + NAME + "-" + PHONE));
         tapRow(shops, R.id.selectshop_rv, NAME + "的小铺");
         assertEquals(sid, pref("escrowS_ID"));
         assertEquals(NAME + "的小铺", pref("escrowS_Name"));

@@ -17,9 +17,7 @@ public class UpdateCarTest extends CarTestBase {
 
     @Test
     public void newPriceAndMileageShowInTheDetails() {
-        seed();
         signIn();
-        allow("73", "编辑");
         publish("{}");
         stockCell("我的发布", "1");
         CarListActivity list = open(started(CarListActivity.class));
@@ -30,17 +28,19 @@ public class UpdateCarTest extends CarTestBase {
         UpdateCarActivity form = open(started(UpdateCarActivity.class));
         assertTrue(until(() -> text(form, R.id.presale_on).equals("8.5")));
         assertEquals("3.5", text(form, R.id.travel_on));
+        assertEquals("山东省-济南市", text(form, R.id.look_on));
         type(form, R.id.presale_on, "9.8");
         type(form, R.id.travel_on, "4");
         tap(form, R.id.rele_next_step);
         CarDetailsActivity edited = open(started(CarDetailsActivity.class));
         assertTrue(until(() -> text(edited, R.id.CBI_SellPrice).equals("9.8")));
         assertEquals("2016-01 / 4万公里 / 1.6L", text(edited, R.id.cd_timemill_cards));
+        // the car's source goes back as it came
+        assertTrue(webapi.ApiServer.records("Car").contains("\"COI_SourceData\":\"3-商户自发\""));
     }
 
     @Test
     public void emptyMileageIsRefused() {
-        seed();
         signIn();
         long car = publish("{}");
         UpdateCarActivity form = open(new android.content.Intent(MainActivity.newInstance, UpdateCarActivity.class)
