@@ -30,7 +30,8 @@ final class Routes {
      * list answered as {value of F: [records]}); tally=N:C:F;.. (each answered record gets N, the number of C's records
      * with its F); pt=V (the request's "pt" is V: a list of one PT_ID); newest (a list answered newest first); say=..
      * (an add answers this text as jdata); handler=F (an update keeps the requesting user's UI_ID in F) and named=N:F
-     * (each answered record gets N, the name of the user whose UI_ID is its F, "" when none).
+     * (each answered record gets N, the name of the user whose UI_ID is its F, "" when none); ext=C:F (a list's ext is
+     * the number of C's records with the F that selects).
      */
     private static final String TABLE = """
             # A. account
@@ -57,7 +58,7 @@ final class Routes {
             permission/haspermission | get | Permission
             # G. shops and companies (a new shop is approved at once by the stand-in)
             shop/selectshopinforwithuid | get | Shop | UI_ID=UI_ID|uiid|userid|_uiid | shop
-            shop/selectshopinfor | get | Shop | S_ID=S_ID|sid|id | shop
+            shop/selectshopinfor | get | Shop | S_ID=S_ID|sid|id | shop | msg=没有找到该店铺
             shop/getsinglebybc_id | get | Shop | BC_ID=BC_ID|bcid|id|_bcid | shop
             shop/getlistbysaleid | list | Shop | UI_ID=SaleId|UI_ID | shop
             shop/getshoplist | list | Shop | BC_ID=BC_ID | ST_ID=ST_ID | S_Name=S_Name | S_Telephone=S_Telephone | shop
@@ -125,7 +126,7 @@ final class Routes {
             customer/getsaleoverdue | crm | Car
             carstatistic/getuserbrowseanalysis_business | list | UserBrowse | CS_Name=Title
             # F. company and staff
-            department/getlistbycompanyid | list | Department | BC_ID=BC_ID|companyid|bcid|_bcid | tally=DepUserNumber:User:D_ID
+            department/getlistbycompanyid | list | Department | BC_ID=BC_ID|companyid|bcid|_bcid | tally=DepUserNumber:User:D_ID | ext=User:BC_ID
             department/insert | add | Department | reply=record
             roleinfor/getlistbycompanyid | list | RoleInfor | BC_ID=BC_ID|companyid|bcid|_bcid
             jobinfor/getlistbycompanyid | list | JobInfor | BC_ID=BC_ID|companyid|bcid|_bcid | tally=JobUserNumber:User:JI_ID
@@ -354,7 +355,7 @@ final class Routes {
                 if (name.equals("set")) {
                     String[] fv = value.split(":");
                     set.put(fv[0], fv[1].matches("-?\\d+") ? (Object) Long.parseLong(fv[1]) : fv[1]);
-                } else if (name.matches("reply|link|view|wrap|lower|msg|not|count|also|join|shop|certs|with|exact|car|group|tally|pt|newest|say|named|handler")) {
+                } else if (name.matches("reply|link|view|wrap|lower|msg|not|count|also|join|shop|certs|with|exact|car|group|tally|pt|newest|say|named|handler|ext")) {
                     o.put(name, value);
                 } else {
                     keys.put(name, value);
@@ -607,7 +608,13 @@ final class Routes {
                         }
                         return ok(groups, found.size(), "");
                     }
-                    return ok(opt.o.containsKey("wrap") ? new LinkedHashMap<>(Map.of(opt.o.get("wrap"), rows)) : rows, found.size(), "");
+                    Map<String, Object> r = ok(opt.o.containsKey("wrap") ? new LinkedHashMap<>(Map.of(opt.o.get("wrap"), rows)) : rows, found.size(), "");
+                    if (opt.o.containsKey("ext")) {
+                        String[] e = opt.o.get("ext").split(":");
+                        String v = field(req, opt.keys.get(e[1]));
+                        r.put("ext", Store.all(e[0]).stream().filter(x -> v != null && v.equals(Store.text(Store.flat(x).get(e[1].toLowerCase(Locale.ROOT))))).count());
+                    }
+                    return r;
             }
         }
     }

@@ -274,7 +274,7 @@ public class DepartmentActivity extends BaseActivity {
         avi.setVisibility(View.GONE);
         if (departmentBean.isState()){
             departmentList.clear();
-            dmAllnumTv.setText("全部（"+departmentBean.getExt()+"0)");
+            dmAllnumTv.setText("全部（"+departmentBean.getExt()+")");
             if (departmentBean.getJdata()!=null){
             for (int i=0;i<departmentBean.getJdata().size();i++) {
                 departmentList.add(departmentBean.getJdata().get(i));

@@ -170,6 +170,7 @@ public class CompanyStaffTest extends AppTestBase {
         add.findViewById(R.id.update_save_btn).performClick();
         assertTrue(until(() -> row(list, "销售部(0)") != null));
         assertEquals(departments.getString(R.string.addstring), toast());
+        assertEquals("全部（1)", ((TextView) departments.findViewById(R.id.dm_allnum_tv)).getText().toString());
 
         row(list, "销售部(0)").findViewById(R.id.swipe_depart_updata).performClick();
         Dialog rename = dialog();
