@@ -117,4 +117,20 @@ public class ReportsTest extends AppTestBase {
         assertTrue(until(() -> orders.getAdapter().getItemCount() == 1 && text(row(orders, 0), R.id.ma_shenhe_tv)
                 .equals(audit.getString(R.string.yishenhe))));
     }
+
+    /** A sheet-metal order (category 2, with work hours) shows its sheet-metal table and cost. */
+    @Test
+    public void showsASheetMetalOrder() {
+        MainActivity main = signIn();
+        seed("RepairCarInfo", "{\"CBI_NO\":\"9\",\"CBI_Title\":\"本田雅阁 2017款\",\"COI_CarNumber\":\"鲁B54321\",\"RC_State\":1,\"RC_AgentID\":\""
+                + user() + "\",\"RC_Category\":2,\"RC_CategoryDisplayName\":\"钣喷\",\"SumPrice\":600,\"SumPrice_SPI_MetalPlate\":400,"
+                + "\"ProjectItems\":[{\"SPI_MetalPlate\":\"前门钣金\",\"SPI_WorkTime\":\"2\",\"Worker\":\"张师傅\"}]}");
+        row(JobsD.home(main).findViewById(R.id.menu_recycler), R.id.main_menu_title, "维修审核").performClick();
+        MaintenanceAuditActivity audit = next(MaintenanceAuditActivity.class);
+        row(audit.findViewById(R.id.ma_rv), 0).performClick();
+        MaintenanceDetailsActivity details = next(MaintenanceDetailsActivity.class);
+        assertTrue(until(() -> details.findViewById(R.id.mac_ban_tv).getVisibility() == View.VISIBLE));
+        assertTrue(text(details, R.id.mac_ban_tv).startsWith("钣金费用：400"));
+        assertEquals("前门钣金", text(row(details.findViewById(R.id.mac_ban_rv), 1), R.id.mad_project_tv));
+    }
 }
