@@ -55,7 +55,13 @@ public class ShopStockDataTest extends ShopSteps {
         assertTrue(data, data.contains(NAME + "的小铺") && data.contains("待售车辆\n共1辆车") && data.contains("下架车辆\n共0辆车")
                 && data.contains("已售车辆\n共1辆车"));
         tapRow(figures, R.id.sele_rv, "在售车辆");
-        assertFalse(shows(opens(EscrowShopCarListActivity.class), "宝马X5 2019款").contains("奥迪A6L 2018款"));
+        EscrowShopCarListActivity onSale = opens(EscrowShopCarListActivity.class);
+        assertFalse(shows(onSale, "宝马X5 2019款").contains("奥迪A6L 2018款"));
+        // Its sorts: 价格最高 names the order it lists in, and the car stays listed.
+        tap(onSale, R.id.car_sort);
+        tap(onSale, R.id.car_price_hight);
+        assertEquals("价格最高", ((android.widget.TextView) onSale.findViewById(R.id.comprehensive_sort)).getText().toString());
+        shows(onSale, "宝马X5 2019款");
 
         // Job 41, the memo tab.
         tap(escrow, R.id.esc_shopmemorandum_ll);
