@@ -35,7 +35,9 @@ import static org.robolectric.Shadows.shadowOf;
  * prints the visible text and saves a PNG under target/screens. -Dtaps=id,id,... acts in turn, as a
  * user's finger would: "id" taps that view (by resource id name), "id=text" types text into it
  * ("{sms:phone}" in the text is the SMS code last sent to that phone), "@text" taps the view showing
- * that text.
+ * that text, "id#n" (or "#n", the first list on screen) taps item n of a list or grid. A screen that
+ * finishes hands its result back to the one that started it. The phone holds one picture
+ * (DCIM/photo.jpg).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,16 +68,52 @@ public class AppStart {
         for (String t : System.getProperty("taps", "").split(",")) {
             if (!t.trim().isEmpty()) taps.add(t.trim());
         }
+        // The phone holds one picture, for the screens that pick one.
+        File photo = new File(android.os.Environment.getExternalStorageDirectory(), "DCIM/photo.jpg");
+        photo.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            int[] pixels = new int[64 * 48];
+            java.util.Arrays.fill(pixels, Color.rgb(90, 140, 200));
+            Bitmap.createBitmap(pixels, 64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Deque<Activity> back = new ArrayDeque<>();
+        android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
         Activity activity = launch(intent);
-        for (int screens = 0; activity != null && screens < 20; screens++) {
+        for (int screens = 0; activity != null && screens < 40; screens++) {
             Intent next = waitForStart(activity);
-            while (next == null && !taps.isEmpty()) {
+            while (next == null && !taps.isEmpty() && !activity.isFinishing()) {
                 tap(activity, taps.poll());
                 show(activity);
                 next = waitForStart(activity);
             }
-            if (next == null) break;
-            activity = launch(next);
+            if (next != null) {
+                back.push(activity);
+                if (!activity.isFinishing()) {
+                    instrumentation.callActivityOnPause(activity);
+                    instrumentation.callActivityOnStop(activity);
+                }
+                activity = launch(next);
+                continue;
+            }
+            if (!activity.isFinishing()) break;
+            // A finished screen goes back to the one below it, with its result.
+            Activity done = activity;
+            activity = null;
+            while (!back.isEmpty() && (activity = back.pop()).isFinishing()) activity = null;
+            if (activity == null) break;
+            System.out.println("\n=== back to " + activity.getClass().getName());
+            instrumentation.callActivityOnRestart(activity);
+            instrumentation.callActivityOnStart(activity);
+            if (shadowOf(done).getResultCode() != Activity.RESULT_CANCELED || shadowOf(done).getResultIntent() != null) {
+                try {
+                    shadowOf(activity).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                } catch (RuntimeException notForResult) {
+                    // started without asking for a result
+                }
+            }
+            instrumentation.callActivityOnResume(activity);
+            settle();
+            show(activity);
         }
     }
 
@@ -83,9 +121,17 @@ public class AppStart {
         ComponentName c = intent.getComponent();
         System.out.println("\n=== start " + c.getClassName());
         Activity a = Robolectric.buildActivity(Class.forName(c.getClassName()).asSubclass(Activity.class), intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();
         show(a);
         return a;
+    }
+
+    /** A second for the screen's replies (and pictures) to come in. */
+    private void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
     }
 
     /** The next activity started, waiting for Timer threads and the main looper. */
@@ -104,6 +150,22 @@ public class AppStart {
         Dialog d = ShadowDialog.getLatestDialog();
         View root = d != null && d.isShowing() ? d.getWindow().getDecorView() : null;
         View v;
+        if (idName.contains("#")) {
+            // "id#n" (or "#n", the first list on screen): item n of a list or grid.
+            String listId = idName.substring(0, idName.indexOf('#'));
+            int n = Integer.parseInt(idName.substring(idName.indexOf('#') + 1));
+            View list = listId.isEmpty() ? null : a.getWindow().getDecorView().findViewById(a.getResources().getIdentifier(listId, "id", a.getPackageName()));
+            if (list == null) list = firstList(root != null ? root : a.getWindow().getDecorView());
+            System.out.println("--- tap item " + n + " of " + (list == null ? "no list" : list.getClass().getSimpleName()));
+            if (list instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> av = (android.widget.AdapterView<?>) list;
+                av.performItemClick(av.getChildAt(n - av.getFirstVisiblePosition()), n, av.getItemIdAtPosition(n));
+            } else if (list instanceof android.support.v7.widget.RecyclerView) {
+                ((android.support.v7.widget.RecyclerView) list).findViewHolderForAdapterPosition(n).itemView.performClick();
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            return;
+        }
         if (idName.startsWith("@")) {
             v = root == null ? null : withText(root, idName.substring(1));
             if (v == null) v = withText(a.getWindow().getDecorView(), idName.substring(1));
@@ -128,6 +190,20 @@ public class AppStart {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first shown list or grid, or null. */
+    private View firstList(View v) {
+        if (!v.isShown()) return null;
+        if (v instanceof android.widget.AdapterView || v instanceof android.support.v7.widget.RecyclerView) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = firstList(g.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The shown view whose text is exactly this, or null. */
