@@ -15,7 +15,8 @@ import java.util.Map;
  * guarantees, 40 certifications, 41 uses, 42 car types, 43 sale states, 44 information, 46 pictures, 47 shown in
  * front, 48 appraisal states, 49 appraisal levels, 50 visit levels in days, 52 car kinds, 53 bedding states, 55 and 56
  * car classes, 58 staff account states), the car states, the visit grades (GradeInfo by GTI_ID), the papers
- * checklist of a car (ProcedureItem), the inspection checklist (InspectModel), the shops' titles, tasks and pages,
+ * checklist of a car (ProcedureItem), the inspection checklist (InspectModel), the platform's staff roles that every
+ * company may give (RoleInfor of BC_ID 0), the shops' titles, tasks and pages,
  * the app's settings and the menu that a user may open (Permission, below).
  */
 final class Reference {
@@ -102,6 +103,8 @@ final class Reference {
             "Page": [{"Name":"ShopLevelExplain","ET_NO":"el_01","Content":"<p>普通店铺权益</p>"}, {"Name":"ShopLevelExplain","ET_NO":"el_02","Content":"<p>铜牌店铺权益</p>"},
             {"Name":"ShopExperienceExplain","Content":"<p>经验值规则</p>"}, {"Name":"ShopEscrow","Content":"<p>升级协议</p>"},
             {"Name":"ShopIntegralExplain","Content":"<p>积分规则</p>"}],
+            "RoleInfor": [{"BC_ID":0,"R_Name":"店长","R_TypeId":1,"R_StatusId":1}, {"BC_ID":0,"R_Name":"销售顾问","R_TypeId":1,"R_StatusId":1},
+            {"BC_ID":0,"R_Name":"评估师","R_TypeId":1,"R_StatusId":1}],
             "Config": [{"MinAPPVersion":"1.0","PlatformId":1}]}
             """;
 

@@ -31,7 +31,8 @@ final class Routes {
      * with its F); pt=V (the request's "pt" is V: a list of one PT_ID); newest (a list answered newest first); say=..
      * (an add answers this text as jdata); handler=F (an update keeps the requesting user's UI_ID in F) and named=N:F
      * (each answered record gets N, the name of the user whose UI_ID is its F, "" when none); ext=C:F (a list's ext is
-     * the number of C's records with the F that selects).
+     * the number of C's records with the F that selects); need=F (an add without F fails with msg); common=F:v (a list
+     * also answers the records whose F is v: the platform's, which every company shares).
      */
     private static final String TABLE = """
             # A. account
@@ -71,7 +72,7 @@ final class Routes {
             shop/getescrowshop | list | Escrow | UI_ID=UI_ID | with=Shop:S_ID | view=EsrowTitle:EscrowTitle
             shop/getescrowuserbyshopid | list | Escrow | S_ID=shopId|S_ID | with=User:UI_ID
             shop/checkshopparameter | taken | Shop | S_Name=S_Name | S_Telephone=S_Telephone | not=UI_ID:UNUI_ID
-            company/insert | add | Company | link=Parent_ID | certs
+            company/insert | add | Company | link=Parent_ID | certs | need=BC_Name | msg=请输入公司名称
             company/update | update | Company | BC_ID=BC_ID | certs
             company/getsingle | get | Company | BC_ID=BC_ID|bcid|id | msg=没有找到该公司
             company/getlistunion | list | Company | BC_ID/Parent_ID=BC_ID|bcid|_bcid | with=Shop:BC_ID
@@ -127,8 +128,9 @@ final class Routes {
             carstatistic/getuserbrowseanalysis_business | list | UserBrowse | CS_Name=Title
             # F. company and staff
             department/getlistbycompanyid | list | Department | BC_ID=BC_ID|companyid|bcid|_bcid | tally=DepUserNumber:User:D_ID | ext=User:BC_ID
-            department/insert | add | Department | reply=record
-            roleinfor/getlistbycompanyid | list | RoleInfor | BC_ID=BC_ID|companyid|bcid|_bcid
+            department/insert | add | Department | reply=record | need=D_Name | msg=请输入部门名称
+            jobinfor/insert | add | JobInfor | need=JI_Name | msg=请输入职务名称
+            roleinfor/getlistbycompanyid | list | RoleInfor | BC_ID=BC_ID|companyid|bcid|_bcid | common=BC_ID:0
             jobinfor/getlistbycompanyid | list | JobInfor | BC_ID=BC_ID|companyid|bcid|_bcid | tally=JobUserNumber:User:JI_ID
             department/getdepuser | list | User | D_ID=D_ID|depid|did|id | BC_ID=BC_ID|companyid|_bcid
             jobinfor/getuserbyjobid | list | User | JI_ID=JI_ID|jobid|id | BC_ID=BC_ID|companyid|_bcid
@@ -355,7 +357,7 @@ final class Routes {
                 if (name.equals("set")) {
                     String[] fv = value.split(":");
                     set.put(fv[0], fv[1].matches("-?\\d+") ? (Object) Long.parseLong(fv[1]) : fv[1]);
-                } else if (name.matches("reply|link|view|wrap|lower|msg|not|count|also|join|shop|certs|with|exact|car|group|tally|pt|newest|say|named|handler|ext")) {
+                } else if (name.matches("reply|link|view|wrap|lower|msg|not|count|also|join|shop|certs|with|exact|car|group|tally|pt|newest|say|named|handler|ext|need|common")) {
                     o.put(name, value);
                 } else {
                     keys.put(name, value);
@@ -482,6 +484,11 @@ final class Routes {
         synchronized (all) {
             if (action.equals("add")) {
                 List<Map<String, Object>> added = new ArrayList<>();
+                for (Map<String, Object> fields : opt.o.containsKey("need") ? bodies(req) : List.<Map<String, Object>>of()) {
+                    if (blank(Store.text(Store.flat(fields).get(opt.o.get("need").toLowerCase(Locale.ROOT))))) {
+                        return fail(opt.o.get("msg"), 0);
+                    }
+                }
                 for (Map<String, Object> fields : bodies(req)) {
                     if (opt.o.containsKey("car")) {
                         Cars.store(fields, false);
@@ -589,6 +596,14 @@ final class Routes {
                     return ok(found.isEmpty() ? null : view(found.get(0), opt), found.size(), "");
                 }
                 default:
+                    if (opt.o.containsKey("common")) {
+                        String[] fv = opt.o.get("common").split(":");
+                        for (Map<String, Object> x : all) {
+                            if (!found.contains(x) && fv[1].equals(Store.text(Store.flat(x).get(fv[0].toLowerCase(Locale.ROOT))))) {
+                                found.add(x);
+                            }
+                        }
+                    }
                     if (opt.o.containsKey("car")) {
                         found = Cars.filter(found, req);
                     }

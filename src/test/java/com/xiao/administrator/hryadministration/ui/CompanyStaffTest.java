@@ -116,6 +116,8 @@ public class CompanyStaffTest extends AppTestBase {
         tap(companies, R.id.top_newcreat);
         UpdateCompanyActivity create = follow(UpdateCompanyActivity.class);
         assertTrue(until(() -> text(create, R.id.ups_name_et).equals(NAME + "的车行")));
+        tap(create, R.id.ups_save_btn);
+        assertTrue(until(() -> "请输入公司名称".equals(toast())));
         type(create, R.id.ups_comname_btn, "城东分公司");
         type(create, R.id.ups_phone_btn, "13800000002");
 
@@ -166,6 +168,8 @@ public class CompanyStaffTest extends AppTestBase {
         RecyclerView list = departments.findViewById(R.id.dm_all_rv);
         tap(departments, R.id.top_newcreat);
         Dialog add = dialog();
+        add.findViewById(R.id.update_save_btn).performClick();
+        assertTrue(until(() -> "请输入部门名称".equals(toast())));
         ((TextView) add.findViewById(R.id.update_content_et)).setText("销售部");
         add.findViewById(R.id.update_save_btn).performClick();
         assertTrue(until(() -> row(list, "销售部(0)") != null));
@@ -214,7 +218,6 @@ public class CompanyStaffTest extends AppTestBase {
     @Test
     public void memberIsAddedListedShownAndFrozen() throws Exception {
         StaffdePartmentActivity staff = organisation();
-        webapi.ApiServer.add("RoleInfor", "{\"R_Name\":\"销售\",\"BC_ID\":" + bcId + ",\"R_TypeId\":1,\"R_StatusId\":1}");
         tap(business, R.id.top_save);
         AddMemberActivity member = follow(AddMemberActivity.class);
         type(member, R.id.am_name_et, "李四");
@@ -226,10 +229,10 @@ public class CompanyStaffTest extends AppTestBase {
         Intent pick = nextStarted();
         ChoiseRolesActivity roles = open(pick);
         RecyclerView grid = roles.findViewById(R.id.cr_rv);
-        assertTrue(until(() -> row(grid, "销售") != null));
-        row(grid, "销售").performClick();
+        assertTrue(until(() -> row(grid, "评估师") != null));
+        row(grid, "评估师").performClick();
         answer(member, pick, roles);
-        assertEquals("销售", text(member, R.id.am_choiceroles_et));
+        assertEquals("评估师", text(member, R.id.am_choiceroles_et));
         tap(member, R.id.am_determine_btn);
         assertTrue(until(() -> dialog() != null));
         assertEquals(member.getString(R.string.addsuccess), ((TextView) dialog().findViewById(R.id.car_successname_tv)).getText().toString());
@@ -245,7 +248,7 @@ public class CompanyStaffTest extends AppTestBase {
         EmployeeDetailsActivity details = follow(EmployeeDetailsActivity.class);
         assertTrue(until(() -> text(details, R.id.ed_name_tv).equals("李四")));
         assertEquals("手机：13800000001", text(details, R.id.edphone_tv));
-        assertEquals("角色：销售", text(details, R.id.ed_ro_tv));
+        assertEquals("角色：评估师", text(details, R.id.ed_ro_tv));
         Spinner state = details.findViewById(R.id.ed_state_spinner);
         assertTrue(until(() -> state.getAdapter() != null && state.getAdapter().getCount() == 2));
         // The account state is chosen only while editing it.
@@ -263,11 +266,12 @@ public class CompanyStaffTest extends AppTestBase {
     @Test
     public void postsAndRolesArePickedForNewStaffAndListTheirStaff() throws Exception {
         StaffdePartmentActivity staff = organisation();
-        webapi.ApiServer.add("RoleInfor", "{\"R_Name\":\"销售\",\"BC_ID\":" + bcId + ",\"R_TypeId\":1,\"R_StatusId\":1}");
         api("Department/Insert", 1, "{\"BC_ID\":" + bcId + ",\"D_Name\":\"销售部\"}");
         tap(staff, R.id.sp_post_ll);
         PostActivity posts = follow(PostActivity.class);
         tap(posts, R.id.top_newcreat);
+        dialog().findViewById(R.id.update_save_btn).performClick();
+        assertTrue(until(() -> "请输入职务名称".equals(toast())));
         ((TextView) dialog().findViewById(R.id.update_content_et)).setText("销售顾问");
         dialog().findViewById(R.id.update_save_btn).performClick();
         RecyclerView postList = posts.findViewById(R.id.dm_all_rv);
@@ -304,23 +308,23 @@ public class CompanyStaffTest extends AppTestBase {
         Intent toRoles = nextStarted();
         RoleActivity rolePicker = open(toRoles);
         RecyclerView roleList = rolePicker.findViewById(R.id.rc_check_rv);
-        assertTrue(until(() -> row(roleList, "销售") != null));
-        row(roleList, "销售").findViewById(R.id.dm_check).performClick();
+        assertTrue(until(() -> row(roleList, "评估师") != null));
+        row(roleList, "评估师").findViewById(R.id.dm_check).performClick();
         tap(rolePicker, R.id.top_save);
         answer(form, toRoles, rolePicker);
-        assertEquals("销售部|销售顾问|销售", text(form, R.id.ns_department_tv) + "|" + text(form, R.id.ns_post_tv) + "|" + text(form, R.id.ns_role_tv));
+        assertEquals("销售部|销售顾问|评估师", text(form, R.id.ns_department_tv) + "|" + text(form, R.id.ns_post_tv) + "|" + text(form, R.id.ns_role_tv));
         tap(form, R.id.ns_save_btn);
         assertTrue(until(form::isFinishing));
         assertEquals(form.getString(R.string.staff), toast());
         JSONObject added = record("User", "UI_Name", "赵五");
         assertEquals(bcId, added.getLong("BC_ID"));
-        assertEquals("销售", added.getJSONArray("ListRole").getJSONObject(0).getString("R_Name"));
+        assertEquals("评估师", added.getJSONArray("ListRole").getJSONObject(0).getString("R_Name"));
 
         tap(staff, R.id.sp_role_ll);
         RoleActivity roles = follow(RoleActivity.class);
         RecyclerView roleRows = roles.findViewById(R.id.rc_check_rv);
-        assertTrue(until(() -> row(roleRows, "销售") != null));
-        open(row(roleRows, "销售"));
+        assertTrue(until(() -> row(roleRows, "评估师") != null));
+        open(row(roleRows, "评估师"));
         EmployeeManagementActivity withRole = follow(EmployeeManagementActivity.class);
         RecyclerView roleStaff = withRole.findViewById(R.id.dm_all_rv);
         assertTrue(until(() -> row(roleStaff, "赵五") != null));
