@@ -160,6 +160,8 @@ final class Shops {
                 }
                 if (type.equals("2")) {
                     company.put("LegalPerson", cert.get("CF_Legal"));
+                } else if (cert.get("CF_Tel") != null) {
+                    company.put("LegalMobile", cert.get("CF_Tel"));
                 }
             }
         }

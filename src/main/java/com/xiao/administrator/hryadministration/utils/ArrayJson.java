@@ -1489,8 +1489,8 @@ public class ArrayJson {
     }
 
     /**
-     * MerchantNewDataActivity → Shop/SaveShopWithCompany: a company (com…, Address), its shop (S_…)
-     * and their certificates (licence CF_…, ID card sfzCF_…) in one request.
+     * MerchantNewDataActivity → Shop/SaveShopWithCompany: a company (com…, Address; its type CTypeId is the
+     * shop's ST_ID, picked by the same choice), its shop (S_…) and their certificates (licence CF_…, ID card sfzCF_…) in one request.
      */
     public static String newcompanyshopjson(int comP_ID, int comC_ID, int comD_ID, String Address, String UI_ID,
                                             String S_ID, int ST_ID, String S_Name, String S_Address, String S_EMail,
@@ -1502,8 +1502,8 @@ public class ArrayJson {
                                             String sfzCF_Expire, int CF_BusinessState, int sfzCF_ID,
                                             int sfzCF_BusinessState, String Modifier, int IsAudit, String Creater,
                                             int BC_ID, String UI_Name, String CreateDate) {
-        JSONObject company = obj("BC_ID", BC_ID, "BC_Name", CF_Name, "P_ID", comP_ID, "C_ID", comC_ID, "A_ID", comD_ID,
-                "Address", Address, "LegalPerson", CF_Legal, "HeadMobile", farentel, "CreateUserId", UI_ID,
+        JSONObject company = obj("BC_ID", BC_ID, "BC_Name", CF_Name, "CTypeId", ST_ID, "P_ID", comP_ID, "C_ID", comC_ID,
+                "A_ID", comD_ID, "Address", Address, "LegalPerson", CF_Legal, "HeadMobile", farentel, "CreateUserId", UI_ID,
                 "CreatePerson", UI_Name, "CreateTime", CreateDate);
         JSONObject shop = obj("S_ID", S_ID, "UI_ID", UI_ID, "ST_ID", ST_ID, "S_Name", S_Name, "S_Address", S_Address,
                 "S_EMail", S_EMail, "S_Telephone", S_Telephone, "S_Inviter", S_Inviter, "S_InviterTel", S_InviterTel,

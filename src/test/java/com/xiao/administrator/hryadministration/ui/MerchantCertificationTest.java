@@ -87,8 +87,12 @@ public class MerchantCertificationTest extends ShopSteps {
         tapRow(tab(main, R.id.four, "four"), R.id.per_rv, "泉城车行");
         BusinessAuthentActivity shop = opens(BusinessAuthentActivity.class);
         tap(shop, R.id.ba_authentication_ll);
-        String papers = shows(opens(UpdataMerchantDataActivity.class), "91370100MA3C");
-        assertTrue(papers, papers.contains("赵法人") && papers.contains("370102199001011234") && papers.contains("泉城车行有限公司"));
+        UpdataMerchantDataActivity certified = opens(UpdataMerchantDataActivity.class);
+        String papers = shows(certified, "91370100MA3C");
+        assertTrue(papers, papers.contains("赵法人") && papers.contains("13700001111") && papers.contains("370102199001011234")
+                && papers.contains("泉城车行有限公司"));
+        // the outlet type chosen on the form (none: an economy outlet) is the company's type
+        assertTrue(((android.widget.RadioButton) certified.findViewById(R.id.ma_economics_rb)).isChecked());
 
         // His shop's data: changed and sent again (the region is picked again, the description is required).
         tap(shop, R.id.ba_merchant_ll);
