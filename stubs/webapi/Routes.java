@@ -65,7 +65,7 @@ final class Routes {
             shop/getshoplist | list | Shop | BC_ID=BC_ID | ST_ID=ST_ID | S_Name=S_Name | S_Telephone=S_Telephone | shop
             shop/getshopcount | shopcount | Shop
             shop/saveshopwithcompany | shopcompany | Shop
-            shop/addshop | add | Shop | link | set=IsAudit:2 | certs
+            shop/addshop | add | Shop | link | set=IsAudit:2 | certs | need=S_Name | msg=请输入店铺名称
             shop/editshop | update | Shop | S_ID=S_ID|sid|id
             shop/saveqrcode | update | Shop | S_ID=S_ID
             shop/getscore | score | UserScoreLog

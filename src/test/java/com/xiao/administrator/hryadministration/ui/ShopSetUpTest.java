@@ -30,6 +30,8 @@ public class ShopSetUpTest extends ShopSteps {
         ShopActivity shops = opens(ShopActivity.class);
         tap(shops, R.id.top_save);
         NewlyBuildActivity form = opens(NewlyBuildActivity.class);
+        tap(form, R.id.shop_sub_btn);
+        assertTrue(until(() -> "请输入店铺名称".equals(toast())));
         type(form, R.id.shop_sname_et, "泉城二手车直营店");
         tap(form, R.id.shop_register_et);
         tapRow(form, R.id.choise_provin_lv, "山东省");
