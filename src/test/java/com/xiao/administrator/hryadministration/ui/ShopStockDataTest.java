@@ -3,6 +3,7 @@ package com.xiao.administrator.hryadministration.ui;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.xiao.administrator.hryadministration.R;
 
@@ -32,8 +33,17 @@ public class ShopStockDataTest extends ShopSteps {
 
         // The merchant's own shop lists its cars on sale.
         tapRow(main.getLocalActivityManager().getActivity("one"), R.id.menu_recycler, "店铺管理");
-        String cars = shows(opens(ShopCarManageActivity.class), "宝马X5 2019款");
+        ShopCarManageActivity mine = opens(ShopCarManageActivity.class);
+        String cars = shows(mine, "宝马X5 2019款");
         assertTrue(cars, cars.contains("30万") && !cars.contains("奥迪A6L 2018款") && !cars.contains("别家的车"));
+        // its sorts open under 综合排序, and the one picked names the list's order
+        View sorts = mine.findViewById(R.id.scar_sort_ll);
+        assertFalse(sorts.isShown());
+        tap(mine, R.id.shop_car_sort);
+        assertTrue(sorts.isShown());
+        tap(mine, R.id.scar_hp_tv);
+        assertFalse(sorts.isShown());
+        assertEquals("价格最高", ((android.widget.TextView) mine.findViewById(R.id.shop_comprehensive_sort)).getText().toString());
 
         // A staff member of an escrow company that manages two shops: at sign-in he picks the second, which shows its
         // figures.
