@@ -64,6 +64,14 @@ public class ShopStockDataTest extends ShopSteps {
         String data = shows(figures, "在售车辆\n共1辆车");
         assertTrue(data, data.contains(NAME + "的小铺") && data.contains("待售车辆\n共1辆车") && data.contains("下架车辆\n共0辆车")
                 && data.contains("已售车辆\n共1辆车"));
+        // the four tabs stay in one row at the foot of the phone's screen, below the shop's data
+        View root = escrow.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        int[] first = new int[2], last = new int[2];
+        escrow.findViewById(R.id.esc_selectshop_ll).getLocationInWindow(first);
+        escrow.findViewById(R.id.esc_shoppersonal_ll).getLocationInWindow(last);
+        assertTrue(first[1] == last[1] && first[0] < last[0] && last[1] + escrow.findViewById(R.id.esc_shoppersonal_ll).getHeight() <= 1280);
         tapRow(figures, R.id.sele_rv, "在售车辆");
         EscrowShopCarListActivity onSale = opens(EscrowShopCarListActivity.class);
         assertFalse(shows(onSale, "宝马X5 2019款").contains("奥迪A6L 2018款"));
