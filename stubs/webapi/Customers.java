@@ -314,7 +314,7 @@ final class Customers {
     }
 
     /**
-     * CustomerTrackInfo/GetList: with a CI_ID, that customer's visits, newest first; else the visits to make: the
+     * CustomerTrackInfo/GetList: with a CI_ID, that customer's visits made, newest first; else the visits to make: the
      * newest visit of each customer of the user (UserId), planned on SearchDate, or before it with TimeFlag 10
      * (overdue), by customer name, intended car and phone. The rows are flat under lower-case names, as
      * CustomerTrackingBean reads them, in jdata.main.
@@ -324,7 +324,9 @@ final class Customers {
         List<Map<String, Object>> found = new ArrayList<>();
         if (customer != null) {
             for (Map<String, Object> t : tracksOf(Store.number(customer))) {
-                found.add(lower(t));
+                if (!blank(t.get("CVI_RealDate"))) {
+                    found.add(lower(t));
+                }
             }
         } else {
             String day = Routes.field(req, "SearchDate");

@@ -35,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
  * prints the visible text and saves a PNG under target/screens. -Dtaps=id,id,... acts in turn, as a
  * user's finger would: "id" taps that view (by resource id name), "id=text" types text into it
  * ("{sms:phone}" in the text is the SMS code last sent to that phone), "@text" taps the view showing
- * that text, "id#n" (or "#n", the first list on screen) taps item n of a list or grid. A screen that
+ * that text, "id#n" (or "#n", the first list on screen) taps item n of a list or grid (or turns a wheel n rows on). A screen that
  * finishes hands its result back to the one that started it. The phone holds one picture
  * (DCIM/photo.jpg).
  */
@@ -79,7 +79,7 @@ public class AppStart {
         Deque<Activity> back = new ArrayDeque<>();
         android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
         Activity activity = launch(intent);
-        for (int screens = 0; activity != null && screens < 40; screens++) {
+        for (int screens = 0; activity != null && screens < 100; screens++) {
             Intent next = waitForStart(activity);
             while (next == null && !taps.isEmpty() && !activity.isFinishing()) {
                 tap(activity, taps.poll());
@@ -106,7 +106,7 @@ public class AppStart {
             instrumentation.callActivityOnStart(activity);
             if (shadowOf(done).getResultCode() != Activity.RESULT_CANCELED || shadowOf(done).getResultIntent() != null) {
                 try {
-                    shadowOf(activity).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                    shadowOf(activity).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), parcelled(shadowOf(done).getResultIntent()));
                 } catch (RuntimeException notForResult) {
                     // started without asking for a result
                 }
@@ -120,16 +120,32 @@ public class AppStart {
     private Activity launch(Intent intent) throws Exception {
         ComponentName c = intent.getComponent();
         System.out.println("\n=== start " + c.getClassName());
-        Activity a = Robolectric.buildActivity(Class.forName(c.getClassName()).asSubclass(Activity.class), intent).setup().get();
+        Activity a = Robolectric.buildActivity(Class.forName(c.getClassName()).asSubclass(Activity.class), parcelled(intent)).setup().get();
         settle();
         show(a);
         return a;
     }
 
-    /** A second for the screen's replies (and pictures) to come in. */
+    /** The intent as the other screen gets it: through a Parcel, so with copies of its lists, as Android hands it on. */
+    private static Intent parcelled(Intent intent) {
+        if (intent == null) return null;
+        android.os.Parcel p = android.os.Parcel.obtain();
+        try {
+            intent.writeToParcel(p, 0);
+            p.setDataPosition(0);
+            return Intent.CREATOR.createFromParcel(p);
+        } catch (RuntimeException notParcelable) {
+            System.out.println("(an extra of " + intent + " can't be parcelled: " + notParcelable + ")");
+            return intent;
+        } finally {
+            p.recycle();
+        }
+    }
+
+    /** A second for the screen's replies (and pictures) to come in; the phone's clock runs on with it. */
     private void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(50);
         }
     }
@@ -137,7 +153,7 @@ public class AppStart {
     /** The next activity started, waiting for Timer threads and the main looper. */
     private Intent waitForStart(Activity a) throws InterruptedException {
         for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Intent next = shadowOf(a.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) return next;
             Thread.sleep(50);
@@ -147,21 +163,36 @@ public class AppStart {
 
     private void tap(Activity a, String step) {
         String idName = step.contains("=") ? step.substring(0, step.indexOf('=')) : step;
-        Dialog d = ShadowDialog.getLatestDialog();
-        View root = d != null && d.isShowing() ? d.getWindow().getDecorView() : null;
+        Dialog d = dialog(a);
+        View root = popup(a) != null ? popup(a) : d != null ? d.getWindow().getDecorView() : null;
         View v;
         if (idName.contains("#")) {
-            // "id#n" (or "#n", the first list on screen): item n of a list or grid.
+            // "id#n" (or "#n", the first list on screen): item n of a list or grid; on a wheel, n rows on.
             String listId = idName.substring(0, idName.indexOf('#'));
             int n = Integer.parseInt(idName.substring(idName.indexOf('#') + 1));
-            View list = listId.isEmpty() ? null : a.getWindow().getDecorView().findViewById(a.getResources().getIdentifier(listId, "id", a.getPackageName()));
+            int id = a.getResources().getIdentifier(listId, "id", a.getPackageName());
+            View list = listId.isEmpty() ? null : root != null && root.findViewById(id) != null ? root.findViewById(id) : byId(a, id);
             if (list == null) list = firstList(root != null ? root : a.getWindow().getDecorView());
+            if (list instanceof com.weigan.loopview.LoopView) {
+                // a tap on the row below the middle turns the wheel one row on
+                float row = android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_SP, 16, a.getResources().getDisplayMetrics()) * 2.2f;
+                for (int i = 0; i < n; i++) {
+                    long t = android.os.SystemClock.uptimeMillis();
+                    list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, list.getHeight() / 2f + row, 0));
+                    list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, 10, list.getHeight() / 2f + row, 0));
+                }
+            }
             System.out.println("--- tap item " + n + " of " + (list == null ? "no list" : list.getClass().getSimpleName()));
             if (list instanceof android.widget.AdapterView) {
                 android.widget.AdapterView<?> av = (android.widget.AdapterView<?>) list;
                 av.performItemClick(av.getChildAt(n - av.getFirstVisiblePosition()), n, av.getItemIdAtPosition(n));
             } else if (list instanceof android.support.v7.widget.RecyclerView) {
-                ((android.support.v7.widget.RecyclerView) list).findViewHolderForAdapterPosition(n).itemView.performClick();
+                // a finger on the middle of the row: the part of it that takes taps there gets it
+                View item = ((android.support.v7.widget.RecyclerView) list).findViewHolderForAdapterPosition(n).itemView;
+                float x = item.getLeft() + item.getWidth() / 2f, y = item.getTop() + item.getHeight() / 2f;
+                long t = android.os.SystemClock.uptimeMillis();
+                list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+                list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, x, y, 0));
             }
             shadowOf(Looper.getMainLooper()).idle();
             return;
@@ -172,7 +203,7 @@ public class AppStart {
         } else {
             int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
             v = root == null ? null : root.findViewById(id);
-            if (v == null) v = a.getWindow().getDecorView().findViewById(id);
+            if (v == null) v = byId(a, id);
         }
         if (v != null && step.contains("=")) {
             String text = step.substring(step.indexOf('=') + 1);
@@ -192,10 +223,44 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The first shown list or grid, or null. */
+    /** The screen's view with that id, or that of the tab it shows (an embedded activity's views are a namespace of their own). */
+    private View byId(Activity a, int id) {
+        View v = a.getWindow().getDecorView().findViewById(id);
+        if (v == null && a instanceof android.app.ActivityGroup) {
+            Activity tab = ((android.app.ActivityGroup) a).getLocalActivityManager().getCurrentActivity();
+            if (tab != null) v = tab.getWindow().getDecorView().findViewById(id);
+        }
+        return v;
+    }
+
+    /** The last dialog shown over this screen or its tab, or null: a finished screen's dialogs went with it. */
+    private Dialog dialog(Activity a) {
+        Dialog shown = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && over(a, d.getContext())) shown = d;
+        }
+        return shown;
+    }
+
+    /** Whether a window of that context stands over this screen: one of its own, or of its tab. */
+    private static boolean over(Activity a, android.content.Context c) {
+        while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
+        return !(c instanceof Activity) || c == a || ((Activity) c).getParent() == a;
+    }
+
+    /** The shown popup window (a menu over the screen), or null. */
+    private View popup(Activity a) {
+        View shown = null;
+        for (View w : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(a.getWindowManager())).getViews()) {
+            if (w.isShown() && w.getClass().getName().endsWith("PopupDecorView") && over(a, w.getContext())) shown = w;
+        }
+        return shown;
+    }
+
+    /** The first shown list, grid or wheel, or null. */
     private View firstList(View v) {
         if (!v.isShown()) return null;
-        if (v instanceof android.widget.AdapterView || v instanceof android.support.v7.widget.RecyclerView) return v;
+        if (v instanceof android.widget.AdapterView || v instanceof android.support.v7.widget.RecyclerView || v instanceof com.weigan.loopview.LoopView) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
@@ -223,9 +288,12 @@ public class AppStart {
     private void show(Activity a) throws Exception {
         String title = a.getClass().getSimpleName();
         print(a.getWindow().getDecorView(), title);
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) {
+        Dialog d = dialog(a);
+        if (d != null) {
             print(d.getWindow().getDecorView(), title + " dialog");
+        }
+        if (popup(a) != null) {
+            print(popup(a), title + " popup");
         }
         String t = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
         if (t != null && !t.equals(toast)) System.out.println("(toast) " + t);
@@ -251,7 +319,9 @@ public class AppStart {
 
     private void text(View v) {
         if (!v.isShown()) return;
-        if (v instanceof EditText) {
+        if (v instanceof android.webkit.WebView) {
+            System.out.println("(web page " + shadowOf((android.webkit.WebView) v).getLastLoadedUrl() + ")");
+        } else if (v instanceof EditText) {
             EditText e = (EditText) v;
             System.out.println("[" + (e.getText().length() > 0 ? e.getText() : e.getHint() == null ? "" : e.getHint()) + "]");
         } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
