@@ -36,8 +36,17 @@ final class Customers {
                 r.put("jdata", c == null ? new LinkedHashMap<>() : r.get("jdata"));
                 return r;
             }
-            case "customer/getcustomerlevelstatic":
-                return counted(req, "7", "Num");
+            case "customer/getcustomerlevelstatic": {
+                // the level grid's first cell stands for every level (the app sends -1 for it), then the levels
+                Map<String, Object> r = counted(req, "7", "Num");
+                @SuppressWarnings("unchecked")
+                List<Map<String, Object>> rows = (List<Map<String, Object>>) r.get("jdata");
+                Map<String, Object> all = new LinkedHashMap<>(Map.of("P_ID", 0L, "PT_ID", 7L, "P_Name", "全部", "P_Value", -1L, "P_Memo", "全部"));
+                all.put("Num", rows.stream().mapToLong(l -> Store.number(l.get("Num"))).sum());
+                rows.add(0, all);
+                r.put("listcount", rows.size());
+                return r;
+            }
             case "basicparam/getlistwithallbypidext":
                 return counted(req, Routes.field(req, "pid|PT_ID"), "Count");
             case "customertrackinfo/getlist":

@@ -41,6 +41,13 @@ public class CustomerListTest extends AppTestBase {
         // more filters: all states, level A
         CustomerData.tapRow(states, 0);
         assertTrue(until(() -> CustomerData.texts(list, R.id.cus_name_tv).size() == 2));
+        // the level grid: its first cell is every level, the others one level each
+        RecyclerView grades = CustomerData.row(list, 0).findViewById(R.id.visit_rv);
+        assertEquals(List.of("全部", "A", "B", "C"), CustomerData.texts(grades, R.id.visit_level));
+        CustomerData.tapRow(grades, 1);
+        assertTrue(until(() -> CustomerData.texts(list, R.id.cus_name_tv).equals(List.of("张三"))));
+        CustomerData.tapRow(grades, 0);
+        assertTrue(until(() -> CustomerData.texts(list, R.id.cus_name_tv).size() == 2));
         CustomerData.row(list, 0).findViewById(R.id.visit_select).performClick();
         Intent request = nextStarted();
         MoreSelectActivity more = open(request);
