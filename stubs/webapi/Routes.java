@@ -69,8 +69,8 @@ final class Routes {
             shop/editshop | update | Shop | S_ID=S_ID|sid|id
             shop/saveqrcode | update | Shop | S_ID=S_ID
             shop/getscore | score | UserScoreLog
-            shop/getescrowshop | list | Escrow | UI_ID=UI_ID | with=Shop:S_ID | view=EsrowTitle:EscrowTitle
-            shop/getescrowuserbyshopid | list | Escrow | S_ID=shopId|S_ID | with=User:UI_ID
+            shop/getescrowshop | escrow | Escrow
+            shop/getescrowuserbyshopid | escrow | Escrow
             shop/checkshopparameter | taken | Shop | S_Name=S_Name | S_Telephone=S_Telephone | not=UI_ID:UNUI_ID
             company/insert | add | Company | link=Parent_ID | certs | need=BC_Name | msg=请输入公司名称
             company/update | update | Company | BC_ID=BC_ID | certs
@@ -401,6 +401,7 @@ final class Routes {
             case "answer":
             case "sale":
             case "seller":
+            case "escrow":
                 return Shops.act(action, route[0], req);
             case "maindata":
             case "permission":
@@ -974,7 +975,11 @@ final class Routes {
         if (u == null || password == null || !password.equals(u.get("UI_PassWord"))) {
             return fail("账号或密码错误", 0);
         }
-        return ok(view(u, null), 1, "登录成功");
+        Map<String, Object> v = view(u, null);
+        if (!Shops.escrows(Store.text(u.get("UI_ID")), null).isEmpty()) {
+            v.put("AnyEscrowShop", true);
+        }
+        return ok(v, 1, "登录成功");
     }
 
     private static Map<String, Object> sms(Map<String, Object> req) {

@@ -71,6 +71,15 @@ final class Shops {
                 return answer(req);
             case "sale":
                 return sale(path, req);
+            case "escrow": {
+                boolean users = path.contains("user");
+                List<Map<String, Object>> rows = escrows(users ? null : Routes.field(req, "UI_ID"), users ? Routes.field(req, "shopId|S_ID") : null);
+                for (Map<String, Object> row : rows) {
+                    with(row, users ? "User:UI_ID" : "Shop:S_ID");
+                    row.put("EsrowTitle", row.get("EscrowTitle"));
+                }
+                return Routes.ok(rows, rows.size(), "");
+            }
             default:
                 return seller(req);
         }
@@ -81,6 +90,16 @@ final class Shops {
     private static Map<String, Object> shopCompany(Map<String, Object> req) {
         Map<String, Object> body = Routes.strip(req);
         Map<String, Object> fields = body.get("Company") instanceof Map ? (Map<String, Object>) body.get("Company") : new LinkedHashMap<>();
+        // one company to a business licence: a shop applied for with a licence number already kept joins its company
+        for (Object c : body.get("Certs") instanceof List ? (List<Object>) body.get("Certs") : List.of()) {
+            Map<String, Object> cert = c instanceof Map ? Store.flat((Map<String, Object>) c) : Map.of();
+            for (Map<String, Object> k : Store.number(cert.get("cf_type")) != 2 || Routes.blank(Store.text(cert.get("cf_no"))) ? List.<Map<String, Object>>of() : Store.all("Certs")) {
+                if (Store.number(Store.flat(k).get("cf_type")) == 2 && Store.text(cert.get("cf_no")).equals(Store.text(Store.flat(k).get("cf_no")))
+                        && Routes.blank(Store.text(fields.get("BC_ID")))) {
+                    fields.put("BC_ID", Store.flat(k).get("bc_id"));
+                }
+            }
+        }
         Map<String, Object> company = Routes.byId(Store.all("Company"), "BC_ID", fields);
         if (company == null) {
             company = Store.add("Company", fields, req);
@@ -466,6 +485,38 @@ final class Shops {
         fields.put("UpdateTime", Store.now());
         Store.merge(customer, fields);
         return Routes.ok(null, 1, claim ? "认领成功" : "移除成功");
+    }
+
+    /**
+     * The escrow shops (托管店铺) of a user (uiId) or the users of a shop (sid): the stored "Escrow" records (UI_ID, S_ID,
+     * EscrowTitle), and, for a company's own staff (IsInside, as 员工管理 adds them) without a shop of their own, every
+     * shop of their company (BC_ID) when it has more than one: they work on those for the company, under their post.
+     */
+    static List<Map<String, Object>> escrows(String uiId, String sid) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> e : Store.all("Escrow")) {
+            rows.add(new LinkedHashMap<>(e));
+        }
+        for (Map<String, Object> u : Store.all("User")) {
+            Map<String, Object> f = Store.flat(u);
+            List<Map<String, Object>> shops = new ArrayList<>();
+            for (Map<String, Object> s : Store.all("Shop")) {
+                if (Store.number(f.get("bc_id")) > 0 && Store.number(Store.flat(s).get("bc_id")) == Store.number(f.get("bc_id"))) {
+                    shops.add(s);
+                }
+            }
+            if ("true".equals(Store.text(f.get("isinside"))) && Store.number(f.get("s_id")) <= 0 && shops.size() > 1) {
+                for (Map<String, Object> s : shops) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("UI_ID", u.get("UI_ID"));
+                    row.put("S_ID", Store.flat(s).get("s_id"));
+                    row.put("EscrowTitle", Routes.blank(Store.text(f.get("ji_name"))) ? "员工" : f.get("ji_name"));
+                    rows.add(row);
+                }
+            }
+        }
+        rows.removeIf(r -> uiId != null && !uiId.equals(Store.text(r.get("UI_ID"))) || sid != null && !sid.equals(Store.text(r.get("S_ID"))));
+        return rows;
     }
 
     /** The fields of the records that a view joins (with=C:F;..): those of C's record with the same F that it lacks. */

@@ -112,6 +112,7 @@ public class PostActivity extends BaseActivity {
         topNewcreat.setOnClickListener(new MyOnClick());
         //常用职务
         dmSelectImg.setOnClickListener(new MyOnClick());
+        findViewById(R.id.dm_select_ll).setVisibility(View.VISIBLE);
         preference = getSharedPreferences("data",MODE_PRIVATE);
         CreatePerson = preference.getString("UI_Nick","");
         RoleFlag = Integer.parseInt(preference.getString("RoleFlag", "-1"));

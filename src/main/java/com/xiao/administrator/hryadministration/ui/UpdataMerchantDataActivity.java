@@ -1134,6 +1134,7 @@ if(renshop==1){
                 Glide.with(newInstance).load(CF_ImagePositiveUrl).into(maLicenseImg);
                 }
                 maCompanynameEt.setText(CF_Name);
+                maDetailaddressEt.setText(sbean.getJdata().getAddress());
             }
         } else {
             showToast(sbean.getMessage());

@@ -45,14 +45,13 @@ public class ShopStockDataTest extends ShopSteps {
         assertFalse(sorts.isShown());
         assertEquals("价格最高", ((android.widget.TextView) mine.findViewById(R.id.shop_comprehensive_sort)).getText().toString());
 
-        // A staff member of an escrow company that manages two shops: at sign-in he picks the second, which shows its
-        // figures.
+        // The company's own staff member (as 添加成员 adds him: inside, no shop of his own) of a company that holds two
+        // shops works on them for it: at sign-in he picks the second, which shows its figures.
         long zhao = register("13800000003", PASSWORD, "赵老板");
         long other = api("Shop/SelectShopInforWithUID?UI_ID=" + zhao, zhao, null).getJSONObject("jdata").getLong("S_ID");
+        api("Shop/EditShop", zhao, "{\"S_ID\":" + other + ",\"BC_ID\":" + pref("BC_ID") + "}");
         long staff = register("13800000002", PASSWORD, "李运营");
-        api("User/Update", staff, "{\"UI_ID\":" + staff + ",\"IsInside\":true,\"AnyEscrowShop\":true}");
-        seed("Escrow", "{\"UI_ID\":" + staff + ",\"S_ID\":" + other + ",\"EscrowTitle\":\"运营\"}");
-        seed("Escrow", "{\"UI_ID\":" + staff + ",\"S_ID\":" + sid + ",\"EscrowTitle\":\"运营\"}");
+        api("User/Update", staff, "{\"UI_ID\":" + staff + ",\"IsInside\":true,\"S_ID\":\"-1\",\"BC_ID\":" + pref("BC_ID") + ",\"JI_Name\":\"运营\"}");
         SelectShopActivity shops = signIn("13800000002", PASSWORD, SelectShopActivity.class);
         String listed = shows(shops, NAME + "的小铺");
         assertTrue(listed, listed.contains("您：运营") && listed.contains("店长：" + NAME + "-" + PHONE));
