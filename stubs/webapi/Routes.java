@@ -505,6 +505,11 @@ final class Routes {
                     }
                     Map<String, Object> r = Store.add(coll, fields, req);
                     opt.set.forEach(r::putIfAbsent);
+                    if (coll.equals("User")) {
+                        // a member that a company adds (添加成员, 新建员工) can sign in at once, as one who registers
+                        r.put("UI_State", 1L);
+                        r.put("UI_StateName", "正常");
+                    }
                     if (opt.o.containsKey("certs")) {
                         Shops.kept(coll, r);
                     }
