@@ -66,6 +66,9 @@ final class Cars {
         for (String k : new String[]{"CPI_PicArray", "CPI_PicArray_Middle", "CPI_PicArray_s", "CPI_PicArray_Middle_s"}) {
             v.putIfAbsent(k, pics);
         }
+        for (String k : new String[]{"CPI_Pics", "CPI_Pics_Middle"}) {
+            v.putIfAbsent(k, String.join("|", pics));
+        }
         for (String k : new String[]{"CBI_CoverPic", "CBI_CoverPicSmall", "CBI_CoverPicMiddle", "CBI_CoverPic_S"}) {
             v.putIfAbsent(k, pics.isEmpty() ? "" : pics.get(0));
         }

@@ -91,6 +91,8 @@ public class AppStart {
                 if (!activity.isFinishing()) {
                     instrumentation.callActivityOnPause(activity);
                     instrumentation.callActivityOnStop(activity);
+                } else {
+                    end(activity);
                 }
                 activity = launch(next);
                 continue;
@@ -112,9 +114,18 @@ public class AppStart {
                 }
             }
             instrumentation.callActivityOnResume(activity);
+            end(done);
             settle();
             show(activity);
         }
+    }
+
+    /** A finished screen goes as on a phone: paused, stopped and destroyed. */
+    private static void end(Activity a) {
+        android.app.Instrumentation i = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        i.callActivityOnPause(a);
+        i.callActivityOnStop(a);
+        i.callActivityOnDestroy(a);
     }
 
     private Activity launch(Intent intent) throws Exception {

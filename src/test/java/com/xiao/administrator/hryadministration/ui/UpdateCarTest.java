@@ -11,14 +11,14 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 10, edit a car: the details menu's 编辑 opens the form on the car, and what it sends shows in the details. */
+/** Job 10, edit a car: the details menu's 编辑 opens the form on the car, and what it sends shows in the details and keeps its photos. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCarTest extends CarTestBase {
 
     @Test
     public void newPriceAndMileageShowInTheDetails() {
         signIn();
-        publish("{}");
+        publish("{\"CBI_Pic\":\"http://image.usedcar.example/files/1.jpg\"}");
         stockCell("我的发布", "1");
         CarListActivity list = open(started(CarListActivity.class));
         RecyclerView cars = list.findViewById(R.id.car_list_recy);
@@ -29,6 +29,8 @@ public class UpdateCarTest extends CarTestBase {
         assertTrue(until(() -> text(form, R.id.presale_on).equals("8.5")));
         assertEquals("3.5", text(form, R.id.travel_on));
         assertEquals("山东省-济南市", text(form, R.id.look_on));
+        // the car's photo comes into the form and goes back with it
+        assertEquals("1张", text(form, R.id.release_car_num));
         type(form, R.id.presale_on, "9.8");
         type(form, R.id.travel_on, "4");
         tap(form, R.id.rele_next_step);
@@ -37,6 +39,7 @@ public class UpdateCarTest extends CarTestBase {
         assertEquals("2016-01 / 4万公里 / 1.6L", text(edited, R.id.cd_timemill_cards));
         // the car's source goes back as it came
         assertTrue(webapi.ApiServer.records("Car").contains("\"COI_SourceData\":\"3-商户自发\""));
+        assertTrue(webapi.ApiServer.records("Car").contains("\"CBI_Pic\":\"http://image.usedcar.example/files/1.jpg\""));
     }
 
     @Test
