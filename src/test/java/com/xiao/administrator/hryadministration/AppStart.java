@@ -245,7 +245,8 @@ public class AppStart {
     /** Whether a window of that context stands over this screen: one of its own, or of its tab. */
     private static boolean over(Activity a, android.content.Context c) {
         while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
-        return !(c instanceof Activity) || c == a || ((Activity) c).getParent() == a;
+        return !(c instanceof Activity) || c == a || ((Activity) c).getParent() == a
+                || a instanceof android.app.ActivityGroup && c == ((android.app.ActivityGroup) a).getLocalActivityManager().getCurrentActivity();
     }
 
     /** The shown popup window (a menu over the screen), or null. */
