@@ -213,7 +213,7 @@ final class Accounts {
      * What the user may open, from the stored Permission records: menu entries {M_ID, M_ParentID, M_Code, M_Name} and
      * the actions of a menu {M_Code, P_Code, P_Name}; a record with R_ID or UI_ID is only that role's or user's. With
      * M_Code the menu's actions are answered (P_Code: that one); else the menu entries, below M_ParentID when it is
-     * above 0, nested under Children with IsTree, else flat.
+     * above 0, nested under Children with IsTree, else flat. 选择店铺 (404090) is an escrow user's alone.
      */
     private static Map<String, Object> permission(Map<String, Object> req) {
         Map<String, Object> user = Routes.find(Store.all("User"), "UI_ID", String.valueOf(Routes.field(req, "UI_ID|_uiid")));
@@ -222,7 +222,8 @@ final class Accounts {
         List<Map<String, Object>> mine = new ArrayList<>();
         for (Map<String, Object> p : Store.all("Permission")) {
             Map<String, Object> f = Store.flat(p);
-            boolean forUser = user != null && owns(f, "r_id", user) && owns(f, "ui_id", user);
+            boolean forUser = user != null && owns(f, "r_id", user) && owns(f, "ui_id", user)
+                    && (!"404090".equals(Store.text(f.get("m_code"))) || !Shops.escrows(Store.text(user.get("UI_ID")), null).isEmpty());
             String pCode = Store.text(f.get("p_code"));
             boolean wanted = code == null ? pCode.isEmpty()
                     : code.equals(Store.text(f.get("m_code"))) && !pCode.isEmpty() && (action == null || action.equals(pCode));

@@ -123,6 +123,8 @@ public class OrderPaymentTest extends AppTestBase {
         MainActivity main = signIn();
         PersonalCenterActivity me = me(main);
         assertTrue(until(() -> ((RecyclerView) me.findViewById(R.id.per_rv)).getAdapter() != null));
+        // the menu leaves 关于我们 to the page's own row, and 选择店铺 to escrow users
+        assertTrue(DailyWorkTest.shown(me.findViewById(R.id.per_rv), "关于我们") == null && DailyWorkTest.shown(me.findViewById(R.id.per_rv), "选择店铺") == null);
         row(me.findViewById(R.id.per_rv), "我的钱包");
         assertTrue(until(() -> dialog() != null));
         dialog().findViewById(R.id.yes_save).performClick();
