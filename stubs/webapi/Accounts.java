@@ -84,6 +84,11 @@ final class Accounts {
                 counts.merge(type, 1L, Long::sum);
             }
         }
+        // the user's cars whose annual check (8) or insurance (9) is due, as their lists count them
+        for (String[] due : new String[][]{{"8", "CBI_AnnualDate", "年审"}, {"9", "CBI_InsuranceDate", "保险"}}) {
+            long n = Store.number(Appraisals.due(req, due[1], due[2]).get("listcount"));
+            if (n > 0) counts.merge(Long.parseLong(due[0]), n, Long::sum);
+        }
         for (Map<String, Object> a : Store.all("Announcement")) {
             if (Store.text(a.get("A_State")).equals("2") && !readBy(a, ui)) {
                 counts.merge(13L, 1L, Long::sum);

@@ -214,7 +214,7 @@ final class Appraisals {
 
     // ---- due dates
 
-    private static Map<String, Object> due(Map<String, Object> req, String field, String label) {
+    static Map<String, Object> due(Map<String, Object> req, String field, String label) {
         String user = Routes.field(req, "UI_ID|userid|_uiid");
         LocalDate limit = LocalDate.now().plusDays(30);
         List<Map<String, Object>> notices = new ArrayList<>();

@@ -39,6 +39,8 @@ public class DueDatesTest extends AppTestBase {
 
         tap(JobsD.home(main), R.id.home_red_img);
         MessageActivity messages = next(MessageActivity.class);
+        assertTrue(until(() -> text(messages, R.id.ma_yearcontent_tv).equals("您有1条新消息")));
+        assertEquals("您有1条新消息", text(messages, R.id.ma_baocontent_tv));
         tap(messages, R.id.ma_nian_ll);
         AnnualInsuranceActivity annual = next(AnnualInsuranceActivity.class);
         View due = row(annual.findViewById(R.id.sm_rv), 0);
