@@ -485,9 +485,11 @@ final class Routes {
         synchronized (all) {
             if (action.equals("add")) {
                 List<Map<String, Object>> added = new ArrayList<>();
-                for (Map<String, Object> fields : opt.o.containsKey("need") ? bodies(req) : List.<Map<String, Object>>of()) {
-                    if (blank(Store.text(Store.flat(fields).get(opt.o.get("need").toLowerCase(Locale.ROOT))))) {
-                        return fail(opt.o.get("msg"), 0);
+                if (opt.o.containsKey("need")) {
+                    for (Map<String, Object> fields : bodies(req)) {
+                        if (blank(Store.text(Store.flat(fields).get(opt.o.get("need").toLowerCase(Locale.ROOT))))) {
+                            return fail(opt.o.get("msg"), 0);
+                        }
                     }
                 }
                 for (Map<String, Object> fields : bodies(req)) {

@@ -93,10 +93,15 @@ final class Shops {
         // one company to a business licence: a shop applied for with a licence number already kept joins its company
         for (Object c : body.get("Certs") instanceof List ? (List<Object>) body.get("Certs") : List.of()) {
             Map<String, Object> cert = c instanceof Map ? Store.flat((Map<String, Object>) c) : Map.of();
-            for (Map<String, Object> k : Store.number(cert.get("cf_type")) != 2 || Routes.blank(Store.text(cert.get("cf_no"))) ? List.<Map<String, Object>>of() : Store.all("Certs")) {
-                if (Store.number(Store.flat(k).get("cf_type")) == 2 && Store.text(cert.get("cf_no")).equals(Store.text(Store.flat(k).get("cf_no")))
-                        && Routes.blank(Store.text(fields.get("BC_ID")))) {
-                    fields.put("BC_ID", Store.flat(k).get("bc_id"));
+            String licence = Store.text(cert.get("cf_no"));
+            if (Store.number(cert.get("cf_type")) != 2 || Routes.blank(licence) || !Routes.blank(Store.text(fields.get("BC_ID")))) {
+                continue;
+            }
+            for (Map<String, Object> k : Store.all("Certs")) {
+                Map<String, Object> kept = Store.flat(k);
+                if (Store.number(kept.get("cf_type")) == 2 && licence.equals(Store.text(kept.get("cf_no")))) {
+                    fields.put("BC_ID", kept.get("bc_id"));
+                    break;
                 }
             }
         }
@@ -499,13 +504,16 @@ final class Shops {
         }
         for (Map<String, Object> u : Store.all("User")) {
             Map<String, Object> f = Store.flat(u);
+            if (!"true".equals(Store.text(f.get("isinside"))) || Store.number(f.get("s_id")) > 0 || Store.number(f.get("bc_id")) <= 0) {
+                continue;
+            }
             List<Map<String, Object>> shops = new ArrayList<>();
             for (Map<String, Object> s : Store.all("Shop")) {
-                if (Store.number(f.get("bc_id")) > 0 && Store.number(Store.flat(s).get("bc_id")) == Store.number(f.get("bc_id"))) {
+                if (Store.number(Store.flat(s).get("bc_id")) == Store.number(f.get("bc_id"))) {
                     shops.add(s);
                 }
             }
-            if ("true".equals(Store.text(f.get("isinside"))) && Store.number(f.get("s_id")) <= 0 && shops.size() > 1) {
+            if (shops.size() > 1) {
                 for (Map<String, Object> s : shops) {
                     Map<String, Object> row = new LinkedHashMap<>();
                     row.put("UI_ID", u.get("UI_ID"));
