@@ -36,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
  * user's finger would: "id" taps that view (by resource id name), "id=text" types text into it
  * ("{sms:phone}" in the text is the SMS code last sent to that phone), "@text" taps the view showing
  * that text, "id#n" (or "#n", the first list on screen) taps item n of a list or grid (or turns a wheel n rows on). A screen that
- * finishes hands its result back to the one that started it. The phone holds one picture
+ * finishes hands its result back to the one that started it (a tab's request to that tab). The phone holds one picture
  * (DCIM/photo.jpg).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +78,18 @@ public class AppStart {
         }
         Deque<Activity> back = new ArrayDeque<>();
         android.app.Instrumentation instrumentation = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        // A start that a tab of an ActivityGroup asks for goes through the group's
+        // startActivityFromChild; Android hands its result back to that tab.
+        final java.util.Set<Intent.FilterComparison> fromTab = new java.util.HashSet<>();
+        instrumentation.addMonitor(new android.app.Instrumentation.ActivityMonitor() {
+            @Override
+            public android.app.Instrumentation.ActivityResult onStartActivity(Intent started) {
+                for (StackTraceElement e : new Throwable().getStackTrace()) {
+                    if (e.getMethodName().equals("startActivityFromChild")) fromTab.add(new Intent.FilterComparison(started));
+                }
+                return null;
+            }
+        });
         Activity activity = launch(intent);
         for (int screens = 0; activity != null && screens < 100; screens++) {
             Intent next = waitForStart(activity);
@@ -107,8 +119,10 @@ public class AppStart {
             instrumentation.callActivityOnRestart(activity);
             instrumentation.callActivityOnStart(activity);
             if (shadowOf(done).getResultCode() != Activity.RESULT_CANCELED || shadowOf(done).getResultIntent() != null) {
+                Activity asker = activity instanceof android.app.ActivityGroup && fromTab.remove(new Intent.FilterComparison(done.getIntent()))
+                        ? ((android.app.ActivityGroup) activity).getLocalActivityManager().getCurrentActivity() : activity;
                 try {
-                    shadowOf(activity).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), parcelled(shadowOf(done).getResultIntent()));
+                    shadowOf(asker).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), parcelled(shadowOf(done).getResultIntent()));
                 } catch (RuntimeException notForResult) {
                     // started without asking for a result
                 }

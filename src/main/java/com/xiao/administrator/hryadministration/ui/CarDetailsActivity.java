@@ -414,6 +414,19 @@ public class CarDetailsActivity extends BaseActivity {
         CS_ID = car.getCS_ID();
         CB_ID = car.getCB_ID();
         IsFenQi = car.isFenQi();
+        // As CarDetailsBActivity sets them: the menu's 评估 is open to a car under inspection, else
+        // to a listed evaluator, the publisher or the agent; with no match PingGu keeps its value.
+        StaticState.COI_IsInspectAVehicle = "1".equals(car.getCOI_IsInspectAVehicle()) ? 1 : 0;
+        if (StaticState.COI_IsInspectAVehicle == 1) {
+            StaticState.PingGu = car.getCEI_UI_ID_ALL() + "";
+        } else if (has(car.getCEI_UI_ID_ALL()) && car.getCEI_UI_ID_ALL().contains(UI_ID)) {
+            StaticState.PingGu = car.getCEI_UI_ID_ALL();
+        } else if (car.getUserInfoModel() != null && car.getUserInfoModel().getUI_ID() > 0
+                && (car.getUserInfoModel().getUI_ID() + "").equals(UI_ID)) {
+            StaticState.PingGu = car.getUserInfoModel().getUI_ID() + "";
+        } else if ((car.getCOI_AgentID() + "").contains(UI_ID)) {
+            StaticState.PingGu = car.getCOI_AgentID() + "";
+        }
         carTitleTv.setText(car.getCBI_Title());
         cdCarCards.setText(car.getCBI_NO() + "");
         cdTime.setText(has(car.getCBI_CreateDate()) ? car.getCBI_CreateDate() : "");

@@ -78,6 +78,19 @@ public class CarDetailsTest extends CarTestBase {
     }
 
     @Test
+    public void onlyThePublisherOpensTheInspectionFromTheMenu() {
+        CarListActivity list = myCar();
+        menu(openCar(list.findViewById(R.id.car_list_recy), 0), "评估");
+        open(started(EvaluationTestActivity.class));
+
+        register("13900000002", PASSWORD, "王五");
+        signIn("13900000002", PASSWORD, MainActivity.class);
+        CarDetailsActivity other = open(new android.content.Intent(list, CarDetailsActivity.class).putExtra("url", "1"));
+        menu(other, "评估");
+        assertEquals(list.getString(R.string.noquanpinggu), toast());
+    }
+
+    @Test
     public void buyersPapersAreStoredAndShowAgain() {
         signIn();
         publish("{}");
