@@ -47,7 +47,7 @@ public class AccidentMoreAdapter extends RecyclerView.Adapter<AccidentMoreAdapte
      */
     private void initData() {
         AccidentInvestigationActivity.boleancheArrayList = new HashMap<>();
-        for (int i = 0; i < EvaluationTestActivity.accidentList.get(parentposition).getChilds().get(grposition).getChilds().get(cposition).getChilds().size(); i++) {
+        for (int i = 0; i < getItemCount(); i++) {
             AccidentInvestigationActivity.boleancheArrayList.put(i, EvaluationTestActivity.accidentList.get(parentposition).getChilds().get(grposition).getChilds().get(cposition).getChilds().get(i).isSelected());
         }
     }
