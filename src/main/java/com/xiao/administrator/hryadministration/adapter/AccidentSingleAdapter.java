@@ -24,6 +24,7 @@ public class AccidentSingleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * Index of the checked row; -1 means nothing is selected yet.
      */
     private int mSelectedPos = -1;
+    private boolean mClicked = false;
     private Context mContext;
     private LayoutInflater mInflater;
     private List<EvaluationTestBean.JdataBean.ModelListBean.ChildsBeanXX.ChildsBeanX.ChildsBean> childList;
@@ -74,14 +75,15 @@ public class AccidentSingleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (payloads.isEmpty()) {
             contact.checkBox.setText(childList.get(position).getName());
 
-            // A row whose option is already selected becomes the selection. If several are
-            // selected, the last one bound wins.
-            if (EvaluationTestActivity.accidentList.get(parentposition).getChilds().get(grposition).getChilds().get(cposition).getChilds().get(position).isSelected()) {
+            // Until a row is clicked, a row whose option is already selected becomes the
+            // selection (if several are selected, the last one bound wins); after a click, the
+            // clicked row stays the selection.
+            if (mClicked ? mSelectedPos == position : EvaluationTestActivity.accidentList.get(parentposition).getChilds().get(grposition).getChilds().get(cposition).getChilds().get(position).isSelected()) {
                 mSelectedPos = position;
                 // Appends one entry per full bind. The list's indices match row positions only
                 // when each row is fully bound once, in order.
-                AccidentInvestigationActivity.boleanArrayList.add(EvaluationTestActivity.accidentList.get(parentposition).getChilds().get(grposition).getChilds().get(cposition).getChilds().get(position).isSelected());
-                contact.checkBox.setChecked(EvaluationTestActivity.accidentList.get(parentposition).getChilds().get(grposition).getChilds().get(cposition).getChilds().get(position).isSelected());
+                AccidentInvestigationActivity.boleanArrayList.add(true);
+                contact.checkBox.setChecked(true);
                 if (contact.checkBox.isChecked()) {
                     contact.checkBox.setTextColor(mContext.getResources().getColor(R.color.colorPrimary));
                 } else {
@@ -121,9 +123,8 @@ public class AccidentSingleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // Clicking the row that is already selected does nothing, so a selection can be
                 // moved but never cleared.
                 if (mSelectedPos != position) {
-                    // For options other than normal and hava, only two indices are written: the
-                    // clicked index is set true and index 0 is set false. Other entries keep their
-                    // values.
+                    // For options other than normal and hava, the clicked index is set true and
+                    // every other index is set false.
                     if(!EvaluationTestActivity.accidentList.get(parentposition).getChilds().get(grposition).getChilds().get(cposition).getChilds().get(position).getName().equals(mContext.getString(R.string.normal)) &&
                             !EvaluationTestActivity.accidentList.get(parentposition).getChilds().get(grposition).getChilds().get(cposition).getChilds().get(position).getName().equals(mContext.getString(R.string.hava))){
                         for (int i = 0; i < AccidentInvestigationActivity.boleanArrayList.size(); i++) {
@@ -131,7 +132,7 @@ public class AccidentSingleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 AccidentInvestigationActivity.boleanArrayList.set(i, true);
 
                             }else {
-                                AccidentInvestigationActivity.boleanArrayList.set(0, false);
+                                AccidentInvestigationActivity.boleanArrayList.set(i, false);
                             }
                         }
                         acc_remark_et.setVisibility(View.VISIBLE);
@@ -160,6 +161,7 @@ public class AccidentSingleAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         notifyItemChanged(mSelectedPos, 0);
                     }
                     mSelectedPos = position;
+                    mClicked = true;
                 }
             }
         });
