@@ -40,11 +40,12 @@ public class AddCustomerPurposeAdapter extends RecyclerView.Adapter<RecyclerView
     }
 
     /**
-     * Keeps the caller's list reference, not a copy, and makes no notify call. Rows change only on
-     * the caller's next refresh.
+     * Keeps the caller's list reference, not a copy, clears the selection and makes no notify
+     * call. Rows change only on the caller's next refresh.
      */
     public void setDataSource(List<AllBaseBean.JdataBean> list){
         this.mList = list;
+        mSelectedPos = -1;
     }
 
     /**
@@ -81,10 +82,13 @@ public class AddCustomerPurposeAdapter extends RecyclerView.Adapter<RecyclerView
                 contact.checkBox.setText(mList.get(position).getP_Name());
             }
 
-            // Every full bind overwrites the group's activity field with the first item's P_Value,
-            // then picks the row from that value. For example, with pos 1 a value of 4 checks row
+            // Once a row is selected, a full bind only re-syncs the check mark to mSelectedPos.
+            // Otherwise the group's activity field is set to the first item's P_Value,
+            // then the row is picked from that value. For example, with pos 1 a value of 4 checks row
             // 2 and sets mSelectedPos to 2, while 0, 1 and unknown values select row 0.
-            if (mpos==1){
+            if (mSelectedPos != -1) {
+                contact.checkBox.setChecked(mSelectedPos == position);
+            } else if (mpos==1){
                 AddCustomerActivity.CD_Purpose = mList.get(0).getP_Value();
                 if (AddCustomerActivity.CD_Purpose==0){
                     contact.checkBox.setChecked(position == 0);
