@@ -55,7 +55,7 @@ public class AddCustomerStateAdapter extends RecyclerView.Adapter<RecyclerView.V
     }
 
     /**
-     * A full bind sets only the label. The payload path from notifyItemChanged(pos, 0) only
+     * A full bind sets the label and the check mark. The payload path from notifyItemChanged(pos, 0) only
      * re-syncs the check mark.
      */
     @Override
@@ -64,10 +64,11 @@ public class AddCustomerStateAdapter extends RecyclerView.Adapter<RecyclerView.V
         LogUtils.i("商机值", AddCustomerActivity.customervalue +"-----------");
         if (payloads.isEmpty()) {
             contact.checkBox.setText(mList.get(position).getP_Name());
+            contact.checkBox.setChecked(mSelectedPos == position);
             // When customervalue is 1, binding row 0 selects it through commonData with the same
-            // side effects as a tap. This repeats on every full bind of row 0.
+            // side effects as a tap. This happens only while no row is selected yet.
             if (AddCustomerActivity.customervalue == 1){
-                if (position==0){
+                if (position==0 && mSelectedPos == -1){
                     contact.checkBox.setChecked(true);
                     commonData(contact,position);
                 }
