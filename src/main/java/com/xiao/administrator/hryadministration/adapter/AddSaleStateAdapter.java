@@ -60,10 +60,11 @@ public class AddSaleStateAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position, List payloads) {
         final ContactHolder contact = (ContactHolder) holder;
 
-        // A full bind sets only the label. The check mark is set by the click itself and by
-        // payload binds triggered through notifyItemChanged(pos, 0).
+        // A full bind sets the label and the check mark. The check mark is also set by the click
+        // itself and by payload binds triggered through notifyItemChanged(pos, 0).
         if (payloads.isEmpty()) {
             contact.checkBox.setText(mList.get(position).getP_Name());
+            contact.checkBox.setChecked(mSelectedPos == position);
         } else {
             contact.checkBox.setChecked(mSelectedPos == position);
         }
