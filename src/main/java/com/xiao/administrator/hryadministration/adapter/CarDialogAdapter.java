@@ -702,7 +702,7 @@ public class CarDialogAdapter extends RecyclerView.Adapter<CarDialogAdapter.View
                     break;
                 case R.id.zhuangtijiao:
                     // Index 0 is the "请选择" prompt, so submitting without a real state is refused.
-                    if (zhaungspinner != null && zhaungspinner.getSelectedItemPosition() == 0) {
+                    if (zhaungspinner != null && zhaungspinner.getSelectedItemPosition() <= 0) {
                         Toast.makeText(context, "请选择要修改的状态", Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -723,12 +723,12 @@ public class CarDialogAdapter extends RecyclerView.Adapter<CarDialogAdapter.View
                     COI_BuyerTel = chengphonejiao.getText().toString();
                     // The sale-side list has no placeholder, so index 0 is the first PT_ID 34
                     // entry and the spinner index reads allbaseList directly.
-                    COI_PersonSoldType = allbaseList.get(chengsalerspinner.getSelectedItemPosition()).getP_Value();
+                    COI_PersonSoldType = chengsalerspinner.getSelectedItemPosition() < 0 ? 0 : allbaseList.get(chengsalerspinner.getSelectedItemPosition()).getP_Value();
                     // No offset here. clinchJson puts the "无" placeholder at index 0 of both
                     // clinchList and clinchStringList, so the spinner index reads clinchList
                     // directly. Choosing "无" gives the placeholder's deal ID, which the sold
                     // checks below reject when it is 0.
-                    COI_DealID = clinchList.get(chengpeoplrspinner.getSelectedItemPosition()).getUI_ID();
+                    COI_DealID = chengpeoplrspinner.getSelectedItemPosition() < 0 ? 0 : clinchList.get(chengpeoplrspinner.getSelectedItemPosition()).getUI_ID();
 
                     LogUtils.i("CBI_State", CBI_State + "-----------");
                     LogUtils.i("COI_DealPrice", COI_DealPrice + "-----------");
@@ -739,6 +739,10 @@ public class CarDialogAdapter extends RecyclerView.Adapter<CarDialogAdapter.View
                     // A sold state is recognised by the display text of the chosen state, not by
                     // its P_Value. Only this branch sends the deal fields.
                     if (zhuanglist.get(zhaungspinner.getSelectedItemPosition()).equals("已售")) {
+                        if (chengsalerspinner.getSelectedItemPosition() < 0) {
+                            Toast.makeText(context, "售方不能为空", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         // A sale-side entry with P_ID 231 skips all four sold checks below. For
                         // any other entry the deal price, deal person and buyer phone are all
                         // required. COI_DealPrice is "0" here when the field was left blank.
@@ -768,8 +772,12 @@ public class CarDialogAdapter extends RecyclerView.Adapter<CarDialogAdapter.View
                 case R.id.price_btn:
                     // The field is entered in units of 万 (ten thousand yuan) and sent in yuan, so
                     // 12.5 becomes 125000.0. Accepted input is 0.1 to 999, that is 1000 to 9990000
-                    // yuan. Empty or non-numeric text throws NumberFormatException before any
-                    // check runs.
+                    // yuan. Empty text is refused first; other non-numeric text throws
+                    // NumberFormatException before any check runs.
+                    if (price_edt.getText().toString().trim().equals("")) {
+                        Toast.makeText(context, "价格不能为空", Toast.LENGTH_SHORT).show();
+                        break;
+                    }
                     CBI_SellPrice = Double.parseDouble(price_edt.getText().toString().trim()) * 10000;
                     if (Double.parseDouble(price_edt.getText().toString().trim()) < 0.1) {
                         Toast.makeText(context, "价格不能小于0.1万", Toast.LENGTH_SHORT).show();

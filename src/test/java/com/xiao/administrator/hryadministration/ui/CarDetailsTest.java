@@ -43,6 +43,8 @@ public class CarDetailsTest extends CarTestBase {
         assertEquals("LSVAB4187G2123456", text(records, R.id.mi_carvin_tv));
 
         menu(details, "改价");
+        dialog().findViewById(R.id.price_btn).performClick();
+        assertEquals("价格不能为空", toast());
         type(dialog().getWindow().getDecorView(), R.id.price_edt, "9.5");
         dialog().findViewById(R.id.price_btn).performClick();
         assertTrue(until(() -> "修改成功".equals(toast())));
