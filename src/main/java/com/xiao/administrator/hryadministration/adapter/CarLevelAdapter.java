@@ -71,7 +71,9 @@ public class CarLevelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
        if (payloads.isEmpty()){
            contact.checkBox.setText(mList.get(position).getP_Name());
            preferences = mContext.getSharedPreferences("customerlist",Context.MODE_PRIVATE);
-           if (preferences.getInt("cslevelpo",0) == 0){
+           if (mSelectedPos != -1){
+               contact.checkBox.setChecked(position == mSelectedPos);
+           }else if (preferences.getInt("cslevelpo",0) == 0){
                contact.checkBox.setChecked(position == 0);
                mSelectedPos = 0;
            }else {
