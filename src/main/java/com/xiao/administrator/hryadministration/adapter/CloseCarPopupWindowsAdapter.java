@@ -55,7 +55,7 @@ public class CloseCarPopupWindowsAdapter extends CommonBaseAdapter<CloseCar.Jdat
             LogUtils.i("选中的经纪人",ReleaseCarActivity.checkListArray.toString());
 
             // The checked flag is recomputed from the static id list on every bind. It is cleared
-            // first, then set when any stored id string contains this item's UI_ID as text.
+            // first, then set when a stored id, trimmed, equals this item's UI_ID.
             if(StaticState.certicount==1){ //先写录入收车人 再写修改收车人
                 itemList.get(position).setChecked(false);
                 if(mContext instanceof ReleaseCarActivity){   //录入车辆页面
@@ -64,14 +64,14 @@ public class CloseCarPopupWindowsAdapter extends CommonBaseAdapter<CloseCar.Jdat
                     // sizes equal.
                     for (int i = 0; i < ReleaseCarActivity.checkListArray.size(); i++) {
 
-                        if(ReleaseCarActivity.checkidListArray.get(i).toString().trim().contains(itemList.get(position).getUI_ID()+"")){
+                        if(ReleaseCarActivity.checkidListArray.get(i).toString().trim().equals(itemList.get(position).getUI_ID()+"")){
                             itemList.get(position).setChecked(true);
                         }
                     }
                 }else if(mContext instanceof ReleaseCarBActivity){     //录入热卖车辆页面
                     for (int i = 0; i < ReleaseCarBActivity.checkListArray.size(); i++) {
 
-                        if(ReleaseCarBActivity.checkidListArray.get(i).toString().trim().contains(itemList.get(position).getUI_ID()+"")){
+                        if(ReleaseCarBActivity.checkidListArray.get(i).toString().trim().equals(itemList.get(position).getUI_ID()+"")){
                             itemList.get(position).setChecked(true);
                         }
                     }
@@ -82,7 +82,7 @@ public class CloseCarPopupWindowsAdapter extends CommonBaseAdapter<CloseCar.Jdat
                 itemList.get(position).setChecked(false);
                 for (int i = 0; i < UpdateCarActivity.checkListArray.size(); i++) {
 
-                        if(UpdateCarActivity.checkidListArray.get(i).toString().trim().contains(itemList.get(position).getUI_ID()+"")){
+                        if(UpdateCarActivity.checkidListArray.get(i).toString().trim().equals(itemList.get(position).getUI_ID()+"")){
                             itemList.get(position).setChecked(true);
                         }
         }
@@ -121,9 +121,9 @@ public class CloseCarPopupWindowsAdapter extends CommonBaseAdapter<CloseCar.Jdat
 
                         } else if(StaticState.certicount==2){
 
-                            // On the update page an id already present in the list's text is not
-                            // added again; the release pages add without this check.
-                            if(!UpdateCarActivity.checkidListArray.toString().contains(itemList.get(position).getUI_ID()+"")){
+                            // On the update page an id already in the list is not added again;
+                            // the release pages add without this check.
+                            if(!UpdateCarActivity.checkidListArray.contains(itemList.get(position).getUI_ID()+"")){
                                 UpdateCarActivity.checkListArray.add(itemList.get(position).getUI_Name().trim());  //所选择的收车人名称
                                 UpdateCarActivity.checkidListArray.add(itemList.get(position).getUI_ID()+"");       //所选收车人Id
                                 UpdateCarActivity.listgetmap.add(itemList.get(position).getUI_ID()+"-"+itemList.get(position).getUI_Name().trim());
