@@ -47,11 +47,13 @@ public class ContactSelectAdapter extends RecyclerView.Adapter<RecyclerView.View
                                  List payloads) {
         final ContactHolder contact = (ContactHolder) holder;
 
-        // Every full bind resets the selection to row 0; nothing is restored from preferences.
+        // The first full bind selects row 0; nothing is restored from preferences.
         if (payloads.isEmpty()) {
             contact.checkBox.setText(mList.get(position));
-            contact.checkBox.setChecked(position == 0);
-            mSelectedPos = 0;
+            if (mSelectedPos == -1) {
+                mSelectedPos = 0;
+            }
+            contact.checkBox.setChecked(mSelectedPos == position);
         } else {
             contact.checkBox.setChecked(mSelectedPos == position);
         }
