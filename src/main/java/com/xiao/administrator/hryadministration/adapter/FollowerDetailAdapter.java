@@ -53,25 +53,27 @@ public class FollowerDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position, final List payloads) {
         final ContactHolder contact = (ContactHolder) holder;
-        // Every full bind of any row writes row 0 into both activities, resetting them to the
-        // first option. This needs mList to be non-empty.
+        // Every full bind of any row writes the selected row (row 0 until one is chosen) into
+        // both activities. This needs mList to be non-empty.
         if (payloads.isEmpty()) {
             contact.checkBox.setText(mList.get(position).getP_Name());//文本赋值
-            contact.checkBox.setChecked(position == 0);
-            mSelectedPos = 0;
+            if (mSelectedPos == -1) {
+                mSelectedPos = 0;
+            }
+            contact.checkBox.setChecked(position == mSelectedPos);
             // A null name leaves the text views unchanged, but P_Value is still copied below.
-            if (mList.get(0).getP_Name() != null) {
+            if (mList.get(mSelectedPos).getP_Name() != null) {
                 // Each static view is null until its activity sets it, so each one is checked
                 // separately.
                 if (CustomerDetailActivity.car_cisit_tv != null) {
-                    CustomerDetailActivity.car_cisit_tv.setText(mList.get(0).getP_Name());
+                    CustomerDetailActivity.car_cisit_tv.setText(mList.get(mSelectedPos).getP_Name());
                 }
                 if (CustomerFollowDetailActivity.car_cisit_tv != null) {
-                    CustomerFollowDetailActivity.car_cisit_tv.setText(mList.get(0).getP_Name());
+                    CustomerFollowDetailActivity.car_cisit_tv.setText(mList.get(mSelectedPos).getP_Name());
                 }
             }
-            CustomerFollowDetailActivity.CVI_ShouldMethod=mList.get(0).getP_Value();
-            CustomerDetailActivity.CVI_ShouldMethod=mList.get(0).getP_Value();
+            CustomerFollowDetailActivity.CVI_ShouldMethod=mList.get(mSelectedPos).getP_Value();
+            CustomerDetailActivity.CVI_ShouldMethod=mList.get(mSelectedPos).getP_Value();
 
         } else {
             contact.checkBox.setChecked(mSelectedPos == position);
