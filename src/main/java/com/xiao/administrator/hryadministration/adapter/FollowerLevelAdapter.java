@@ -28,7 +28,7 @@ public class FollowerLevelAdapter  extends RecyclerView.Adapter<RecyclerView.Vie
     private int mSelectedPos = -1;
     private SharedPreferences preferences=null;
    /**
-    * Shared by full binds and clicks. Clicks add days to whatever it already holds.
+    * Shared by full binds and clicks. Clicks reset it to now before adding days.
     */
    private Calendar cal = Calendar.getInstance();
 
@@ -55,11 +55,11 @@ public class FollowerLevelAdapter  extends RecyclerView.Adapter<RecyclerView.Vie
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i, List payloads) {
         final ContactHolder contact = (ContactHolder) viewHolder;
         preferences=mContext.getSharedPreferences("customerlist", Context.MODE_PRIVATE);
-        // Full bind checks only row 0. On every such bind it also resets mSelectedPos to 0 and
+        // Full bind checks the selected row. On the first such bind it sets mSelectedPos to 0 and
         // pushes item 0 to the activity.
         if (payloads.isEmpty()){
             contact.checkBox.setText(mList.get(i).getP_Name());
-            contact.checkBox.setChecked(i==0?true:false);
+            if (mSelectedPos == -1){
             mSelectedPos=0;
 
             FollowerActivity.customLevelTv.setText(mList.get(0).getP_Name());
@@ -69,6 +69,8 @@ public class FollowerLevelAdapter  extends RecyclerView.Adapter<RecyclerView.Vie
             cal = Calendar.getInstance();
             cal.add(Calendar.DATE, 3);//+3天
             FollowerActivity.customVisitTv.setText(new SimpleDateFormat("yyyy-MM-dd").format(cal.getTime()));
+            }
+            contact.checkBox.setChecked(mSelectedPos == i);
 
         }else{
             // Partial bind from notifyItemChanged(pos, 0) just refreshes the check mark.
@@ -87,6 +89,7 @@ public class FollowerLevelAdapter  extends RecyclerView.Adapter<RecyclerView.Vie
                     mSelectedPos = i;
                     FollowerActivity.customLevelTv.setText(mList.get(i).getP_Name());
                     FollowerActivity.customlevelValue=mList.get(i).getP_Value();
+                    cal = Calendar.getInstance();
                     //判断level选项
                     if(mList.get(i).getP_ID()==13){
                        cal.add(Calendar.DATE, 3);//+3天

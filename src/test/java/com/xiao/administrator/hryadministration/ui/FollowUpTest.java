@@ -46,6 +46,9 @@ public class FollowUpTest extends AppTestBase {
         CustomerData.tapRow(visit.findViewById(R.id.cus_contact_rv), 1);
         CustomerData.tapRow(visit.findViewById(R.id.cus_remark_rv), 0);
         CustomerData.tapRow(visit.findViewById(R.id.cus_recontact_rv), 0);
+        // level B sets the next visit a week from today, then back to level A
+        CustomerData.tapRow(visit.findViewById(R.id.cus_level_rv), 1);
+        assertEquals(LocalDate.now().plusDays(7).toString(), text(visit, R.id.custom_visit_tv));
         CustomerData.tapRow(visit.findViewById(R.id.cus_level_rv), 0);
         tap(visit, R.id.custom_save_btn);
         assertEquals(visit.getString(R.string.cusremork), toast());
