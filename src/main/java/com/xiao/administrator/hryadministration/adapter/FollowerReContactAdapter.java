@@ -53,15 +53,17 @@ public class FollowerReContactAdapter  extends RecyclerView.Adapter<RecyclerView
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i, List payloads) {
         final ContactHolder contact = (ContactHolder) viewHolder;
-        // Full bind checks only row 0. On every such bind it also resets mSelectedPos to 0 and
-        // pushes item 0 to the activity.
+        // Full bind checks the selected row. While nothing is selected it sets mSelectedPos to 0
+        // and pushes item 0 to the activity.
         if (payloads.isEmpty()){
             contact.checkBox.setText(mList.get(i).getP_Name());
-            contact.checkBox.setChecked(i==0?true:false);
-            mSelectedPos=0;
+            if (mSelectedPos == -1){
+                mSelectedPos=0;
 
-            FollowerActivity.customAcEt.setText(mList.get(0).getP_Name());
-            FollowerActivity.cusrecontactValue=mList.get(0).getP_Value();
+                FollowerActivity.customAcEt.setText(mList.get(0).getP_Name());
+                FollowerActivity.cusrecontactValue=mList.get(0).getP_Value();
+            }
+            contact.checkBox.setChecked(mSelectedPos == i?true:false);
         }else{
             // Partial bind, reached through notifyItemChanged(pos, 0), only refreshes the check
             // mark.
