@@ -35,6 +35,7 @@ public class FollowerThisContactAdapter  extends RecyclerView.Adapter<RecyclerVi
     public void setDataSource(List<AllBaseBean.JdataBean> list) {
         // Replaces the reference without notifying, so the caller must notify afterwards.
         mList = list;
+        mSelectedPos = -1;
     }
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -53,15 +54,17 @@ public class FollowerThisContactAdapter  extends RecyclerView.Adapter<RecyclerVi
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i, List payloads) {
         final ContactHolder contact = (ContactHolder) viewHolder;
-        // Full bind checks only row 0. On every such bind it also resets mSelectedPos to 0 and
+        // Full bind checks the selected row. While nothing is selected yet it selects row 0 and
         // pushes item 0 to the activity.
         if (payloads.isEmpty()){
             contact.checkBox.setText(mList.get(i).getP_Name());
-            contact.checkBox.setChecked(i==0?true:false);
-            mSelectedPos=0;
+            if (mSelectedPos == -1){
+                mSelectedPos=0;
 
-            FollowerActivity.cusContactEt.setText(mList.get(0).getP_Name());
-            FollowerActivity.cusThisContact=mList.get(0).getP_Value();
+                FollowerActivity.cusContactEt.setText(mList.get(0).getP_Name());
+                FollowerActivity.cusThisContact=mList.get(0).getP_Value();
+            }
+            contact.checkBox.setChecked(mSelectedPos == i?true:false);
 
 
         }else{
