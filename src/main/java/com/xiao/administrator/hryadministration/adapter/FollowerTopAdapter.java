@@ -29,6 +29,7 @@ public class FollowerTopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public void setDataSource(List<CustomerTopBean.JdataBean> mList) {
         this.mList = mList;
+        mSelectedPos = -1;
     }
 
     public FollowerTopAdapter(Context context) {
@@ -48,9 +49,9 @@ public class FollowerTopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     }
     /**
-     * An empty payload means a full bind: it sets the label, resets the selection to row 0 and
-     * pushes row 0's value and name to FollowerActivity. A payload means only the checked state is
-     * refreshed.
+     * An empty payload means a full bind: it sets the label and checked state; the first full bind
+     * selects row 0 and pushes row 0's value and name to FollowerActivity. A payload means only
+     * the checked state is refreshed.
      */
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position, List payloads) {
@@ -59,16 +60,18 @@ public class FollowerTopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (payloads.isEmpty()) {
 
             contact.checkBox.setText(mList.get(position).getP_Name());
-            contact.checkBox.setChecked(position == 0);
-            mSelectedPos = 0;
-            FollowerActivity.customStateValue=mList.get(0).getP_Value();
-            FollowerActivity.cusVisitTv.setText(mList.get(0).getP_Name());
-            // The memo loses the "关联需求状态:" prefix and its brackets before reaching cusSaleJson,
-            // e.g. "关联需求状态:[1,2]" becomes "1,2".
-            if(mList.get(0).getP_Memo()!=null&&!mList.get(0).getP_Memo().toString().equals("关联需求状态")){
-                FollowerActivity.cusSaleJson(mList.get(0).getP_Memo().toString().replace("关联需求状态:","").replace("[","").replace("]",""));
+            if (mSelectedPos == -1) {
+                mSelectedPos = 0;
+                FollowerActivity.customStateValue=mList.get(0).getP_Value();
+                FollowerActivity.cusVisitTv.setText(mList.get(0).getP_Name());
+                // The memo loses the "关联需求状态:" prefix and its brackets before reaching cusSaleJson,
+                // e.g. "关联需求状态:[1,2]" becomes "1,2".
+                if(mList.get(0).getP_Memo()!=null&&!mList.get(0).getP_Memo().toString().equals("关联需求状态")){
+                    FollowerActivity.cusSaleJson(mList.get(0).getP_Memo().toString().replace("关联需求状态:","").replace("[","").replace("]",""));
 
+                }
             }
+            contact.checkBox.setChecked(position == mSelectedPos);
         } else {
             contact.checkBox.setChecked(mSelectedPos ==position);
         }
@@ -96,7 +99,9 @@ public class FollowerTopAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     LogUtils.i("客户状态选中的名字",mList.get(position).getP_Value()+"---"+mList.get(position).getP_Name());
                     FollowerActivity.cusVisitTv.setText(mList.get(position).getP_Name());
                     // The memo is stripped the same way as in the full bind.
-                    FollowerActivity.cusSaleJson(mList.get(position).getP_Memo().toString().replace("关联需求状态:","").replace("[","").replace("]",""));
+                    if (mList.get(position).getP_Memo()!=null) {
+                        FollowerActivity.cusSaleJson(mList.get(position).getP_Memo().toString().replace("关联需求状态:","").replace("[","").replace("]",""));
+                    }
 
                 }
             }
