@@ -47,8 +47,8 @@ public class FollowerVisitAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     }
     /**
-     * A full bind (empty payload) resets the selection to row 0 and writes row 0's name and value
-     * into CustomerManagementActivity. A partial bind only syncs the checked state.
+     * A full bind (empty payload) selects row 0 when nothing is selected yet and writes row 0's name
+     * and value into CustomerManagementActivity. A partial bind only syncs the checked state.
      */
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position, List payloads) {
@@ -57,10 +57,12 @@ public class FollowerVisitAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (payloads.isEmpty()) {
 
            contact.checkBox.setText(mList.get(position).getP_Name());
-           contact.checkBox.setChecked(position == 0);
-            mSelectedPos = 0;
-            CustomerManagementActivity.car_cisit_tv.setText(mList.get(0).getP_Name());
-            CustomerManagementActivity.CVI_ShouldMethod =mList.get(0).getP_Value();
+            if (mSelectedPos == -1) {
+                mSelectedPos = 0;
+                CustomerManagementActivity.car_cisit_tv.setText(mList.get(0).getP_Name());
+                CustomerManagementActivity.CVI_ShouldMethod =mList.get(0).getP_Value();
+            }
+           contact.checkBox.setChecked(mSelectedPos == position);
 
         } else {
             contact.checkBox.setChecked(mSelectedPos ==position);
