@@ -39,11 +39,12 @@ public class MyCorrelationAdapter extends BaseRecyclerAdapter<MyOrderInfoNewBean
         R_ID = Integer.parseInt(preferences.getString("R_ID", "0"));
         JI_ID = Integer.parseInt(preferences.getString("JI_ID", "0"));
             holder.setText(R.id.my_ordernum_tv, item.getOA_Num() != null && !item.getOA_Num().equals("null") && !item.getOA_Num().equals("") ? "订单编号：" + item.getOA_Num() : "订单编号：暂无");
-            // Runs after layout passes of the name view's tree and rewrites the order number
-            // through autoSplitText.
+            // Runs once after the next layout pass of the name view's tree and rewrites the order
+            // number through autoSplitText.
             vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
+                    holder.getText(R.id.my_name_tv).getViewTreeObserver().removeGlobalOnLayoutListener(this);
                     holder.getText(R.id.my_ordernum_tv).setText(TextViewUtils.autoSplitText(holder.getText(R.id.my_ordernum_tv)));
                 }
             });
