@@ -38,6 +38,7 @@ public class MySaleProxyMerchantAdapter extends BaseRecyclerAdapter<MySaleProxyM
                 ?item.getCI_Mobile():"");
         holder.setText(R.id.phone_tv,"/"+phone);
         String visitGradeLevel="";//回访A B C D等级，对应积分值 3，7，15，30
+        holder.getText(R.id.visit_grade_level_tv).setVisibility(View.VISIBLE);
         if (item.getCOI_RemarkValue()==3){
             holder.getText(R.id.visit_grade_level_tv).setBackgroundResource(R.drawable.blue_select_back);
             visitGradeLevel="A";
@@ -83,10 +84,12 @@ public class MySaleProxyMerchantAdapter extends BaseRecyclerAdapter<MySaleProxyM
         holder.setText(R.id.visit_remark_tv,(item.getCVI_Remark()!=null && !item.getCVI_Remark().toString().equals("null")
                 ?"车商备注："+item.getCVI_Remark():"车商备注："));
         // The split depends on the measured width of the view, so it runs after a layout pass
-        // rather than straight after setText. A new listener is added on every bind.
+        // rather than straight after setText. A new listener is added on every bind and removes
+        // itself once it has run.
         holder.getText(R.id.visit_remark_tv).getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener(){
             @Override
             public void onGlobalLayout() {
+                holder.getText(R.id.visit_remark_tv).getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 holder.getText(R.id.visit_remark_tv).setText(TextViewUtils.autoSplitText(holder.getText(R.id.visit_remark_tv)));
             }
         });
