@@ -43,13 +43,13 @@ public class RollViewCarAdapter  extends StaticPagerAdapter {
 
         // Writes the shared counter label in ValuationCarDetailsActivity, so that activity's
         // static vecSizeTv and imgcount must be set before any page is built. With one image the
-        // label reads "1/1". Otherwise it shows the position over the count, so position 2 of 5
-        // reads "2/5".
+        // label reads "1/1". Otherwise it shows the one-based page number over the count, so the
+        // second of 5 reads "2/5". setPrimaryItem then sets it again for the page on screen.
         if(ValuationCarDetailsActivity.imgcount==1)
         {
             ValuationCarDetailsActivity.vecSizeTv.setText("1" + "/" + ValuationCarDetailsActivity.imgcount);
         }else {
-            ValuationCarDetailsActivity.vecSizeTv.setText(position + "/" + ValuationCarDetailsActivity.imgcount);
+            ValuationCarDetailsActivity.vecSizeTv.setText((position + 1) + "/" + ValuationCarDetailsActivity.imgcount);
         }
         view.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -70,6 +70,14 @@ public class RollViewCarAdapter  extends StaticPagerAdapter {
 
 
 
+    }
+
+    @Override
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        super.setPrimaryItem(container, position, object);
+        if (object != null) {
+            ValuationCarDetailsActivity.vecSizeTv.setText((position + 1) + "/" + ValuationCarDetailsActivity.imgcount);
+        }
     }
 
     @Override
