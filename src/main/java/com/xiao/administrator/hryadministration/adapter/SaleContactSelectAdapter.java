@@ -62,16 +62,19 @@ public class SaleContactSelectAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     /**
-     * An empty payload list means a full bind, which sets the row text and checks only row 0. A
-     * non-empty payload list refreshes only the check state from mSelectedPos.
+     * An empty payload list means a full bind, which sets the row text and checks the row at
+     * mSelectedPos (row 0 until a row is picked). A non-empty payload list refreshes only the
+     * check state from mSelectedPos.
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, List payloads) {
         final ContactHolder contact = (ContactHolder) holder;
         if (payloads.isEmpty()) {
             contact.checkBox.setText(mList.get(position));
-            contact.checkBox.setChecked(position == 0);
-            mSelectedPos = 0;
+            if (mSelectedPos == -1) {
+                mSelectedPos = 0;
+            }
+            contact.checkBox.setChecked(position == mSelectedPos);
         } else {
             contact.checkBox.setChecked(mSelectedPos == position);
         }
