@@ -610,7 +610,7 @@ public class ShopCarDialogAdapter extends RecyclerView.Adapter<ShopCarDialogAdap
                     if (zhaungspinner != null) {
                         // Position 0 is the "请选择" placeholder that initstate puts first, so it
                         // counts as no choice.
-                        if (zhaungspinner.getSelectedItemPosition() == 0) {
+                        if (zhaungspinner.getSelectedItemPosition() <= 0) {
                             Toast.makeText(context, "请选择要修改的状态", Toast.LENGTH_SHORT).show();
                             break;
                         }
@@ -628,16 +628,20 @@ public class ShopCarDialogAdapter extends RecyclerView.Adapter<ShopCarDialogAdap
                     COI_BuyerTel = chengphonejiao.getText().toString();
                     // allbaseList and allbaseStringList are filled together in saleJson, so a
                     // spinner position indexes both the same way.
-                    COI_PersonSoldType = allbaseList.get(chengsalerspinner.getSelectedItemPosition()).getP_Value();
+                    COI_PersonSoldType = chengsalerspinner.getSelectedItemPosition() < 0 ? 0 : allbaseList.get(chengsalerspinner.getSelectedItemPosition()).getP_Value();
                     // clinchList has a "无" entry with UI_ID 0 at index 0, so choosing it leaves
                     // COI_DealID at 0.
-                    COI_DealID = clinchList.get(chengpeoplrspinner.getSelectedItemPosition()).getUI_ID();
+                    COI_DealID = chengpeoplrspinner.getSelectedItemPosition() < 0 ? 0 : clinchList.get(chengpeoplrspinner.getSelectedItemPosition()).getUI_ID();
                     LogUtils.i("CBI_State", CBI_State+"-----------");
                     LogUtils.i("COI_DealPrice", COI_DealPrice+"-----------");
                     LogUtils.i("COI_BuyerTel", COI_BuyerTel+"-----------");
                     LogUtils.i("COI_PersonSoldType", COI_PersonSoldType+"-----------");
                     LogUtils.i("COI_DealID", COI_DealID+"-----------");
                     if (zhuanglist.get(zhaungspinner.getSelectedItemPosition()).equals("已售")) {//已售时选择
+                        if (chengsalerspinner.getSelectedItemPosition() < 0) {
+                            Toast.makeText(context, "售方不能为空", Toast.LENGTH_SHORT).show();
+                            break;
+                        }
                         // Sale type with P_ID 231 skips the price, deal-person and phone checks
                         // and is submitted directly.
                         if (allbaseList.get(chengsalerspinner.getSelectedItemPosition()).getP_ID() != 231) {//P_ID为231的售卖类型不做以下校验
@@ -673,6 +677,10 @@ public class ShopCarDialogAdapter extends RecyclerView.Adapter<ShopCarDialogAdap
                 case R.id.price_btn:
                     // Converts 10,000-yuan units to yuan: 12.5 becomes 125000.0. This value is
                     // what xutilsprice sends.
+                    if (price_edt.getText().toString().trim().equals("")) {
+                        Toast.makeText(context, "价格不能为空", Toast.LENGTH_SHORT).show();
+                        break;
+                    }
                     CBI_SellPrice = Double.parseDouble(price_edt.getText().toString().trim()) * 10000;//改价的价格
 
                     // The accepted entry range is 0.1 to 999 (in units of 10,000 yuan), that is
