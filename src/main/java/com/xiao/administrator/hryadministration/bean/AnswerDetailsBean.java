@@ -75,7 +75,7 @@ public class AnswerDetailsBean implements Serializable {
      * accessors such as getAQ_ID pair with them. A reflection-based mapper that reads fields
      * directly would treat a renamed field as a different key.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private String AQ_Content;
         private String AQ_Date;
@@ -340,7 +340,7 @@ public class AnswerDetailsBean implements Serializable {
          * while the counts are plain ints. Nothing here ties AskThumbsUpCount to
          * UserAskThumbsUpCount or stops either from going negative.
          */
-        public static class AnswerModelsBean {
+        public static class AnswerModelsBean implements Serializable {
 
             private boolean AA_Accepted;
             private String AA_AddDate;
