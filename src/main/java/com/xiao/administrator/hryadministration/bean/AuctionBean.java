@@ -68,7 +68,7 @@ public class AuctionBean implements Serializable {
      * One auction row. Its State is an int and unrelated to the outer boolean state: getState here
      * returns int, while the wrapper uses isState.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int ACR_ID;
         private String CBI_Title;
