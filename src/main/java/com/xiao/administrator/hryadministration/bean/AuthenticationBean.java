@@ -69,7 +69,7 @@ public class AuthenticationBean implements Serializable{
      * One record. Every setter stores its argument unchecked, so a record may hold any mix of set
      * and unset fields. Unset ints read as 0; unset Strings and TypeId read as null.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         /**
          * CF_ID, S_ID and BC_ID are ints, so an absent id reads as 0 and cannot be told apart from
