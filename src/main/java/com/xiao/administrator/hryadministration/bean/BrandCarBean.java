@@ -87,7 +87,7 @@ public class BrandCarBean implements Serializable  {
      * Each letter list in JdataBean is a separate field. Its getter returns null, not an empty
      * list, until the matching setter runs, so callers must null-check every letter they read.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
         /**
          * Each list is typed to its own nested class. Those classes are distinct types even though
          * they declare the same five fields, so a List<ABean> cannot be handed to setB or any
@@ -300,7 +300,7 @@ public class BrandCarBean implements Serializable  {
          * zero, negative or empty, is kept exactly as given. None of these classes overrides
          * equals, so duplicate entries in a list are not detected by content.
          */
-        public static class ABean {
+        public static class ABean implements Serializable {
 
             /**
              * CB_ID is a primitive int, so an entry whose id was never set reads 0 rather than
@@ -361,7 +361,7 @@ public class BrandCarBean implements Serializable  {
             }
         }
 
-        public static class BBean {
+        public static class BBean implements Serializable {
 
             private int CB_ID;
             private String CB_BrandName;
@@ -410,7 +410,7 @@ public class BrandCarBean implements Serializable  {
             }
         }
 
-        public static class CBean {
+        public static class CBean implements Serializable {
 
             private int CB_ID;
             private String CB_BrandName;
@@ -459,7 +459,7 @@ public class BrandCarBean implements Serializable  {
             }
         }
 
-        public static class DBean {
+        public static class DBean implements Serializable {
 
             private int CB_ID;
             private String CB_BrandName;
@@ -508,7 +508,7 @@ public class BrandCarBean implements Serializable  {
             }
         }
 
-        public static class FBean {
+        public static class FBean implements Serializable {
 
             private int CB_ID;
             private String CB_BrandName;
@@ -557,7 +557,7 @@ public class BrandCarBean implements Serializable  {
             }
         }
 
-        public static class GBean {
+        public static class GBean implements Serializable {
 
             private int CB_ID;
             private String CB_BrandName;
@@ -606,7 +606,7 @@ public class BrandCarBean implements Serializable  {
             }
         }
 
-        public static class HBean {
+        public static class HBean implements Serializable {
 
             private int CB_ID;
             private String CB_BrandName;
@@ -655,7 +655,7 @@ public class BrandCarBean implements Serializable  {
             }
         }
 
-        public static class SBean {
+        public static class SBean implements Serializable {
 
             private int CB_ID;
             private String CB_BrandName;
@@ -704,7 +704,7 @@ public class BrandCarBean implements Serializable  {
             }
         }
 
-        public static class JBean {
+        public static class JBean implements Serializable {
 
             private int CB_ID;
             private String CB_BrandName;
@@ -753,7 +753,7 @@ public class BrandCarBean implements Serializable  {
             }
         }
 
-        public static class KBean {
+        public static class KBean implements Serializable {
 
             private int CB_ID;
             private String CB_BrandName;
@@ -802,7 +802,7 @@ public class BrandCarBean implements Serializable  {
             }
         }
 
-        public static class LBean {
+        public static class LBean implements Serializable {
 
             private int CB_ID;
             private String CB_BrandName;
@@ -851,7 +851,7 @@ public class BrandCarBean implements Serializable  {
             }
         }
 
-        public static class MBean {
+        public static class MBean implements Serializable {
 
             private int CB_ID;
             private String CB_BrandName;
@@ -900,7 +900,7 @@ public class BrandCarBean implements Serializable  {
             }
         }
 
-        public static class NBean {
+        public static class NBean implements Serializable {
 
             private int CB_ID;
             private String CB_BrandName;
@@ -949,7 +949,7 @@ public class BrandCarBean implements Serializable  {
             }
         }
 
-        public static class OBean {
+        public static class OBean implements Serializable {
 
             private int CB_ID;
             private String CB_BrandName;
@@ -998,7 +998,7 @@ public class BrandCarBean implements Serializable  {
             }
         }
 
-        public static class QBean {
+        public static class QBean implements Serializable {
 
             private int CB_ID;
             private String CB_BrandName;
@@ -1047,7 +1047,7 @@ public class BrandCarBean implements Serializable  {
             }
         }
 
-        public static class RBean {
+        public static class RBean implements Serializable {
 
             private int CB_ID;
             private String CB_BrandName;
@@ -1096,7 +1096,7 @@ public class BrandCarBean implements Serializable  {
             }
         }
 
-        public static class TBean {
+        public static class TBean implements Serializable {
 
             private int CB_ID;
             private String CB_BrandName;
@@ -1145,7 +1145,7 @@ public class BrandCarBean implements Serializable  {
             }
         }
 
-        public static class ZBean {
+        public static class ZBean implements Serializable {
 
             private int CB_ID;
             private String CB_BrandName;
@@ -1194,7 +1194,7 @@ public class BrandCarBean implements Serializable  {
             }
         }
 
-        public static class WBean {
+        public static class WBean implements Serializable {
 
             private int CB_ID;
             private String CB_BrandName;
@@ -1243,7 +1243,7 @@ public class BrandCarBean implements Serializable  {
             }
         }
 
-        public static class XBean {
+        public static class XBean implements Serializable {
 
             private int CB_ID;
             private String CB_BrandName;
@@ -1292,7 +1292,7 @@ public class BrandCarBean implements Serializable  {
             }
         }
 
-        public static class YBean {
+        public static class YBean implements Serializable {
 
             private int CB_ID;
             private String CB_BrandName;
