@@ -50,7 +50,7 @@ public class BusinessHistoryBean implements Serializable{
      * Every int and double here reads 0 and every String reads null until set, so an unset value
      * looks the same as a real zero.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private String CreateDate;
         private int CS_ID;
