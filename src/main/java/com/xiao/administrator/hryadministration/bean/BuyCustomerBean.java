@@ -72,7 +72,7 @@ public class BuyCustomerBean implements Serializable {
     /**
      * Each int reads 0 until set, so a missing Count cannot be told apart from a real zero.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int CS_ID;
         private String ShowName;
