@@ -66,7 +66,7 @@ public class CarBean implements Serializable {
      * return void, so a chain must end at the first void setter. Unset ints and doubles read 0,
      * booleans false, and Strings null.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private String BC_ID;
         /**
