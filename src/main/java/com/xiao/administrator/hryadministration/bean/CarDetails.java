@@ -96,7 +96,7 @@ public class CarDetails implements Serializable{
      * from one never set. Getters and setters store and return references as given, with no null
      * checks.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
         private String showTel;
         private String CPI_Pics;
         private String CBI_Title;
@@ -1376,7 +1376,7 @@ public class CarDetails implements Serializable{
          * is a String here, while UserInfoModelBean and JdataBean hold it as int, so values need
          * converting when copied between them.
          */
-        public static class UserInfoModel {
+        public static class UserInfoModel implements Serializable {
             private int UT_ID;
             private int D_ID;
             private String D_Name;
@@ -1602,7 +1602,7 @@ public class CarDetails implements Serializable{
          * Carries its own CBI_NO. Nothing in this class keeps it equal to the CBI_NO of the
          * enclosing JdataBean.
          */
-        public static class CarVisitorInforsBean {
+        public static class CarVisitorInforsBean implements Serializable {
             private int CBI_NO;
             private int CVI_ID;
             private String CVI_Name;
@@ -1653,7 +1653,7 @@ public class CarDetails implements Serializable{
         /**
          * Carries its own CBI_NO. Nothing here ties it to the enclosing JdataBean's CBI_NO.
          */
-        public static class CarEvaluateDetailListBean {
+        public static class CarEvaluateDetailListBean implements Serializable {
             private int CBI_NO;
             private int ParamID;
             private String ParamName;
@@ -1696,7 +1696,7 @@ public class CarDetails implements Serializable{
          * Carries its own CBI_NO and UI_ID. Nothing here ties either to the enclosing JdataBean or
          * to UserInfoModel.
          */
-        public static class CarLogsInforsBean {
+        public static class CarLogsInforsBean implements Serializable {
             private int CBI_NO;
             private int UI_ID;
             private int CLI_ID;
@@ -1749,7 +1749,7 @@ public class CarDetails implements Serializable{
          * CU_Description are typed Object here. In UserInfoModel, D_Name and JI_Name are String,
          * so moving values between the two classes needs a type check or conversion.
          */
-        public static class UserInfoModelBean {
+        public static class UserInfoModelBean implements Serializable {
 
             private int UT_ID;
             private Object UT_Name;
@@ -2162,7 +2162,7 @@ public class CarDetails implements Serializable{
          * Holds its own CBI_NO and COI_KeyNumber. Neither is kept in step with the fields of the
          * same name in JdataBean.
          */
-        public static class KeyForRegsBean {
+        public static class KeyForRegsBean implements Serializable {
 
             private int CBI_NO;
             private String COI_KeyNumber;
@@ -2287,7 +2287,7 @@ public class CarDetails implements Serializable{
          * Carries its own CBI_NO and UI_ID. Nothing here ties either to the enclosing JdataBean or
          * to UserInfoModel.
          */
-        public static class CarRemarksInforsBean {
+        public static class CarRemarksInforsBean implements Serializable {
 
             private int CBI_NO;
             private int UI_ID;
