@@ -85,7 +85,7 @@ public class CarEvaluationBean implements Serializable {
      * return this and can be chained. setCarInfoModel and the four score setters return void, so a
      * chain ends at any of them.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         /**
          * Holds the reference as given. getCarInfoModel returns null until it is set, and returns
@@ -254,7 +254,7 @@ public class CarEvaluationBean implements Serializable {
          * or cross-checked here. Primitive fields read 0, 0.0 or false when never set. String,
          * Object and List fields read null.
          */
-        public static class CarInfoModelBean {
+        public static class CarInfoModelBean implements Serializable {
             /**
              * Declared ahead of the other fields. Unlike them, it has a setter that returns this.
              */
@@ -2323,7 +2323,7 @@ public class CarEvaluationBean implements Serializable {
              * TypeId are separate from the same-named fields in the enclosing class and in
              * IsCarHighQualitiesBean.
              */
-            public static class CarEvaluateDetailListBean {
+            public static class CarEvaluateDetailListBean implements Serializable {
                 /**
                  * CBI_NO : 80310675
                  * TypeId : 1
@@ -2377,7 +2377,7 @@ public class CarEvaluationBean implements Serializable {
              * One entry of the list behind getIsCarHighQualities. All four setters return this, so
              * entries can be built in a single chain.
              */
-            public static class IsCarHighQualitiesBean {
+            public static class IsCarHighQualitiesBean implements Serializable {
                 /**
                  * DisplayTitle  判卷选项的描述
                  * IsSatisfy // 是否满足精品条件
