@@ -68,7 +68,7 @@ public class CarMerchantStoreBean implements Serializable{
      * CBI_Title and CBI_OnDate are Object here, though other beans hold them as String. Callers
      * must check for null and for the runtime type before casting.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private Object CBI_Title;
         /**
