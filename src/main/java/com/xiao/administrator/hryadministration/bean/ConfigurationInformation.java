@@ -50,7 +50,7 @@ public class ConfigurationInformation implements Serializable {
      * The nested classes are static, so each can be created without an enclosing instance. A
      * mapper that builds the tree from the outside in depends on that.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         /**
          * Held as int, so a fractional fee or a value beyond the int range cannot be stored here.
@@ -119,7 +119,7 @@ public class ConfigurationInformation implements Serializable {
          * callers check before iterating. Each list keeps the order it was given in, and nothing
          * here sorts by Sorting.
          */
-        public static class IndexPageModelBean {
+        public static class IndexPageModelBean implements Serializable {
             private List<BrandTagBean> BrandTag;
             private List<CarTypeBean> CarType;
             private List<GradeTagBean> GradeTag;
@@ -171,7 +171,7 @@ public class ConfigurationInformation implements Serializable {
              * List<RecommendBean> cannot be passed where a List<PriceTagBean> is expected, so
              * shared handling needs separate code per type.
              */
-            public static class RecommendBean {
+            public static class RecommendBean implements Serializable {
 
                 /**
                  * Sorting is only stored. As an int it is 0 when never set, so unset items all tie
@@ -224,7 +224,7 @@ public class ConfigurationInformation implements Serializable {
                 }
             }
 
-            public static class PriceTagBean {
+            public static class PriceTagBean implements Serializable {
 
                 private int Sorting;
                 private String Value;
@@ -273,7 +273,7 @@ public class ConfigurationInformation implements Serializable {
                 }
             }
 
-            public static class GradeTagBean {
+            public static class GradeTagBean implements Serializable {
 
                 private int Sorting;
                 private String Value;
@@ -322,7 +322,7 @@ public class ConfigurationInformation implements Serializable {
                 }
             }
 
-            public static class CarTypeBean {
+            public static class CarTypeBean implements Serializable {
 
                 private int Sorting;
                 private String Value;
@@ -375,7 +375,7 @@ public class ConfigurationInformation implements Serializable {
              * The five element classes share no base type. A field added to or removed from one
              * must be changed in all five to keep them alike.
              */
-            public static class BrandTagBean {
+            public static class BrandTagBean implements Serializable {
 
                 private int Sorting;
                 private String Value;
