@@ -64,7 +64,7 @@ public class CustomerDetailsBean implements Serializable{
      * enclosing CustomerDetailsBean, which reflective construction and the empty constructors rely
      * on. Making one non-static would tie each instance to an outer object.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         /**
          * The field names start with a capital letter, while the accessors use the usual get/set
@@ -129,7 +129,7 @@ public class CustomerDetailsBean implements Serializable{
          * All the values below are stored exactly as set, with no trimming, parsing or range
          * check. Numeric fields read 0 and text fields read null when absent.
          */
-        public static class CustomerInfoModelBean {
+        public static class CustomerInfoModelBean implements Serializable {
 
             /**
              * Times are kept as text and never parsed here. Their format is whatever the filler
@@ -364,7 +364,7 @@ public class CustomerDetailsBean implements Serializable{
          * Each list stays null until it is set, and null is distinct from an empty list. Iterate
          * only after a null check. The three lists are independent, so their sizes need not match.
          */
-        public static class DemandDetailModelBean {
+        public static class DemandDetailModelBean implements Serializable {
 
             private CustomerDemandBean CustomerDemand;
             private List<CustomerDemandCarColorsBean> CustomerDemandCarColors;
@@ -408,7 +408,7 @@ public class CustomerDetailsBean implements Serializable{
              * CD_OnStart/CD_OnEnd and output. No setter checks that start is less than or equal to
              * end, so a reversed or zero pair is kept exactly as supplied.
              */
-            public static class CustomerDemandBean {
+            public static class CustomerDemandBean implements Serializable {
 
                 private String AddTime;
                 private int AddUserId;
@@ -682,7 +682,7 @@ public class CustomerDetailsBean implements Serializable{
              * Color_ID and ColorName are stored independently, so one can change without the
              * other.
              */
-            public static class CustomerDemandCarColorsBean {
+            public static class CustomerDemandCarColorsBean implements Serializable {
 
                 private String AddTime;
                 private int AddUserId;
@@ -812,7 +812,7 @@ public class CustomerDetailsBean implements Serializable{
              * This is the only nested bean with constructors of its own. The others rely on the
              * implicit no-argument constructor and setters.
              */
-            public static class CustomerDemandCarModelsBean {
+            public static class CustomerDemandCarModelsBean implements Serializable {
 
                 private String AddTime;
                 private int AddUserId;
@@ -1021,7 +1021,7 @@ public class CustomerDetailsBean implements Serializable{
              * The field order here differs from the other beans, but that has no effect on
              * behavior. Values are still reached only through the named getters and setters.
              */
-            public static class CustomerDemandCarTypesBean {
+            public static class CustomerDemandCarTypesBean implements Serializable {
 
                 private int CDCT_ID;
                 private int CI_ID;
@@ -1147,7 +1147,7 @@ public class CustomerDetailsBean implements Serializable{
          * Each int here defaults to 0 and each String to null. A value that was never set cannot
          * be told apart from a real 0.
          */
-        public static class TrackInfoModelBean {
+        public static class TrackInfoModelBean implements Serializable {
 
             private String AddTime;
             private int AddUserId;
@@ -1369,7 +1369,7 @@ public class CustomerDetailsBean implements Serializable{
          * shared parent, so neither can be passed where the other is expected. The only difference
          * in shape is CVI_Value, which is Object here.
          */
-        public static class TrackInfoModelNextBean {
+        public static class TrackInfoModelNextBean implements Serializable {
 
             private String AddTime;
             private int AddUserId;
@@ -1581,7 +1581,7 @@ public class CustomerDetailsBean implements Serializable{
          * Each entry carries its own CI_ID. Nothing here checks that every entry in the list
          * shares the same owner, or that Mobile values are unique, so duplicates stay as supplied.
          */
-        public static class CustomerInforMobilesBean {
+        public static class CustomerInforMobilesBean implements Serializable {
 
             private int CIM_ID;
             private int CI_ID;
