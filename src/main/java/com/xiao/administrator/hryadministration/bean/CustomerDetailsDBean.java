@@ -83,7 +83,7 @@ public class CustomerDetailsDBean implements Serializable{
      * Payload with one customer record, that customer's mobile rows and demand details. Both lists
      * are null, not empty, until set, so a null check is needed before iterating.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private CustomerInforBean CustomerInfor;
         private List<CustomerInforMobilesBean> CustomerInforMobiles;
@@ -123,7 +123,7 @@ public class CustomerDetailsDBean implements Serializable{
          * Single customer record. Int fields read 0 and String fields read null when never set, so
          * a 0 ID cannot be told apart from a missing one in this class.
          */
-        public static class CustomerInforBean {
+        public static class CustomerInforBean implements Serializable {
 
             private int CI_ID;
             private String CI_Name;
@@ -382,7 +382,7 @@ public class CustomerDetailsDBean implements Serializable{
          * One mobile-number row. CI_ID is a plain int held on the row, and nothing here checks
          * that it matches the CI_ID of the CustomerInforBean in the same payload.
          */
-        public static class CustomerInforMobilesBean {
+        public static class CustomerInforMobilesBean implements Serializable {
 
             private int CIM_ID;
             private int CI_ID;
@@ -489,7 +489,7 @@ public class CustomerDetailsDBean implements Serializable{
          * Groups one demand with its car types, models, colours and track entries. Each list is
          * null until set, and each getter hands back the stored list itself, not a copy.
          */
-        public static class CustomerDemandDetailsBean {
+        public static class CustomerDemandDetailsBean implements Serializable {
             private CustomerDemandBean CustomerDemand;
             private List<CustomerDemandCarTypesBean> CustomerDemandCarTypes;
             private List<CustomerDemandCarModelsBean> CustomerDemandCarModels;
@@ -542,7 +542,7 @@ public class CustomerDetailsDBean implements Serializable{
              * Start to be at most End, and both ends read 0 when unset, so an unset range looks
              * like 0 to 0.
              */
-            public static class CustomerDemandBean {
+            public static class CustomerDemandBean implements Serializable {
 
                 private int CD_ID;
                 private int CI_ID;
@@ -813,7 +813,7 @@ public class CustomerDetailsDBean implements Serializable{
              * One car-type row linked by CI_ID and CD_ID. Nothing here checks that these match the
              * enclosing demand's IDs.
              */
-            public static class CustomerDemandCarTypesBean {
+            public static class CustomerDemandCarTypesBean implements Serializable {
 
                 private int CDCT_ID;
                 private int CI_ID;
@@ -938,7 +938,7 @@ public class CustomerDetailsDBean implements Serializable{
              * One car-model row. CDCM_Name is also present on CustomerInforBean, and nothing here
              * keeps the two in step.
              */
-            public static class CustomerDemandCarModelsBean {
+            public static class CustomerDemandCarModelsBean implements Serializable {
                 private int CDCM_ID;
                 private int CI_ID;
                 private int CD_ID;
@@ -1149,7 +1149,7 @@ public class CustomerDetailsDBean implements Serializable{
              * One colour row. ColorName and Color_ID are set separately, so nothing keeps the name
              * in step with the ID.
              */
-            public static class CustomerDemandCarColorsBean {
+            public static class CustomerDemandCarColorsBean implements Serializable {
 
                 private int CDCC_ID;
                 private int CI_ID;
@@ -1275,7 +1275,7 @@ public class CustomerDetailsDBean implements Serializable{
              * and CD_BusinessStateType, and nothing here syncs those with the matching fields on
              * CustomerDemandBean.
              */
-            public static class CustomerDemandTrackInfosBean {
+            public static class CustomerDemandTrackInfosBean implements Serializable {
 
                 private int CTI_ID;
                 private int CI_ID;
