@@ -64,7 +64,7 @@ public class CustomerLeaveTopBean implements Serializable {
         this.jdata = jdata;
     }
 
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int GTI_ID;
         private int GI_ID;
