@@ -75,7 +75,7 @@ public class CustomerLevelBean implements Serializable {
     /**
      * Every int field reads 0 until set, so an unset value cannot be told apart from a real 0.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int Num;
         private int P_ID;
