@@ -73,7 +73,7 @@ public class CustomerPhoneBean implements Serializable {
      * Has the same fields as CustomerPurchaseBean.JdataBean except TBI_OtherStyle, which is a
      * String here and an Object there. A field added to one class does not appear in the other.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         /**
          * All int fields default to 0, so an unset value looks the same as a real 0.
