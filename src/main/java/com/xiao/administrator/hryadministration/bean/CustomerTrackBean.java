@@ -80,7 +80,7 @@ public class CustomerTrackBean implements Serializable {
         this.ext = ext;
     }
 
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         /**
          * The customer, track, demand and last-track models are separate objects, each with its
@@ -151,7 +151,7 @@ public class CustomerTrackBean implements Serializable {
             this.CustomerInforMobiles = CustomerInforMobiles;
         }
 
-        public static class CustomerInfoModelBean {
+        public static class CustomerInfoModelBean implements Serializable {
 
             private int CI_ID;
             private String CI_Name;
@@ -378,7 +378,7 @@ public class CustomerTrackBean implements Serializable {
          * conversion. A cast throws ClassCastException if the stored object has another runtime
          * type.
          */
-        public static class TrackInfoModelBean {
+        public static class TrackInfoModelBean implements Serializable {
 
             private int CTI_ID;
             private int CI_ID;
@@ -616,7 +616,7 @@ public class CustomerTrackBean implements Serializable {
             }
         }
 
-        public static class DemandDetailModelBean {
+        public static class DemandDetailModelBean implements Serializable {
 
             private CustomerDemandBean CustomerDemand;
             private Object CustomerTrackInfos;
@@ -674,7 +674,7 @@ public class CustomerTrackBean implements Serializable {
              * and CD_BusinessStateType on the track beans. Nothing in this file copies one into
              * the other or compares them.
              */
-            public static class CustomerDemandBean {
+            public static class CustomerDemandBean implements Serializable {
 
                 private int CD_ID;
                 private int CI_ID;
@@ -930,7 +930,7 @@ public class CustomerTrackBean implements Serializable {
                 }
             }
 
-            public static class CustomerDemandCarModelsBean {
+            public static class CustomerDemandCarModelsBean implements Serializable {
 
                 private int CDCM_ID;
                 private int CI_ID;
@@ -1102,7 +1102,7 @@ public class CustomerTrackBean implements Serializable {
          * UpdateUserId are int, and CVI_Remark and UpdateUserName are String. An int that was
          * never assigned reads as 0, so a stored zero cannot be told apart from a missing value.
          */
-        public static class TrackInfoModelLastBean {
+        public static class TrackInfoModelLastBean implements Serializable {
 
             private int CTI_ID;
             private int CI_ID;
@@ -1346,7 +1346,7 @@ public class CustomerTrackBean implements Serializable {
          * getAddUserId, so code written against the other beans cannot call these members by the
          * same names.
          */
-        public static class CustomerInforMobilesBean {
+        public static class CustomerInforMobilesBean implements Serializable {
 
             private int CIM_ID;
             private int CI_ID;
