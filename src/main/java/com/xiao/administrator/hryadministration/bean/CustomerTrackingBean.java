@@ -84,7 +84,7 @@ public class CustomerTrackingBean implements Serializable {
      * Groups three lists, each null until its setter runs. The getters return the stored list
      * itself, so changes made through a returned list show up in this bean.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
         /**
          * The name is capitalised and the element type is a wildcard, so elements come back as
          * Object and need a cast to be read.
@@ -121,7 +121,7 @@ public class CustomerTrackingBean implements Serializable {
          * Holds only cd_id and cdcm_name. MainBean carries the same two fields, so rows of the two
          * lists share those values.
          */
-        public static class TrethBean {
+        public static class TrethBean implements Serializable {
 
             private int cd_id;
             private String cdcm_name;
@@ -148,7 +148,7 @@ public class CustomerTrackingBean implements Serializable {
          * told apart from a missing value. Date and time fields are kept as the strings given,
          * with no parsing or format check.
          */
-        public static class MainBean {
+        public static class MainBean implements Serializable {
 
             /**
              * This id is an int here, but CustomerTrackingFollowerBean.MainBean keeps the same
