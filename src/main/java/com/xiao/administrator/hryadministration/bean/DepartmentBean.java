@@ -83,7 +83,7 @@ public class DepartmentBean  implements Serializable{
     /**
      * Static, so it can be created without an enclosing DepartmentBean.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
         /**
          * DepUserNumber : 2
          * D_ID : 48
