@@ -83,7 +83,7 @@ public class EnhanceBean  implements Serializable{
      * Valuation payload. The sample pairs status 0 with a null error_msg and empty strings for
      * default_car_condition, discharge_standard and detail_report_url.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
         /**
          * status : 0
          * default_car_condition :
@@ -174,7 +174,7 @@ public class EnhanceBean  implements Serializable{
          * 2428.9 carry a fraction that an int would drop. In the sample, dealer_low_buy_price is
          * 2428.9 while the other seven prices are all 29702.
          */
-        public static class EvalPricesBean {
+        public static class EvalPricesBean implements Serializable {
             /**
              * condition : 良
              * dealer_low_buy_price : 2428.9
