@@ -86,7 +86,7 @@ public class EnhanceHistoryBean  implements Serializable {
      * EI_VisitDate, priceList and UI_ID have no entry in the sample. When they are never set, they
      * keep null or 0.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
         /**
          * P_ID : 22308
          * EI_ID : 95
