@@ -78,7 +78,7 @@ public class EvaluationTestBean implements Serializable{
         this.ext = ext;
     }
 
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private String COI_CarNumber;
       private String CBI_EngineNumber;
@@ -288,7 +288,7 @@ public class EvaluationTestBean implements Serializable{
        * Top tree level. Value and Description are untyped here, while ChildsBeanX and ChildsBean
        * use String for Value.
        */
-      public static class ModelListBean {
+      public static class ModelListBean implements Serializable {
 
             private int Id;
             private int ParentId;
@@ -408,7 +408,7 @@ public class EvaluationTestBean implements Serializable{
           /**
            * Second tree level and the only one that carries SelectedAllStates.
            */
-          public static class ChildsBeanXX {
+          public static class ChildsBeanXX implements Serializable {
 
                 private int Id;
                 private int ParentId;
@@ -529,7 +529,7 @@ public class EvaluationTestBean implements Serializable{
                         '}';
               }
 
-              public static class SelectedAllStatesBean {
+              public static class SelectedAllStatesBean implements Serializable {
 
                     // JSON keys are Chinese option labels, mapped via @SerializedName
                     @SerializedName("做漆")
@@ -673,7 +673,7 @@ public class EvaluationTestBean implements Serializable{
                * Third tree level. Value and Description are Strings, and ImageUrl appears only
                * here.
                */
-              public static class ChildsBeanX {
+              public static class ChildsBeanX implements Serializable {
 
                   private int Id;
                   private int ParentId;
@@ -817,7 +817,7 @@ public class EvaluationTestBean implements Serializable{
                   /**
                    * Leaf typed level. Anything below it stays untyped in Childs.
                    */
-                  public static class ChildsBean {
+                  public static class ChildsBean implements Serializable {
 
                         private int Id;
                         private int ParentId;
