@@ -56,7 +56,7 @@ public class EvaluationValueBean implements Serializable{
    * On a hand-built item, Description, ImageUrl and Values stay null until their setters are
    * called.
    */
-  public static class ItemsBean {
+  public static class ItemsBean implements Serializable {
 
         private String Description;
         private String ImageUrl;
