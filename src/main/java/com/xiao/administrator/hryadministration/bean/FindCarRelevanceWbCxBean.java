@@ -63,7 +63,7 @@ public class FindCarRelevanceWbCxBean implements Serializable{
     this.jdata = jdata;
   }
 
-  public static class JdataBean {
+  public static class JdataBean implements Serializable {
 
     /**
      * ID, TypeId, UserID, S_ID and OrderId are ints, so an absent key reads as 0, which cannot be
