@@ -65,7 +65,7 @@ public class GuJiaBean implements Serializable {
     /**
      * The nested types are static, so they can be created without an enclosing GuJiaBean.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private String default_car_condition;
         private String detail_report_url;
@@ -134,7 +134,7 @@ public class GuJiaBean implements Serializable {
          * Nothing here rejects two entries with the same condition or keeps the entries in any
          * order.
          */
-        public static class EvalPricesBean {
+        public static class EvalPricesBean implements Serializable {
 
             private String condition;
             private double dealer_buy_price;
