@@ -40,7 +40,7 @@ public class InsuranceCompany implements Serializable {
         this.jdata = jdata;
     }
 
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         /**
          * IC_ID is an int, so a missing id reads as 0.
