@@ -76,7 +76,7 @@ public class KeyCollarItemBean implements Serializable {
      * One row of jdata. The primitive fields read 0 or false when never set, so an absent value
      * cannot be told apart from a real zero or false.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         /**
          * CBI_NO is an int here but a String in MaintenanceBean.JdataBean, so matching rows across
