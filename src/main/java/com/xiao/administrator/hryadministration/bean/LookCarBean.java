@@ -64,7 +64,7 @@ public class LookCarBean implements Serializable {
         this.jdata = jdata;
     }
 
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int P_ID;
         private String P_Name;
