@@ -68,7 +68,7 @@ public class MaintenanDetailsBean implements Serializable {
      * Detail row. Numeric fields read 0, 0.0 or false when never set, so an unset amount looks the
      * same as a real zero.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int CBI_NO;
         private String CBI_Title;
@@ -351,7 +351,7 @@ public class MaintenanDetailsBean implements Serializable {
          * need parsing before arithmetic, and Double.parseDouble throws on null or non-numeric
          * text.
          */
-        public static class ProjectItemsBean {
+        public static class ProjectItemsBean implements Serializable {
             private String Name;
             private int RC_ID;
             private String Price;
