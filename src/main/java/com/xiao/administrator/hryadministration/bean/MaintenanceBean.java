@@ -67,7 +67,7 @@ public class MaintenanceBean implements Serializable {
         this.jdata = jdata;
     }
 
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         /**
          * CBI_NO is a String here but an int in MaintenanDetailsBean.JdataBean and
