@@ -81,7 +81,7 @@ public class MerchantAnnounceBean implements Serializable {
     /**
      * Static, so it can be created without an enclosing MerchantAnnounceBean.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int A_ID;
         private Object A_Num;
