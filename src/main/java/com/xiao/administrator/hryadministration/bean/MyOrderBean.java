@@ -79,7 +79,7 @@ public class MyOrderBean implements Serializable{
      * DisplayPayResult, PayTypeId with DisplayPayType, and Type with DisplayType. Setting one
      * never updates its pair.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private String CBI_CoverPic;
         private String COI_KeyNumber;
