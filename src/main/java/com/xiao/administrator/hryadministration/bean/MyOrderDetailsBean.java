@@ -80,7 +80,7 @@ public class MyOrderDetailsBean implements Serializable {
      * never set, so an absent value looks the same as a real zero. The Object fields stay null
      * instead.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         /**
          * Raw codes such as pay_Result, PayTypeId, Type and OA_TypeId sit beside separate Display
