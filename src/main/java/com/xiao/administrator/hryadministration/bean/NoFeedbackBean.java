@@ -68,7 +68,7 @@ public class NoFeedbackBean implements Serializable {
         this.jdata = jdata;
     }
 
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int cbi_no;
         private int cbi_state;
