@@ -41,7 +41,7 @@ public class NoSaleBean implements Serializable {
      * Same fields as PavingAdvisorBean.JdataBean, yet a distinct type, so a list of one cannot be
      * assigned where the other is expected.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int PT_ID;
         private int P_ID;
