@@ -95,7 +95,7 @@ public class OrderDetailsBean implements Serializable {
      * Some of its setters return this and others return void, so a chain of calls only works
      * across the fluent ones.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         /**
          * This field and the nineteen after it, through DisplayTypeId, match DepositOrderBean in
@@ -1010,7 +1010,7 @@ public class OrderDetailsBean implements Serializable {
          * name and type, but the classes are unrelated, so a value cannot be passed as the other
          * type and must be copied field by field.
          */
-        public static class DepositOrderBean {
+        public static class DepositOrderBean implements Serializable {
             private int ID;
             private Object payid;
             private int OrderId;
@@ -1208,7 +1208,7 @@ public class OrderDetailsBean implements Serializable {
          * One entry of the order log. Every setter here returns this, so calls chain, but
          * java.beans.Introspector finds no write methods on this class.
          */
-        public static class OrderInfoLogAllBean {
+        public static class OrderInfoLogAllBean implements Serializable {
 
             /**
              * A primitive int that starts at 0, unlike the Object-typed UI_ID on JdataBean.
@@ -1310,7 +1310,7 @@ public class OrderDetailsBean implements Serializable {
          * through the class, some below the accessors that use them. It has no logic beyond
          * storing values.
          */
-        public static class CarInfoModelBean {
+        public static class CarInfoModelBean implements Serializable {
 
             private int AI_ID;
             private String AppraiserPic;
@@ -2634,7 +2634,7 @@ public class OrderDetailsBean implements Serializable {
              * One quality item with a title, a display title, a satisfied flag and a numeric type.
              * Every value is stored as given.
              */
-            public static class IsCarHighQualitiesBean {
+            public static class IsCarHighQualitiesBean implements Serializable {
 
                 private String Title;
                 private String DisplayTitle;
@@ -3489,7 +3489,7 @@ public class OrderDetailsBean implements Serializable {
              * One evaluation detail entry. Its CBI_NO is an independent copy and is not checked
              * against the enclosing model's CBI_NO.
              */
-            public static class CarEvaluateDetailListBean {
+            public static class CarEvaluateDetailListBean implements Serializable {
 
                 private int CBI_NO;
                 private int TypeId;
