@@ -50,7 +50,7 @@ public class PermissionBean implements Serializable{
      * of the next level's type, in this order: JdataBean, ChildrenBeanX, ChildrenBean,
      * ChildrenXBean, ChildrenXXBean.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int R_ID;
         private int UI_ID;
@@ -168,7 +168,7 @@ public class PermissionBean implements Serializable{
          * Second level, declared static inside JdataBean, so its qualified name is
          * PermissionBean.JdataBean.ChildrenBeanX and it needs no outer instance.
          */
-        public static class ChildrenBeanX {
+        public static class ChildrenBeanX implements Serializable {
 
             private int R_ID;
             private int UI_ID;
@@ -274,7 +274,7 @@ public class PermissionBean implements Serializable{
              * Third level. The X suffixes do not follow depth: ChildrenBeanX sits above
              * ChildrenBean and below JdataBean, so go by nesting rather than by name.
              */
-            public static class ChildrenBean {
+            public static class ChildrenBean implements Serializable {
 
                 private int R_ID;
                 private int UI_ID;
@@ -380,7 +380,7 @@ public class PermissionBean implements Serializable{
                  * Fourth level. Its Children list holds ChildrenXXBean, the only level without
                  * children of its own.
                  */
-                public static class ChildrenXBean {
+                public static class ChildrenXBean implements Serializable {
 
                     private int R_ID;
                     private int UI_ID;
@@ -486,7 +486,7 @@ public class PermissionBean implements Serializable{
                      * Fifth and last level. It has no Children field, so the tree holds at most
                      * five levels and anything deeper has no place to land.
                      */
-                    public static class ChildrenXXBean {
+                    public static class ChildrenXXBean implements Serializable {
 
                         private int R_ID;
                         private int UI_ID;
