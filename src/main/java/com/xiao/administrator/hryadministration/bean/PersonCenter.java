@@ -80,7 +80,7 @@ public class PersonCenter implements Serializable{
      * default naming each key is read by its exact field name, so renaming a field leaves it at
      * its default.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int UT_ID;
         private int D_ID;
@@ -412,7 +412,7 @@ public class PersonCenter implements Serializable{
          * Each role carries its own R_ID next to the R_ID on the enclosing user record; this class
          * does not link or check the two.
          */
-        public static class ListRoleBean {
+        public static class ListRoleBean implements Serializable {
 
             private int R_ID;
             private String R_Code;
