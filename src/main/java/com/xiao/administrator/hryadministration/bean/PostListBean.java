@@ -71,7 +71,7 @@ public class PostListBean implements Serializable{
      * Has only a name constructor and no no-arg one, so Gson allocates instances without running
      * it and JI_Name comes from the JSON alone.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int JI_ID;
         private String JI_Code;
