@@ -74,7 +74,7 @@ public class PromotionBean implements Serializable {
      * assignment needs this. Without it the parameter is assigned to itself and the field keeps
      * its old value.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int S_ID;
         private int SN_ID;
