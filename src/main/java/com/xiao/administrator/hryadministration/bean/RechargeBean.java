@@ -63,7 +63,7 @@ public class RechargeBean implements Serializable {
      * Setters here reuse the field names as parameter names, so this. is required. Dropping it
      * turns each setter into a self-assignment of the parameter and leaves the field untouched.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
         private int ACR_ID;
         /**
          * The amount fields are doubles, so 0.1 + 0.2 gives 0.30000000000000004. Round before
@@ -202,7 +202,7 @@ public class RechargeBean implements Serializable {
          * a double and Order_ID an int here. Values cannot move between the two types without
          * conversion. WY_Order_ID and Order_ID are separate fields.
          */
-        public static class ModelWYJBean {
+        public static class ModelWYJBean implements Serializable {
             private int ACR_ID;
             private int CBI_NO;
             private double MinAuctionPrice;
