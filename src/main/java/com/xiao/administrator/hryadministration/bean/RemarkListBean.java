@@ -72,7 +72,7 @@ public class RemarkListBean implements Serializable {
      * One remark entry identified by CRI_ID, with CBI_NO and UI_ID stored alongside. Parameters
      * shadow the fields, so each setter relies on this. to write the field.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
         private int CBI_NO;
         private int UI_ID;
         private int CRI_ID;
