@@ -65,7 +65,7 @@ public class RoleBean implements Serializable {
         this.jdata = jdata;
     }
 
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
         /**
          * R_ID          角色ID
          * R_Code        角色编号
