@@ -4,9 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Response wrapper whose rows describe cars. The outer class is Serializable but JdataBean is not,
- * so Java serialization of an instance only succeeds while jdata is null or empty. A non-empty
- * list fails with NotSerializableException.
+ * Response wrapper whose rows describe cars. Both the outer class and JdataBean implement
+ * Serializable.
  */
 public class SalePayWayBean implements Serializable {
 
@@ -81,7 +80,7 @@ public class SalePayWayBean implements Serializable {
      * Has only the implicit no-argument constructor. Every field starts at 0, false or null until
      * its setter runs.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
         private int CBI_ID;
         /**
          * Typed Object, while the other date fields are String, so it may hold a non-string value.
