@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Same envelope shape as the remark list response. JdataBean is not Serializable, so Java
- * serialization of an instance fails once jdata holds any element.
+ * Same envelope shape as the remark list response. JdataBean is Serializable as well, so Java
+ * serialization of an instance also covers the jdata elements.
  */
 public class SaleShopBean implements Serializable {
 
@@ -76,7 +76,7 @@ public class SaleShopBean implements Serializable {
      * One shop row. No constructor is declared, so the implicit no-argument one is available.
      * Unset ints read 0, unset booleans false and unset references null.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int UI_ID;
         private String UI_Account;
