@@ -30,9 +30,7 @@ public class SelectCustomerBean implements Serializable {
     /**
      * This is null until set, so loops over getJdata() need a null check as well as an empty
      * check. Java serialization of this object reaches the nested beans through this list, and
-     * none of the nested classes implement Serializable. So writeObject throws
-     * NotSerializableException once the list holds an element; it gets through while the list is
-     * null or empty.
+     * each of the nested classes implements Serializable as well.
      */
     private List<JdataBean> jdata;
 
@@ -94,7 +92,7 @@ public class SelectCustomerBean implements Serializable {
      * lists. Any member may be null when it was never set; nothing here fills defaults, so each
      * getter's result needs its own null check.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         /**
          * Fields are spelled with a capital initial, and the accessors follow that spelling. A
@@ -180,7 +178,7 @@ public class SelectCustomerBean implements Serializable {
          * cannot be told apart from a missing value; code that needs that distinction has to use
          * something other than these getters.
          */
-        public static class CustomerInforBean {
+        public static class CustomerInforBean implements Serializable {
 
             private int CI_ID;
             private String CI_Name;
@@ -435,7 +433,7 @@ public class SelectCustomerBean implements Serializable {
          * most end, so a reversed pair is stored as given. When unset, both ends are 0; for
          * example, a budget of 0 to 0 reads the same as no budget at all.
          */
-        public static class CustomerDemandBean {
+        public static class CustomerDemandBean implements Serializable {
 
             private int CD_ID;
             private int CI_ID;
@@ -720,7 +718,7 @@ public class SelectCustomerBean implements Serializable {
          * Its CTI_ID and CTI_ID_Last are ints and default to 0 when unset. Its fields repeat in
          * the Final and Last beans, where CTI_ID has a different type.
          */
-        public static class CustomerTrackInfoBean {
+        public static class CustomerTrackInfoBean implements Serializable {
 
             private int CTI_ID;
             private int CI_ID;
@@ -985,7 +983,7 @@ public class SelectCustomerBean implements Serializable {
          * handling for null and NumberFormatException. An id that is absent or not numeric passes
          * through this bean unchanged.
          */
-        public static class CustomerTrackInfoFinalBean {
+        public static class CustomerTrackInfoFinalBean implements Serializable {
 
             private String CTI_ID;
             private int CI_ID;
@@ -1251,7 +1249,7 @@ public class SelectCustomerBean implements Serializable {
          * Comparing it with the int ids of the other track beans via equals only matches when it
          * holds an Integer.
          */
-        public static class CustomerTrackInfoLastBean {
+        public static class CustomerTrackInfoLastBean implements Serializable {
 
             private Object CTI_ID;
             private int CI_ID;
@@ -1510,7 +1508,7 @@ public class SelectCustomerBean implements Serializable {
          * nothing here checks that they equal the ids of the customer and demand in the same
          * record.
          */
-        public static class CustomerDemandCarModelsBean{
+        public static class CustomerDemandCarModelsBean implements Serializable {
             private int CDCM_ID;
             private int CI_ID;
             private int CD_ID;
