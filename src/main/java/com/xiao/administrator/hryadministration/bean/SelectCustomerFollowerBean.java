@@ -82,7 +82,7 @@ public class SelectCustomerFollowerBean implements Serializable {
      * fields and both lists stays null until its setter runs, so readers must check each one
      * before use.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private CustomerInforBean CustomerInfor;
         private CustomerDemandBean CustomerDemand;
@@ -167,7 +167,7 @@ public class SelectCustomerFollowerBean implements Serializable {
          * Every field in CustomerInforBean is a String, including ids that are ints in the sibling
          * classes. An unset field reads null, not 0.
          */
-        public static class CustomerInforBean {
+        public static class CustomerInforBean implements Serializable {
 
             /**
              * CI_ID is a String here but an int in CustomerDemandBean and
@@ -400,7 +400,7 @@ public class SelectCustomerFollowerBean implements Serializable {
          * Every id and code here is an int, so an unset field reads 0. The user and time fields
          * that are Strings stay null instead.
          */
-        public static class CustomerDemandBean {
+        public static class CustomerDemandBean implements Serializable {
 
             private int CD_ID;
             private int CI_ID;
@@ -656,7 +656,7 @@ public class SelectCustomerFollowerBean implements Serializable {
             }
         }
 
-        public static class CustomerTrackInfoBean {
+        public static class CustomerTrackInfoBean implements Serializable {
 
             /**
              * The ids and codes here are ints, so a value that was never set reads as 0, and 0
@@ -919,7 +919,7 @@ public class SelectCustomerFollowerBean implements Serializable {
          * in CustomerTrackInfoBean. Numeric work on them needs parsing. For example, CTI_NO "3"
          * must become 3 before arithmetic, and null or empty text makes Integer.parseInt throw.
          */
-        public static class CustomerTrackInfoFinalBean {
+        public static class CustomerTrackInfoFinalBean implements Serializable {
 
             private String CTI_ID;
             private String CI_ID;
@@ -1173,7 +1173,7 @@ public class SelectCustomerFollowerBean implements Serializable {
          * and TimeFlag. Values copied between this class and the other two track-info classes need
          * a type conversion on almost every field.
          */
-        public static class CustomerTrackInfoLastBean {
+        public static class CustomerTrackInfoLastBean implements Serializable {
 
             private int CTI_ID;
             /**
@@ -1429,7 +1429,7 @@ public class SelectCustomerFollowerBean implements Serializable {
          * CDCM_Name also appears as a String in CustomerInforBean. Nothing in these classes keeps
          * the two names in step.
          */
-        public static class CustomerDemandCarModelsBean {
+        public static class CustomerDemandCarModelsBean implements Serializable {
 
             private int CDCM_ID;
             private int CI_ID;
