@@ -72,7 +72,7 @@ public class SelectProcedureInfoBean implements Serializable{
      * Values is typed Object, so callers must check its runtime type. Both lists stay null until
      * set, and their getters return the stored lists rather than copies.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int CBI_NO;
         private Object Values;
@@ -112,7 +112,7 @@ public class SelectProcedureInfoBean implements Serializable{
             this.Items = Items;
         }
 
-        public static class PicsInforListBean {
+        public static class PicsInforListBean implements Serializable {
 
             private int CBI_NO;
             private int COPI_ID;
@@ -228,7 +228,7 @@ public class SelectProcedureInfoBean implements Serializable{
          * One top-level item. Its Childs are ChildsBean entries, but their own Childs field is
          * only an Object, so the tree is typed just two levels deep.
          */
-        public static class ItemsBean {
+        public static class ItemsBean implements Serializable {
 
             private int Id;
             private int ParentId;
@@ -371,7 +371,7 @@ public class SelectProcedureInfoBean implements Serializable{
              * A second-level item with the same fields as ItemsBean, except Childs, which is a
              * plain Object, so any deeper nesting arrives untyped.
              */
-            public static class ChildsBean {
+            public static class ChildsBean implements Serializable {
 
                 private int Id;
                 private int ParentId;
