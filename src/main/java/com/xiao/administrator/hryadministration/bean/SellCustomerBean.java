@@ -53,7 +53,7 @@ public class SellCustomerBean implements Serializable {
      * One listing. Primitive fields default to 0, 0.0 or false when never set, so a missing price
      * or mileage reads the same as a real zero.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
         /**
          * Field names keep their exact spelling and casing, including CBI_FristPrice. Renaming a
          * field does not rename its getter and setter, so keep them paired by hand.
