@@ -71,7 +71,7 @@ public class ShopBaseBean implements Serializable {
      * Details of one shop. Primitive counts and flags read as 0 or false when never set, so an
      * absent value looks the same as a real zero.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
         /**
          * BC_ID is a String here but an int in SellCustomerBean, so matching the two needs an
          * explicit conversion. Integer.parseInt throws NumberFormatException on null or
