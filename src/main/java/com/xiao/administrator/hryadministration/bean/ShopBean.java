@@ -64,7 +64,7 @@ public class ShopBean implements Serializable {
         this.jdata = jdata;
     }
 
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
         private int UI_ID;
         private int S_ID;
         private String S_Name;
