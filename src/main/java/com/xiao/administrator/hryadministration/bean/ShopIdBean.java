@@ -85,7 +85,7 @@ public class ShopIdBean implements Serializable{
      * One shop row. Primitive fields read 0 or false until set, so a 0 from getS_ID looks the same
      * as a value that was never filled in.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int UI_ID;
         private String UI_Account;
