@@ -77,7 +77,7 @@ public class ShopInforBean implements Serializable {
      * title fields. The two row types are unrelated classes, so one cannot be cast to the other;
      * values have to be copied field by field.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         /**
          * The experience values are Strings, so comparing S_ExperienceCurr with S_ExperienceNext
