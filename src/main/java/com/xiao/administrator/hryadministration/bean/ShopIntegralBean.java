@@ -76,7 +76,7 @@ public class ShopIntegralBean implements Serializable {
      * Either list stays null when it was never set, so callers must handle null as well as empty.
      * The getters hand back the stored list itself, so changing that list changes this bean.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
         private List<ReduceListBean> ReduceList;
         private List<IncreaseListBean> IncreaseList;
 
@@ -100,7 +100,7 @@ public class ShopIntegralBean implements Serializable {
          * ReduceListBean and IncreaseListBean carry the same five fields but are separate types,
          * so an element of one list can't be put into the other without copying.
          */
-        public static class ReduceListBean {
+        public static class ReduceListBean implements Serializable {
 
             private String TypeName;
             private String Title;
@@ -149,7 +149,7 @@ public class ShopIntegralBean implements Serializable {
             }
         }
 
-        public static class IncreaseListBean {
+        public static class IncreaseListBean implements Serializable {
 
             private String TypeName;
             private String Title;
