@@ -68,7 +68,7 @@ public class ShopSidBean implements Serializable {
      * Unlike the single JdataBean in ShopLookBean and ShopIntegralBean, these come as a list. S_ID
      * is a plain int on each element and is not checked against anything in this class.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int CF_ID;
         private int S_ID;
