@@ -73,7 +73,7 @@ public class ShopTitleBean implements Serializable {
     }
 
 
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
         private int ET_ID;
         private String ET_NO;
         private String ET_Name;
