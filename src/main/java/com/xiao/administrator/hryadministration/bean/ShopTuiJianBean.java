@@ -85,7 +85,7 @@ public class ShopTuiJianBean implements Serializable {
      * This class declares no constructor, so Java supplies a public no-argument one. Every field
      * starts at its default of 0, 0.0, false or null.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
         private int CBI_NO;
         private int BC_ID;
         private int CT_ID;
