@@ -73,7 +73,7 @@ public class ShopUiidBean implements Serializable {
      * SignBean and SignInBean, but they are unrelated classes and cannot be assigned to one
      * another. Write ShopUiidBean.JdataBean wherever more than one of them is in scope.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         /**
          * The int, double and boolean fields start at 0, 0.0 or false, so a missing value looks
