@@ -66,7 +66,7 @@ public class SignInBean implements Serializable {
     /**
      * Sign-in payload. It is distinct from the same-named JdataBean in ShopUiidBean and SignBean.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private boolean IsTodaySignIn;
         private int Week_ScoreSum;
@@ -145,7 +145,7 @@ public class SignInBean implements Serializable {
          * Holds Date and DisplayDate as two separate Strings, and setting one never updates the
          * other. Both setters return this, so they can be chained.
          */
-        public static class AwaitDateModelListBean {
+        public static class AwaitDateModelListBean implements Serializable {
             private String Date;
 
             public String getDate() {
@@ -177,7 +177,7 @@ public class SignInBean implements Serializable {
          * distinct types. An entry from one list cannot be added to the other; moving it across
          * means copying each field.
          */
-        public static class MonthSignInListBean {
+        public static class MonthSignInListBean implements Serializable {
 
             private int SI_ID;
             private int UI_ID;
@@ -288,7 +288,7 @@ public class SignInBean implements Serializable {
          * Same fields as MonthSignInListBean, but a separate type, so the two are not assignable
          * to each other.
          */
-        public static class MonthMakeUpSignInListBean {
+        public static class MonthMakeUpSignInListBean implements Serializable {
 
             private int SI_ID;
             private int UI_ID;
