@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * Wraps a list response: a success flag, a record count, an ext block and the records in jdata.
- * Only this outer class declares Serializable; ExtBean and JdataBean declare no interfaces.
+ * This outer class and the nested ExtBean and JdataBean all declare Serializable.
  */
 public class StoreCarBean implements Serializable {
 
@@ -74,7 +74,7 @@ public class StoreCarBean implements Serializable {
         this.jdata = jdata;
     }
 
-    public static class ExtBean {
+    public static class ExtBean implements Serializable {
 
         private int MissCount;
 
@@ -92,7 +92,7 @@ public class StoreCarBean implements Serializable {
         }
     }
 
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int qsi_id;
         private String qsi_name;
