@@ -58,7 +58,7 @@ public class StoreSingleBean implements Serializable
      * Store fields. Unset int fields read as 0 and unset booleans as false, so a 0 or false here
      * cannot be told apart from an absent value. String fields read as null until set.
      */
-    public static class JdataBean
+    public static class JdataBean implements Serializable
     {
         /**
          * Dates are kept as plain text. No format is checked or parsed here, so comparing or
