@@ -83,7 +83,7 @@ public class SystemMessageBean implements Serializable
         this.jdata = jdata;
     }
 
-    public static class JdataBean
+    public static class JdataBean implements Serializable
     {
         private String ExtRemarks;
         private int SN_ID;
