@@ -88,7 +88,7 @@ public class TransferOrderDetailsBean implements Serializable
      * CTB_SmallClass with DisplayCTB_SmallClass. Nothing here derives one from the other, so
      * changing a raw value leaves its Display text unchanged.
      */
-    public static class JdataBean
+    public static class JdataBean implements Serializable
     {
         /**
          * Held as text, unlike OrderId, so compare values with equals rather than ==.
