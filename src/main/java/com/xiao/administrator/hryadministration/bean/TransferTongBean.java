@@ -80,7 +80,7 @@ public class TransferTongBean implements Serializable
      * Three separate counts with no total kept. A caller wanting one adds them, e.g. 2 + 3 + 5 =
      * 10. Unset counts read as 0, the same as a real zero.
      */
-    public static class JdataBean
+    public static class JdataBean implements Serializable
     {
         private int AwaitPayCount;
         private int AwaitTransferCount;
