@@ -88,7 +88,7 @@ public class UserBean implements Serializable
      * Field names here are lower case with underscores, unlike the other beans. Accessors
      * capitalise only the first letter, so ui_id gives getUi_id and setUi_id.
      */
-    public static class JdataBean
+    public static class JdataBean implements Serializable
     {
 
         private int ut_id;
