@@ -75,7 +75,7 @@ public class UserInforBean implements Serializable {
      * Flat record of one user. Every int field reads 0 and every boolean reads false when never
      * set, so an id of 0 cannot be told apart from an absent one.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int UT_ID;//用户类型id
 
