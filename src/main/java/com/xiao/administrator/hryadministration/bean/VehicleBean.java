@@ -77,7 +77,7 @@ public class VehicleBean implements Serializable {
      * One vehicle row. Each EI_Exp field has a plain EI_ counterpart, and each pair is stored and
      * read independently, so setting one never updates the other.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int EI_ExpBrand;//品牌id keyid 例如宝马
 
