@@ -71,7 +71,7 @@ public class VehicleDetailsBean implements Serializable {
      * Detail view of one vehicle. It has the same fields as VehicleBean.JdataBean plus the two
      * Evalprices fields, and the date and tel fields are String here instead of Object.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int EI_ExpBrand;//品牌id keyid
         private int EI_ExpSeries;//系列ID
