@@ -406,13 +406,24 @@ private        boolean myisHaveCoutry =false;
                    &&  !bean.getJdata().toString().equals("")) {
             citylist.clear();
             cityBoolean.clear();
+            selectC_ID=0;
+            selectC_name="";
+            selectD_ID=0;
+            selectD_name="";
             for (int i = 0; i < bean.getJdata().size(); i++) {
                 citylist.add(bean.getJdata().get(i));
                 HashMap<String ,Boolean>  map=new HashMap<String ,Boolean> ();
-                // A lone city is selected at once. With several cities none is selected, and the
-                // county list is emptied because it belonged to the previous city.
+                // A lone city is selected at once and its counties are requested. With several
+                // cities none is selected. In both cases the county list is emptied because it
+                // belonged to the previous city.
                 if(bean.getJdata().size()==1){
                     map.put("city",true);
+                    coutrylist.clear();
+                    countyBoolean.clear();
+                    if (countyAdapter != null) {
+                        countyAdapter.notifyDataSetChanged();
+                    }
+                    PublicXutilsUtils.countyXutils(myCoutext,bean.getJdata().get(i).getC_ID()+"",3,handler);
                 }else{
 
 
@@ -542,7 +553,6 @@ private        boolean myisHaveCoutry =false;
              // The county drawn as selected becomes selectD_ID and selectD_name.
              selectD_ID = item.getD_ID();
                     selectD_name=item.getD_Name();
-                    PublicXutilsUtils.countyXutils(myCoutext,selectC_ID+"",3,handler);
                 } else {
                     holder.getText(R.id.city_tv).setBackground(
                             myCoutext.getResources().getDrawable(R.drawable.gray_ciecle2_ru));

@@ -1,6 +1,8 @@
 package com.xiao.administrator.hryadministration.ui;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
@@ -106,6 +108,27 @@ public class ValuationTest extends AppTestBase {
         assertEquals("2019-05/", text(request, R.id.ehi_data_tv));
         assertEquals("济南市", text(request, R.id.ehi_city_tv));
         assertEquals("估值：" + low + "~" + high + "万", text(request, R.id.ehi_valuation_tv));
+    }
+
+    /** A province picked in the address dialog drops the located city of another province, so no city goes out until one is picked. */
+    @Test
+    public void anotherProvinceSendsNoCityOfTheOldOne() {
+        System.setProperty(LocationClient.LOCATION_PROPERTY, "32.06,118.79,中国,江苏省,南京市,玄武区,");
+        CarValuationActivity cv = valuation();
+        assertTrue(until(() -> text(cv, R.id.cv_address_tv).equals("江苏省南京市")));
+        pickModel(cv);
+        type(cv, R.id.cv_millage_et, "3");
+        type(cv, R.id.cv_ondata_tv, "2019-05-01");
+        tap(cv, R.id.cv_address_tv);
+        Dialog address = dialog();
+        row(address.findViewById(R.id.vo_province_rv), R.id.province_tv, "山东省").performClick();
+        RecyclerView cities = address.findViewById(R.id.vo_city_rv);
+        assertTrue(until(() -> cities.getAdapter().getItemCount() == 2));
+        address.findViewById(R.id.vo_que_btn).performClick();
+        assertEquals("山东省", text(cv, R.id.cv_address_tv));
+        tap(cv, R.id.cv_submit_btn);
+        assertEquals(cv.getString(R.string.caraddress), toast());
+        assertEquals("[]", webapi.ApiServer.records("Eval"));
     }
 
     /** Model, mileage (empty or 0), registration and city are checked in this order, each with its message. */
