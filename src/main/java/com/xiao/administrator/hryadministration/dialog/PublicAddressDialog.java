@@ -593,6 +593,8 @@ public class PublicAddressDialog extends Dialog {
                         if (myisHaveCoutry && myisdaishop) {//城市有区域，并且该区域有小店
                             selectM_ID = coutrylist.get(position).getM_ID();
                             selectM_name = coutrylist.get(position).getM_Name();
+                            selectD_name = coutrylist.get(position).getD_Name();
+                            selectD_ID = coutrylist.get(position).getD_ID();
                             fillSelectData(4);
                         } else if (myisHaveCoutry && !myisdaishop) {//城市有区域，并且该区域没有小店
                             selectD_name = coutrylist.get(position).getD_Name();
