@@ -139,8 +139,12 @@ public class AllOrdersFragmenet extends MyBaseFragment implements SwipeRefreshLa
                                 handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (coreSwl == null || getActivity() == null) {
+                                            return;
+                                        }
                                         PageIndex++;
                                         PublicXutilsUtils.xutilsGetOrderList(getContext(), ArrayJson.myBuyCarJson(OA_PersonName, OA_Mobile, OA_SaleName, OA_Num, Type, OA_SaleId, AgentId, PageIndex, PageSize, UI_ID, S_ID, 1), 1, handler, avi, aviView);
+                                        coreSwl.setRefreshing(false);
                                         if (getActivity().isFinishing()) {
 
                                         } else {
@@ -271,7 +275,7 @@ public class AllOrdersFragmenet extends MyBaseFragment implements SwipeRefreshLa
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 1) {
+            if (msg.what == 1 && coreSwl != null) {
                 orderJson(msg.obj.toString());
             }
         }
