@@ -144,6 +144,8 @@ public class MyCorrelationFragment extends MyBaseFragment implements SwipeRefres
                                 PublicXutilsUtils.xutilsGetOrderList(getContext(), ArrayJson.myBuyCarJson(OA_PersonName
                                         ,OA_Mobile,OA_SaleName,OA_Num, Type,OA_SaleId, AgentId,PageIndex, PageSize,UI_ID,
                                         S_ID,0), 1, handler, avi, aviView);
+                                if (null != coreSwl)
+                                    coreSwl.setRefreshing(false);
                                 // Skips the resource lookup once the activity is finishing.
                                 if (!getActivity().isFinishing())
                                     coreSwl.setProgressViewOffset(true, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getActivity().getResources().getDisplayMetrics()));
@@ -238,6 +240,8 @@ public class MyCorrelationFragment extends MyBaseFragment implements SwipeRefres
                     myCorrelationAdapter.notifyDataSetChanged();
                 } else {
                     myCorrelationAdapter = new MyCorrelationAdapter (getActivity(),orderList,R.layout.activity_myordernew_item);
+                }
+                if (null != coreRc && coreRc.getAdapter() != myCorrelationAdapter) {
                     coreRc.setAdapter(myCorrelationAdapter);
                 }
                 // Set again on every page; it reads orderList at the clicked position and passes
@@ -288,6 +292,7 @@ public class MyCorrelationFragment extends MyBaseFragment implements SwipeRefres
     public void onDestroyView() {
         super.onDestroyView();
         // 页面销毁，释放资源
+        handler.removeCallbacksAndMessages(null);
         ButterKnife.unbind(this);
     }
 }
