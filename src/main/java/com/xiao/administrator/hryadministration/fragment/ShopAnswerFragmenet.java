@@ -70,6 +70,8 @@ public class ShopAnswerFragmenet extends MyBaseFragment implements SwipeRefreshL
         avi.setVisibility(View.VISIBLE);
         avi.setIndicatorColor(Color.parseColor(getString(R.string.bluecolor)));
         initRecycleView();//初始化RecycleView
+        if (answerAdapter != null)
+            sqawyRv.setAdapter(answerAdapter);
         return myFragment;
     }
 
@@ -107,6 +109,8 @@ public class ShopAnswerFragmenet extends MyBaseFragment implements SwipeRefreshL
                     aviView.setVisibility(View.GONE);
                 if (avi != null)
                     avi.setVisibility(View.GONE);
+                if (sqawySrl != null)
+                    sqawySrl.setRefreshing(false);
                 answerJson(msg.obj.toString());//数据解析
             }
         }
@@ -152,6 +156,9 @@ public class ShopAnswerFragmenet extends MyBaseFragment implements SwipeRefreshL
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
+                                if (getActivity() == null || sqawySrl == null) {
+                                    return;
+                                }
                                 // PageIndex is raised before the request, so answerJson sees a
                                 // value above 1 and appends instead of clearing.
                                 PageIndex++;
