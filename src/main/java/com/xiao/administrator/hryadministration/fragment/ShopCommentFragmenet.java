@@ -145,6 +145,9 @@ public class ShopCommentFragmenet extends MyBaseFragment implements SwipeRefresh
                                 // The page number goes up before the request. That makes
                                 // noticeJson append instead of clearing. If the next page is
                                 // empty, the index stays raised and only a toast is shown.
+                                if (getActivity() == null) {
+                                    return;
+                                }
                                 PageIndex = PageIndex + 1;
                                 PublicXutilsUtils.systemMessageXutils(getActivity(), ArrayJson.messageJson(SN_Title, Sdate, Edate,
                                         PageIndex, PageSize, "000005", Integer.parseInt(UI_ID), IsRead, State, SN_Type), 1, handler);
@@ -204,6 +207,7 @@ public class ShopCommentFragmenet extends MyBaseFragment implements SwipeRefresh
             super.handleMessage(msg);
             switch (msg.what) {
                 case 1:
+                    sqawySrl.setRefreshing(false);
                     noticeJson(msg.obj.toString());
                     break;
                 case 2:
@@ -288,7 +292,7 @@ public class ShopCommentFragmenet extends MyBaseFragment implements SwipeRefresh
                     public void convert(BaseRecyclerHolder holder, final SystemMessageBean.JdataBean item, int position, boolean isScrolling) {
                         Gson gson = new Gson();
                         // Only content without this phrase is parsed as MessageBean JSON. Rows
-                        // that contain it skip all text binding here and ignore the reply click.
+                        // that contain it get blank texts here and ignore the reply click.
                         if (!item.getSN_Content().contains("尊敬的")) {
                             final MessageBean messageBean1 = gson.fromJson(item.getSN_Content(), MessageBean.class);
 
@@ -333,6 +337,12 @@ public class ShopCommentFragmenet extends MyBaseFragment implements SwipeRefresh
                                 holder.setText(R.id.comm_replynick_tv, "回复:" + messageBean1.getRAC_Content());
 
                             }
+                        } else {
+                            holder.setText(R.id.comm_title_tv, "");
+                            holder.setText(R.id.comm_replyconent_tv, "");
+                            holder.setText(R.id.comm_day_tv, "");
+                            holder.setText(R.id.comm_replynick_tv, "");
+                            holder.setText(R.id.comm_nick_tv, "");
                         }
                         holder.getText(R.id.comm_reply_tv).setOnClickListener(new View.OnClickListener() {
                             @Override
