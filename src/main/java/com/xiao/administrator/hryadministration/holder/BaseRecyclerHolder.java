@@ -137,7 +137,7 @@ public class BaseRecyclerHolder extends RecyclerView.ViewHolder {
 
     public BaseRecyclerHolder setTextInvisible(int resId) {
         TextView textView = getView(resId);
-        textView.setVisibility(View.GONE);
+        textView.setVisibility(View.INVISIBLE);
         return this;
     }
 
@@ -159,7 +159,7 @@ public ImageView getImageView(int resId) {
     }
     public BaseRecyclerHolder setImgInvisible(int resId) {
         ImageView imageView = getView(resId);
-        imageView.setVisibility(View.GONE);
+        imageView.setVisibility(View.INVISIBLE);
         return this;
     }
 
@@ -177,7 +177,7 @@ public ImageView getImageView(int resId) {
 
     public BaseRecyclerHolder setButInvisible(int resId) {
         Button button = getView(resId);
-        button.setVisibility(View.GONE);
+        button.setVisibility(View.INVISIBLE);
         return this;
     }
 
@@ -195,7 +195,7 @@ public ImageView getImageView(int resId) {
 
     public BaseRecyclerHolder setRelaseInvisible(int resId) {
         RelativeLayout relativeLayout = getView(resId);
-        relativeLayout.setVisibility(View.GONE);
+        relativeLayout.setVisibility(View.INVISIBLE);
         return this;
     }
 
