@@ -117,7 +117,9 @@ public class FormailtiesArticleImgAdapter extends RecyclerView.Adapter<Formailti
             }else{
                 Glide.with(mContext).load(mDatas.get(position).getImg()).diskCacheStrategy(DiskCacheStrategy.NONE).into(holder.imageView);
             }
-            holder.name_tv.setText(stringdata[position]);
+            if(stringdata!=null){
+                holder.name_tv.setText(stringdata[position]);
+            }
             if(mDatas.get(position).getImg()!=null&&mDatas.get(position).getImg().toString().contains(mContext.getString(R.string.glide_plus_icon_string))){
                 holder.loadimg_close.setVisibility(View.GONE);
             }else{
