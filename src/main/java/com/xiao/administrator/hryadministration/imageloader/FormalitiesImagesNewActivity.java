@@ -653,13 +653,25 @@ public class FormalitiesImagesNewActivity extends BaseActivity implements Upload
                     originImages.set(position, formaliSendImgBean);
                     LogUtils.i("6压缩的图片" + position + "---" + type, picPath + "---");
                 } else if (index == 2) {
-                    FormaliSendImgBean formaliSendImgBean = new FormaliSendImgBean("车辆行驶证", 0, picPath);
-                    xingshidragImages.add(position, formaliSendImgBean);
-                    EvaluationTestActivity.xingshidragImagese.add(position, formaliSendImgBean);
+                    final FormaliSendImgBean formaliSendImgBean = new FormaliSendImgBean("车辆行驶证", 0, picPath);
+                    myHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            int k = xingshidragImages.size() - 1;
+                            xingshidragImages.add(k, formaliSendImgBean);
+                            EvaluationTestActivity.xingshidragImagese.add(k, formaliSendImgBean);
+                        }
+                    });
                 } else if (index == 3) {
-                    FormaliSendImgBean formaliSendImgBean = new FormaliSendImgBean("车辆登记证", 4, picPath);
-                    dengjidragImages.add(position, formaliSendImgBean);
-                    EvaluationTestActivity.dengjidragImagese.add(position, formaliSendImgBean);
+                    final FormaliSendImgBean formaliSendImgBean = new FormaliSendImgBean("车辆登记证", 4, picPath);
+                    myHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            int k = dengjidragImages.size() - 1;
+                            dengjidragImages.add(k, formaliSendImgBean);
+                            EvaluationTestActivity.dengjidragImagese.add(k, formaliSendImgBean);
+                        }
+                    });
                 }
 
             }
@@ -1078,6 +1090,10 @@ public class FormalitiesImagesNewActivity extends BaseActivity implements Upload
                                 SelectProcedureInfoBean.JdataBean.PicsInforListBean picsInforListBean = new SelectProcedureInfoBean.JdataBean.PicsInforListBean(Integer.parseInt(CBI_NO), 0,
                                         dragImages.get(i).getImg(), "", dragImages.get(i).getCOPI_PicType(), 0, "", 0, "", true);
                                 EvaluationTestActivity.inforImageList.add(picsInforListBean);
+                                if (i == 1 || i == 3) {
+                                    picsInforListBean = new SelectProcedureInfoBean.JdataBean.PicsInforListBean(Integer.parseInt(CBI_NO), 0,
+                                            "|" + dragImages.get(i).getImg(), "", dragImages.get(i).getCOPI_PicType(), 0, "", 0, "", true);
+                                }
                                 EvaluationTestActivity.inforvalueImageList.add(picsInforListBean);
                             }
                         }
@@ -1166,9 +1182,15 @@ public class FormalitiesImagesNewActivity extends BaseActivity implements Upload
                                 LogUtils.i(value + "正在压缩", "-------");
                                 setPicToView(images.get(i), flag, dragImages, j, value, type);
                             } else {
-                                FormaliSendImgBean formaliSendImgBean = new FormaliSendImgBean("", 0, images.get(i));
-                                xingshidragImages.add(j, formaliSendImgBean);
-                                EvaluationTestActivity.xingshidragImagese.add(j, formaliSendImgBean);
+                                final FormaliSendImgBean formaliSendImgBean = new FormaliSendImgBean("", 0, images.get(i));
+                                handler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        int k = xingshidragImages.size() - 1;
+                                        xingshidragImages.add(k, formaliSendImgBean);
+                                        EvaluationTestActivity.xingshidragImagese.add(k, formaliSendImgBean);
+                                    }
+                                });
                             }
                         }
                     } else if (type == 3) {
@@ -1178,9 +1200,15 @@ public class FormalitiesImagesNewActivity extends BaseActivity implements Upload
                                 LogUtils.i(value + "正在压缩", "-------");
                                 setPicToView(images.get(i), flag, dragImages, j, value, type);
                             } else {
-                                FormaliSendImgBean formaliSendImgBean = new FormaliSendImgBean("", 0, images.get(i));
-                                dengjidragImages.add(j, formaliSendImgBean);
-                                EvaluationTestActivity.dengjidragImagese.add(j, formaliSendImgBean);
+                                final FormaliSendImgBean formaliSendImgBean = new FormaliSendImgBean("", 0, images.get(i));
+                                handler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        int k = dengjidragImages.size() - 1;
+                                        dengjidragImages.add(k, formaliSendImgBean);
+                                        EvaluationTestActivity.dengjidragImagese.add(k, formaliSendImgBean);
+                                    }
+                                });
                             }
                         }
                     }
