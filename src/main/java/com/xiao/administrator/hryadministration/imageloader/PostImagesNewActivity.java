@@ -517,7 +517,7 @@ public class PostImagesNewActivity extends BaseActivity {
                 LogUtils.i("文件大小111", dragfFile.getAbsolutePath() + "----------");
                 LogUtils.i("文件大小111", dragfFile.length() + "----------");
                 LogUtils.i("文件大小selectposition", "selectposition=" + selectposition + "----------");
-                for (int j = PostImagesNewActivity.selectposition; j < (PostImagesNewActivity.dragImages.size() + PostImagesNewActivity.neidragImages.size()); j++) {
+                for (int j = PostImagesNewActivity.selectposition; j < (relevalue == 6 ? PostImagesNewActivity.dragImages.size() : PostImagesNewActivity.dragImages.size() + PostImagesNewActivity.neidragImages.size()); j++) {
                     if ((relevalue == 6 && PostImagesNewActivity.dragImages.get(j).getImg().contains(MyApplication.getInstance().getString(R.string.glide_plus_icon_string))) ||
                             (relevalue == 5 && PostImagesNewActivity.neidragImages.get(j - 12).getImg().contains(MyApplication.getInstance().getString(R.string.glide_plus_icon_string)))) {
                         // Files over 200 KB are compressed first; smaller files are used as
