@@ -160,7 +160,9 @@ public class SaleDocumengMoreImgAdapter extends RecyclerView.Adapter<SaleDocumen
                 // The placeholder keeps the removed item's title and picture type but uses
                 // plusPath as its image.
                 FormaliSendImgBean s1 = new FormaliSendImgBean(SaledDocumentsActivity.saleDocumengList.get(position).getTitle(),SaledDocumentsActivity.saleDocumengList.get(position).getCOPI_PicType(),plusPath) ;
-                mDatas.set(0,s1);
+                if(mDatas.get(0).getImg()!=null&&mDatas.get(0).getImg().contains(plusPath)){
+                    mDatas.set(0,s1);
+                }
                 LogUtils.i("plusPath",SaledDocumentsActivity.saleDocumengList.get(0).getImg()+"---"+plusPath+"---");
                 SaledDocumentsActivity.saleDocumengList.remove(position);
                 // After the removal, this puts an add tile back at the front of the shared list if

@@ -1,5 +1,9 @@
 package com.xiao.administrator.hryadministration.ui;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.Spinner;
 
@@ -9,9 +13,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Jobs 12, 13 and 19 from the car details: pick-up, the VIN records, a new price, the car sold, as the details and the lists show them. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,7 +102,7 @@ public class CarDetailsTest extends CarTestBase {
     }
 
     @Test
-    public void buyersPapersAreStoredAndShowAgain() {
+    public void buyersPapersAreStoredAndShowAgain() throws Exception {
         signIn();
         publish("{}");
         stockCell("我的发布", "1");
@@ -101,6 +110,22 @@ public class CarDetailsTest extends CarTestBase {
         CarDetailsActivity details = openCar(list.findViewById(R.id.car_list_recy), 0);
         menu(details, "买方证件");
         SaledDocumentsActivity papers = open(started(SaledDocumentsActivity.class));
+        // Nine register certificates fill the row and its add tile goes; deleting one keeps the other eight.
+        RecyclerView certificates = papers.findViewById(R.id.sdoc_grade_rv);
+        row(certificates, 0).findViewById(R.id.all_ll).performClick();
+        ArrayList<String> nine = new ArrayList<>();
+        for (int i = 0; i < 9; i++) {
+            File jpg = new File(Environment.getExternalStorageDirectory(), "paper" + i + ".jpg");
+            jpg.getParentFile().mkdirs();
+            try (FileOutputStream out = new FileOutputStream(jpg)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            nine.add(jpg.getAbsolutePath());
+        }
+        shadowOf(papers).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", nine));
+        assertTrue(until(() -> certificates.getAdapter().getItemCount() == 9 && SaledDocumentsActivity.saleDocumengList.get(0).getImg().startsWith("http")));
+        row(certificates, 3).findViewById(R.id.loadimg_close).performClick();
+        assertEquals(9, certificates.getAdapter().getItemCount());
         assertFalse(((android.widget.RadioButton) papers.findViewById(R.id.sdoc_company_yes_rb)).isChecked());
         tap(papers, R.id.sdoc_company_yes_rb);
         tap(papers, R.id.top_save);
@@ -109,6 +134,7 @@ public class CarDetailsTest extends CarTestBase {
         menu(details, "买方证件");
         SaledDocumentsActivity again = open(started(SaledDocumentsActivity.class));
         assertTrue(until(() -> ((android.widget.RadioButton) again.findViewById(R.id.sdoc_company_yes_rb)).isChecked()));
+        assertEquals(9, ((RecyclerView) again.findViewById(R.id.sdoc_grade_rv)).getAdapter().getItemCount());
     }
 
     static void type(android.view.View root, int id, String text) {
