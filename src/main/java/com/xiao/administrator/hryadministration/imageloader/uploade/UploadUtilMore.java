@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 
 import com.xiao.administrator.hryadministration.utils.LogUtils;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -223,12 +224,12 @@ public class UploadUtilMore {
                         if (res == 200) {
                             //从服务端获取返回数据
                             final InputStream input = conn.getInputStream();
-                            StringBuffer sb1 = new StringBuffer();
+                            ByteArrayOutputStream sb1 = new ByteArrayOutputStream();
                             int ss;
                             while ((ss = input.read()) != -1) {
-                                sb1.append((char) ss);
+                                sb1.write(ss);
                             }
-                            String result = sb1.toString();
+                            String result = sb1.toString(CHARSET);
                             // Callbacks run on this worker thread. The listener must post to the
                             // UI thread itself.
                             sendMessage(UPLOAD_SUCCESS_CODE, result);
@@ -236,6 +237,7 @@ public class UploadUtilMore {
                             sendMessage(UPLOAD_SERVER_ERROR_CODE, res + "");
                         }
                     } catch (IOException e) {
+                        sendMessage(UPLOAD_SERVER_ERROR_CODE, "上传失败：error=" + e.getMessage());
                         e.printStackTrace();
                     }
                     //---------------------------------------------------------------------------------//
