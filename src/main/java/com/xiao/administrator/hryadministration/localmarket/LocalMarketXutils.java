@@ -302,7 +302,9 @@ public class LocalMarketXutils implements Serializable {
                     // follows a new city.
                     D_ID = "";
                     D_Name = "";
-                    lookOn.setText(P_Name + "-" + C_Name);
+                    if (lookOn != null) {
+                        lookOn.setText(P_Name + "-" + C_Name);
+                    }
                     // With value 1 the district request follows; otherwise the city is the final
                     // choice.
                     if (value == 1) {
@@ -344,7 +346,9 @@ public class LocalMarketXutils implements Serializable {
                     // until a city is picked.
                     C_ID = "0";
                     C_Name = "";
-                    lookOn.setText(P_Name);
+                    if (lookOn != null) {
+                        lookOn.setText(P_Name);
+                    }
                     choseProvintTv.setText(P_Name);
                     // The panels switch before the request returns; the city list fills when
                     // message 2 arrives.
