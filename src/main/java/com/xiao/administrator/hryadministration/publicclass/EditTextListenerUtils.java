@@ -35,7 +35,7 @@ public class EditTextListenerUtils {
                 end = editText.getSelectionEnd();
                 if (temp.length() > length) {
                     s.delete(start - 1, end);
-                    int tempSelection = start;
+                    int tempSelection = start - 1;
                     editText.setSelection(tempSelection);
                     if (isToast) {
                         Toast.makeText(context, istext, Toast.LENGTH_SHORT).show();
@@ -74,7 +74,7 @@ public class EditTextListenerUtils {
                 end = editText.getSelectionEnd();
                 if (temp.length() > length) {
                     s.delete(start - 1, end);
-                    int tempSelection = start;
+                    int tempSelection = start - 1;
                     editText.setSelection(tempSelection);
                     if (isToast) {
                         Toast.makeText(context, istext, Toast.LENGTH_SHORT).show();
