@@ -33,7 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
  * MyApplication from the manifest; this starts the launcher activity (or -Dactivity=ui.SignActivity
  * with -Dextras=key=value,...), then follows each activity that gets started. For each screen it
  * prints the visible text and saves a PNG under target/screens. -Dtaps=id,id,... acts in turn, as a
- * user's finger would: "id" taps that view (by resource id name), "id=text" types text into it
+ * user's finger would: "id" taps that view (by resource id name; a slider it drags to its right end), "id=text" types text into it
  * ("{sms:phone}" in the text is the SMS code last sent to that phone), "@text" taps the view showing
  * that text, "id#n" (or "#n", the first list on screen) taps item n of a list or grid (or turns a wheel n rows on). A screen that
  * finishes hands its result back to the one that started it (a tab's request to that tab). The phone holds one picture
@@ -240,7 +240,13 @@ public class AppStart {
             ((TextView) v).setText(text);
         } else {
             System.out.println("--- tap " + idName + (v == null ? " (not on screen)" : ""));
-            if (v != null) {
+            if (v instanceof android.widget.SeekBar) {
+                // a slider: a finger drags it from its left end past its right end
+                long t = android.os.SystemClock.uptimeMillis();
+                for (int act : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP}) {
+                    v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, act, act == android.view.MotionEvent.ACTION_DOWN ? 1 : v.getWidth() + 10, 10, 0));
+                }
+            } else if (v != null) {
                 while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
                 v.performClick();
             }

@@ -3,6 +3,7 @@ package com.xiao.administrator.hryadministration.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -170,6 +171,8 @@ public class AccountRegisterActivity extends BaseActivity {
                 case R.id.register_yan_btn:
                     if (registerPhone.getText().toString().equals("")){
                         showToast(getString(R.string.phonenull));
+                    }else if (!isdynamic){
+                        showToast("请将滑块滑到最右边");
                     }else{
                     PublicXutilsUtils.registeredXutils(newInstance,registerPhone.getText().toString().trim(),0,handler);
                     }
@@ -217,10 +220,10 @@ public class AccountRegisterActivity extends BaseActivity {
 
     private void registerXutils() {
         RequestParams params = new RequestParams("https://api.register.example/api/User/UserRegiest?"
-                + "Code=" + registerDynamic.getText().toString().trim()
-                +"&Password="+registerPwd.getText().toString().trim()
-                 +"&tel="+registerPhone.getText().toString().trim()
-                +"&ui_name="+registerName.getText().toString()
+                + "Code=" + Uri.encode(registerDynamic.getText().toString().trim())
+                +"&Password="+Uri.encode(registerPwd.getText().toString().trim())
+                 +"&tel="+Uri.encode(registerPhone.getText().toString().trim())
+                +"&ui_name="+Uri.encode(registerName.getText().toString())
         );
 
         //请求头

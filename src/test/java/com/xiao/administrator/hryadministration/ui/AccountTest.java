@@ -149,6 +149,8 @@ public class AccountTest extends AppTestBase {
         register(PHONE, PASSWORD, NAME);
         tap(signScreen(), R.id.regester_account);
         AccountRegisterActivity register = follow(AccountRegisterActivity.class);
+        SeekBar bar = register.findViewById(R.id.sb_registerprogress);
+        slide(bar, bar.getWidth() + 10);
         type(register, R.id.register_phone, PHONE);
         tap(register, R.id.register_yan_btn);
         assertTrue(until(() -> dialog() != null));
