@@ -320,6 +320,12 @@ public class AddCustomerActivity extends    BaseActivity {
 
     private void initData() {
         customervalue=getIntent().getIntExtra("customervalue",0);
+        cusStateid=0;
+        cusStatename="";
+        saleStateid=0;
+        saleStatename="";
+        cuslevelid=0;
+        cuslevelname="";
 
         preference = getSharedPreferences("data", Context.MODE_PRIVATE);
         // Defaults to -1 when UI_ID was never stored; the stored value must parse as an int.
@@ -1496,9 +1502,9 @@ public class AddCustomerActivity extends    BaseActivity {
             // levelCheaked from carlevelList and CarLevelActivity receives it. Its length must not
             // exceed carlevelList.size().
             levelCheaked = data.getBooleanArrayExtra("levelboolear");
-            // Only levelString is rebuilt from scratch here. levelid is replaced only when the
-            // first checked entry is appended.
+            // levelString and levelid are rebuilt from scratch here.
             levelString = "";
+            levelid = "";
             for (int i = 0; i < levelCheaked.length; i++) {
                 if (levelCheaked[i]) {
                     // contains() matches substrings, so a name already inside a longer selected
