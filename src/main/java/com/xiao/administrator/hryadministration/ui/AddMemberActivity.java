@@ -249,7 +249,7 @@ public class AddMemberActivity extends BaseActivity {
                 // again with the shorter text.
                 if (temp.length() > 5) {
                     s.delete(start - 1, end);
-                    amNameEt.setSelection(start - 1);
+                    amNameEt.setSelection(Math.min(start - 1, s.length()));
                     Toast.makeText(newInstance, getString(R.string.name5), Toast.LENGTH_SHORT).show();
                 }
             }
@@ -289,7 +289,7 @@ public class AddMemberActivity extends BaseActivity {
                 // is removed by delete(12, 13).
                 if (temp.length() > 12) {
                     s.delete(start - 1, end);
-                    amPhoneEt.setSelection(start - 1);
+                    amPhoneEt.setSelection(Math.min(start - 1, s.length()));
                     Toast.makeText(newInstance, getString(R.string.phonenum12), Toast.LENGTH_SHORT).show();
                 }
             }
