@@ -567,7 +567,7 @@ public class AuctionCarDetailsActivity extends BaseActivity {
             zhipu = 1;
             // A user who is not RoleFlag 1 and is in the group assigns the car to themselves
             // without the picker. Everyone else chooses a watcher.
-            if (RoleFlag != 1 && zhipaiId.contains("" + UI_ID)) {
+            if (RoleFlag != 1 && (zhipaiId + ",").contains("," + UI_ID + ",")) {
                 agentname = UI_Name;
                 agenttel = UI_PersonTel;
                 agentid = UI_ID + "";
@@ -585,9 +585,9 @@ public class AuctionCarDetailsActivity extends BaseActivity {
      * 3.
      */
     private void lookcarDialog() {
-        LayoutInflater inflater = LayoutInflater.from(ReturnVisitActivity.newInstance);
+        LayoutInflater inflater = LayoutInflater.from(this);
         LinearLayout dialog = (LinearLayout) inflater.inflate(R.layout.activity_carvisit_dialog, null);
-        lookpudialog = new AlertDialog.Builder(ReturnVisitActivity.newInstance).create();
+        lookpudialog = new AlertDialog.Builder(this).create();
         lookpudialog.show();
         lookpudialog.getWindow().setContentView(dialog);
         lookpudialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
@@ -631,9 +631,9 @@ public class AuctionCarDetailsActivity extends BaseActivity {
      * action from the submit button.
      */
     private void pudianDialog() {
-        LayoutInflater inflater = LayoutInflater.from(ReturnVisitActivity.newInstance);
+        LayoutInflater inflater = LayoutInflater.from(this);
         LinearLayout dialog = (LinearLayout) inflater.inflate(R.layout.activity_carvisit_dialog, null);
-        pudialog = new AlertDialog.Builder(ReturnVisitActivity.newInstance).create();
+        pudialog = new AlertDialog.Builder(this).create();
         pudialog.show();
         pudialog.getWindow().setContentView(dialog);
         pudialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
@@ -794,9 +794,9 @@ public class AuctionCarDetailsActivity extends BaseActivity {
         TextView add = (TextView) dialog.findViewById(R.id.pr_addprice_btn);
         Button offer = (Button) dialog.findViewById(R.id.pr_que_btn);
         mun.requestFocus();
-        // The lowest acceptable bid is the current price plus SourceFrom, which starts at 5 and is
-        // not changed in this class. With nowPrice 1000 the box opens at 1005, and the confirm
-        // button refuses anything below 1005.
+        // The lowest acceptable bid is the current price plus SourceFrom, the auction's bid step
+        // set in pricejudge. With a step of 5 and nowPrice 1000 the box opens at 1005, and the
+        // confirm button refuses anything below 1005.
         final int startingPrice = nowPrice + SourceFrom;
         mun.setText("" + startingPrice);
         nowbtn.setText("" + nowPrice);
@@ -840,6 +840,10 @@ public class AuctionCarDetailsActivity extends BaseActivity {
             public void onClick(View view) {
                 // This is the last check before sending the bid. The value goes into the Price
                 // field because bidbidXutils reads it from there, not from a parameter.
+                if (mun.getText().toString().length() == 0) {
+                    showToast(getString(R.string.lowprice) + startingPrice);
+                    return;
+                }
                 int price = Integer.parseInt(mun.getText().toString());
                 if (price < startingPrice) {
                     //这里是价格不够
@@ -1690,6 +1694,11 @@ public class AuctionCarDetailsActivity extends BaseActivity {
         for (int i = 8; i < carlist.getJdata().getBasicConfigList().size(); i++) {
             hightlist.add(carlist.getJdata().getBasicConfigList().get(i));
         }
+        if (highlightsAdapter == null) {
+            highlightsAdapter = new HighlightsAdapter(hightlist, this);
+            liangdiangridview.setAdapter(highlightsAdapter);
+            liangdianlin.setVisibility(View.VISIBLE);
+        }
         highlightsAdapter.notifyDataSetChanged();
     }
 
@@ -2289,10 +2298,10 @@ public class AuctionCarDetailsActivity extends BaseActivity {
                     cd_secoundjingtime_tv.setVisibility(View.GONE);
                     au_currentprice_tv.setVisibility(View.GONE);
                     cd_auctiondang_ll.setVisibility(View.GONE);
-                } else if (state == 1 && closrCar != null && zhipaiId.contains("" + UI_ID)) {
+                } else if (state == 1 && closrCar != null && (zhipaiId + ",").contains("," + UI_ID + ",")) {
                     carpudian.setVisibility(View.VISIBLE);
                     au_offer_ll.setVisibility(View.GONE);
-                } else if (state == 3 && closrCar != null && zhipaiId.contains("" + UI_ID)) {
+                } else if (state == 3 && closrCar != null && (zhipaiId + ",").contains("," + UI_ID + ",")) {
                     carpudian.setVisibility(View.VISIBLE);
                     au_offer_ll.setVisibility(View.GONE);
                 } else {
@@ -2371,12 +2380,12 @@ public class AuctionCarDetailsActivity extends BaseActivity {
                     au_currentprice_tv.setVisibility(View.GONE);
                     cd_auctiondang_ll.setVisibility(View.GONE);
                     au_offerprice_tv.setText(getString(R.string.assignedcarwatching));
-                } else if (state == 1 && zhipaiId.contains("" + UI_ID)) {
+                } else if (state == 1 && (zhipaiId + ",").contains("," + UI_ID + ",")) {
                     // This automatic assignment leaves zhipu unchanged, so whether pudianjson also
                     // sends the SMS and notice depends on the last button path taken.
                     pudianXutils(CBI_NO, carDetails.getJdata().getCarInfo().getCOI_Owner(), 3, UI_ID);
                     au_offer_ll.setVisibility(View.GONE);
-                } else if (state == 3 && zhipaiId.contains("" + UI_ID)) {
+                } else if (state == 3 && (zhipaiId + ",").contains("," + UI_ID + ",")) {
                     carpudian.setVisibility(View.VISIBLE);
                     au_offer_ll.setVisibility(View.GONE);
                 } else {
@@ -2409,6 +2418,7 @@ public class AuctionCarDetailsActivity extends BaseActivity {
         }
         cd_startprice_tv.setText("最初价：¥" + mininum + "");
         cd_addprice_tv.setText("加价幅度：¥" + getPriceUnit + "");
+        SourceFrom = (int) getPriceUnit;
         // This is the polling loop: runnable calls priceCar, its reply reaches newprice, and
         // newprice calls back into this method. Callbacks are removed before every post so that
         // two paths reaching here never leave two polls queued. Polling runs every second while

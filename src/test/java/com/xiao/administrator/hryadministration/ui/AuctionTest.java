@@ -50,10 +50,13 @@ public class AuctionTest extends AppTestBase {
         assertTrue(text(details, R.id.cd_secoundjingtime_tv).matches("00分(0\\d|1[0-5])秒"));
         tap(details, R.id.au_offerprice_tv);
         Dialog offer = dialog();
-        assertEquals("50005", text(offer.getWindow().getDecorView(), R.id.pr_putprice_btn));
+        assertEquals("50100", text(offer.getWindow().getDecorView(), R.id.pr_putprice_btn));
+        ((android.widget.TextView) offer.findViewById(R.id.pr_putprice_btn)).setText("");
+        offer.findViewById(R.id.pr_que_btn).performClick();
+        assertEquals(details.getString(R.string.lowprice) + 50100, toast());
         ((android.widget.TextView) offer.findViewById(R.id.pr_putprice_btn)).setText("50000");
         offer.findViewById(R.id.pr_que_btn).performClick();
-        assertEquals(details.getString(R.string.lowprice) + 50005, toast());
+        assertEquals(details.getString(R.string.lowprice) + 50100, toast());
         ((android.widget.TextView) offer.findViewById(R.id.pr_putprice_btn)).setText("50100");
         offer.findViewById(R.id.pr_que_btn).performClick();
         assertTrue(until(() -> !offer.isShowing()));
