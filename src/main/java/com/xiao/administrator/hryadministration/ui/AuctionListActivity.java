@@ -39,8 +39,10 @@ import com.xiao.administrator.hryadministration.utils.HeaderUtils;
 import com.xiao.administrator.hryadministration.utils.LogUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
@@ -361,9 +363,13 @@ public class AuctionListActivity extends BaseActivity implements SwipeRefreshLay
             public void onError(Throwable ex, boolean isOnCallback) {
                 LogUtils.i("拍卖列表onError", ex.toString());
                 showToast(getString(R.string.network));
-                // The overlay is hidden on failure, but the list and the page number are left as
-                // they were.
+                // The overlay and spinner are hidden on failure. The list is left as it was, and a
+                // failed page append gives its page number back.
                 loadingvg(View.GONE);
+                acSrl.setRefreshing(false);
+                if (value == 2) {
+                    PageIndex--;
+                }
             }
 
             @Override
@@ -422,7 +428,7 @@ public class AuctionListActivity extends BaseActivity implements SwipeRefreshLay
                         helper.setText(R.id.auv_title_ll, item.getCBI_Title());
 
                         String streetName = DateUtils.timeyearString(item.getCBI_OnDate());
-                        DecimalFormat df = new DecimalFormat(".##");
+                        DecimalFormat df = new DecimalFormat(".##", new DecimalFormatSymbols(Locale.US));
                         // Mileage is shown in units of 10,000 km, rounded to two decimals. 123456
                         // gives 12.3456, shown as "12.35". 150000 gives "15". Parsing back with
                         // Double.valueOf needs a locale whose decimal point is ".".
@@ -439,7 +445,7 @@ public class AuctionListActivity extends BaseActivity implements SwipeRefreshLay
                         helper.setText(R.id.auv_agemi_tv, streetName + "/" + (string_db_price.indexOf(".") > 0 ? string_db_price.replaceAll("0+?$", "").replaceAll("[.]$", "") : string_db_price) + "万公里/" + (item.getCBI_CarStall().equals("0") ? "手动" : item.getCBI_CarStall().equals("1") ? "自动" : item.getCBI_CarStall().equals("2") ? "手自一体" : ""));
 
                         //四舍五入保留两位小数点
-                        DecimalFormat df1 = new DecimalFormat(".##");
+                        DecimalFormat df1 = new DecimalFormat(".##", new DecimalFormatSymbols(Locale.US));
                         // The sell price is shown in units of 10,000 yuan, the same way as
                         // mileage. 85000 becomes "8.5".
                         String k1 = df1.format((double) item.getCBI_SellPrice() / 10000);
@@ -560,6 +566,7 @@ public class AuctionListActivity extends BaseActivity implements SwipeRefreshLay
     private void paimaitopJson(String json) {
         Gson gson = new Gson();
         AuctionBean auctionBean = gson.fromJson(json, AuctionBean.class);
+        acSrl.setRefreshing(false);
         if (auctionBean.isState()) {
             if (auctionBean.getJdata() == null || auctionBean.getJdata().toString().equals("null") || auctionBean.getJdata().toString().equals("[]") || auctionBean.getJdata().toString().equals("")) {
                 showToast(getString(R.string.nodata));
