@@ -234,6 +234,9 @@ public class AuctionPriceHistoryActivity extends BaseActivity implements SwipeRe
             @Override
             public void onFinished() {
                 LogUtils.i("出价历史onFinished", "onFinished");
+                if (value == 2) {
+                    auctionSrl.setRefreshing(false);
+                }
             }
         });
     }
