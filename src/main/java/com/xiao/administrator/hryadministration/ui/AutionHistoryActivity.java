@@ -136,6 +136,7 @@ public class AutionHistoryActivity extends BaseActivity implements SwipeRefreshL
                             public void run() {
                                 PageIndex++;
                                 paimaixutils(2);
+                                acSrl.setRefreshing(false);
                                 acSrl.setProgressViewOffset(true, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
                             }
                         }, 2000);
