@@ -237,6 +237,10 @@ public class BookHistoryActivity extends BaseActivity implements SwipeRefreshLay
                 LogUtils.i("预约看车列表历史记录onError", ex.toString());
                 showToast(getString(R.string.network));
                 aviGoneValue(View.GONE);
+                if (value == 2) {
+                    --PageIndex;
+                    bookcarSrl.setRefreshing(false);
+                }
             }
 
             @Override
@@ -277,13 +281,15 @@ public class BookHistoryActivity extends BaseActivity implements SwipeRefreshLay
                     public void convert(BaseRecyclerHolder holder, final OrderListBean.JdataBean item, int position, boolean isScrolling) {
                         holder.setText(R.id.book_title_tv, item.getCBI_Title());
                         holder.setText(R.id.book_carno_tv, "车牌号：" + item.getCBI_NO());
-                        // The key number text is only set when a value is present and is not the
-                        // string "null".
+                        // The key number is set only when present. Otherwise only the label is
+                        // shown.
                         if (item.getCOI_KeyNumber() != null && !item.getCOI_KeyNumber().toString().equals("null")) {
                             holder.setText(R.id.book_keyno_tv, "钥匙号：" + item.getCOI_KeyNumber());
+                        } else {
+                            holder.setText(R.id.book_keyno_tv, "钥匙号：");
                         }
                         if (item.getCO_YuYueDate() == null || item.getCO_YuYueDate().equals("null") || item.getCO_YuYueDate().equals("")) {
-
+                            holder.setText(R.id.book_time_tv, "");
                         } else if (item.getCO_Message() == null || item.getCO_Message().equals("null") || item.getCO_YuYueDate().equals("")) {
                             if (item.getCO_YuYueDate() == null || item.getCO_YuYueDate().equals("null") || item.getCO_YuYueDate().equals("")) {
                             } else {
@@ -315,6 +321,7 @@ public class BookHistoryActivity extends BaseActivity implements SwipeRefreshLay
 
     /*列表数据解析显示*/
     private void yuyueTopJson(String result) {
+        bookcarSrl.setRefreshing(false);
         Gson gson = new Gson();
         OrderListBean topBean = gson.fromJson(result, OrderListBean.class);
         if (topBean.isState()) {
