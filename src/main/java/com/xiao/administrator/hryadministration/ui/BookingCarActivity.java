@@ -215,9 +215,10 @@ public class BookingCarActivity extends BaseActivity implements SwipeRefreshLayo
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 LogUtils.i("获取订购列表onError", ex.toString());
-                // A failed request hides only the overlay and leaves the list as it was.
+                // A failed request hides the overlay and the swipe spinner and leaves the list as it was.
                 showToast(getString(R.string.network));
                 aviGoneValue(View.GONE);
+                bookcarSrl.setRefreshing(false);
             }
 
             @Override
@@ -256,10 +257,12 @@ public class BookingCarActivity extends BaseActivity implements SwipeRefreshLayo
                     public void convert(BaseRecyclerHolder holder, final OrderListBean.JdataBean item, int position, boolean isScrolling) {
                         holder.setText(R.id.book_title_tv, item.getCBI_Title());
                         holder.setText(R.id.book_carno_tv,"车牌号："+item.getCBI_NO());
-                        // The key number is set only when present. Otherwise the view keeps
-                        // whatever text it already has.
+                        // The key number is set only when present. Otherwise only the label is
+                        // shown.
                         if(item.getCOI_KeyNumber() != null && !item.getCOI_KeyNumber().toString().equals("null")) {
                             holder.setText(R.id.book_keyno_tv,"钥匙号："+item.getCOI_KeyNumber());
+                        } else {
+                            holder.setText(R.id.book_keyno_tv,"钥匙号：");
                         }
                         // The booking time is formatted, and the message is appended when there is
                         // one.
@@ -267,6 +270,8 @@ public class BookingCarActivity extends BaseActivity implements SwipeRefreshLayo
                             holder.setText(R.id.book_time_tv,DateUtils.yeardayhoutmohmouthms(item.getCO_YuYueDate())+item.getCO_Message());
                         }else if(item.getCO_YuYueDate() != null && !item.getCO_YuYueDate().equals("null") && !item.getCO_YuYueDate().equals("")){
                             holder.setText(R.id.book_time_tv,DateUtils.yeardayhoutmohmouthms(item.getCO_YuYueDate()));
+                        }else{
+                            holder.setText(R.id.book_time_tv,"");
                         }
                         holder.setText(R.id.book_nick_tv,""+item.getBackUI_Name());
                         holder.setText(R.id.book_phone_tv,""+item.getCO_Tel());
