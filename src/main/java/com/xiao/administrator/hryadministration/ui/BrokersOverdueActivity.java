@@ -232,6 +232,8 @@ public class BrokersOverdueActivity extends BaseActivity implements SwipeRefresh
     //上拉加载，追加下一页数据
     private void saleDataTopJSon(String json) {
         SalesOberdueBean agentBean = new Gson().fromJson(json, SalesOberdueBean.class);
+        avi.setVisibility(View.GONE);
+        brokeroverdueSrl.setRefreshing(false);
         if (agentBean.isState()) {
             // jdata counts as empty if it is null, its text is "null" or "", or its size is 0.
             if (agentBean.getJdata() != null && !agentBean.getJdata().toString().equals("null") && !agentBean.getJdata().toString().equals("") && agentBean.getJdata().size() > 0) {
@@ -258,6 +260,7 @@ public class BrokersOverdueActivity extends BaseActivity implements SwipeRefresh
             if (agentBean.getJdata() != null && !agentBean.getJdata().toString().equals("null") && !agentBean.getJdata().toString().equals("") && agentBean.getJdata().size() > 0) {
                 framelayout.setVisibility(View.GONE);
                 brokeroverdueSrl.setVisibility(View.VISIBLE);
+                brokeroverdueRv.setVisibility(View.VISIBLE);
                 // Cleared first so that a refresh does not duplicate rows.
                 saleList.clear();
                 for (int i = 0; i < agentBean.getJdata().size(); i++) {
