@@ -607,10 +607,12 @@ public class BusinessAuthentActivity extends BaseActivity {
             if (bean.getJdata().getS_ExperienceCurrName() != null && !bean.getJdata().getS_ExperienceCurrName().toString().equals("null")) {
                 busShoplevenamTv.setText(bean.getJdata().getS_ExperienceCurrName());
             }
-            // CanUp shows the button unchanged. IsUp shows it greyed, disabled and marked as
+            // CanUp shows the button blue and clickable. IsUp shows it greyed, disabled and marked as
             // upgrading. Otherwise both the button and the status text are hidden.
             if (bean.getJdata().isS_ExperienceCanUp()) {
                 baUpgradeTv.setVisibility(View.VISIBLE);
+                baUpgradeTv.setBackgroundResource(R.drawable.bluebutton_back);
+                baUpgradeTv.setClickable(true);
             } else if (bean.getJdata().isS_ExperienceIsUp()) {
                 baUpgradeTv.setVisibility(View.VISIBLE);
                 baUpgradeTv.setBackgroundResource(R.drawable.graybutton_back);
@@ -638,6 +640,7 @@ public class BusinessAuthentActivity extends BaseActivity {
             // s_ExperienceNameNext 下一段的等级
             maxvalue = (int) (Integer.parseInt(S_ExperienceNext) + (Double.parseDouble(S_ExperienceNext) * 0.2));
             progress = Integer.parseInt(S_ExperienceCurr);
+            baProgress.setMax(maxvalue);
             // Once the score passes the next-level mark, the bar stops at the mark plus 10% rather
             // than the real score, so it never reaches the end. baValue1 still shows the real
             // score. With next 1000 and current 1500, progress is 1100 of 1200.
@@ -646,7 +649,6 @@ public class BusinessAuthentActivity extends BaseActivity {
             } else {
                 baProgress.setProgress(Integer.parseInt(S_ExperienceCurr));
             }
-            baProgress.setMax(maxvalue);
             busMinTv.setText("0分");
             // The right label shows the next-level mark, not maxvalue, because the dot sits at
             // that mark.
