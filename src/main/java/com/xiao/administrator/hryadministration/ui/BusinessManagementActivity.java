@@ -237,6 +237,8 @@ public class BusinessManagementActivity extends BaseActivity implements SwipeRef
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                avi.setVisibility(View.GONE);
+                showToast(getString(R.string.network));
                 LogUtils.i("获取部门onError", ex.toString());
             }
 
@@ -426,7 +428,10 @@ public class BusinessManagementActivity extends BaseActivity implements SwipeRef
                                 // department is open at a time; staff are fetched on each expand.
                                 if (booleanList.get(position)) {
                                     for (int i = 0; i < booleanList.size(); i++) {
-                                        booleanList.set(i, true);
+                                        if (!booleanList.get(i)) {
+                                            booleanList.set(i, true);
+                                            roleCheckAdapter.notifyItemChanged(i);
+                                        }
                                     }
                                     booleanList.set(position, false);
                                     //岗位员工接口
