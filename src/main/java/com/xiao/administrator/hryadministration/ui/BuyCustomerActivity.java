@@ -264,6 +264,10 @@ public class BuyCustomerActivity extends BaseActivity implements SwipeRefreshLay
                 LogUtils.i("买车客户列表onError", "https://api.dealer.example/api/CustomerDemand/GetList");
                 BaseActivity.showToast(newInstance.getString(R.string.network));//网络不稳定，请检查后刷新
                 avi.setVisibility(View.GONE);//隐藏加载
+                if (xxx == 2) {
+                    cpSrl.setRefreshing(false);
+                    PageIndex--;
+                }
             }
 
             //当用户手动取消了操作时，会触发该方法
