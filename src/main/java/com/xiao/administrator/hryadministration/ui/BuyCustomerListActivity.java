@@ -221,6 +221,7 @@ public class BuyCustomerListActivity extends BaseActivity implements SwipeRefres
                     //请求异常后的回调方法
                     LogUtils.i("客户管理列表onError", ex.toString());
                     avi.setVisibility(View.GONE);//加载动画消失
+                    cpSrl.setRefreshing(false);
                     showToast(newInstance.getString(R.string.network));
                 }
 
@@ -481,6 +482,12 @@ public class BuyCustomerListActivity extends BaseActivity implements SwipeRefres
                         holder.getView(R.id.cus_examine_tv).setVisibility(View.GONE);//审核状态
                         holder.getView(R.id.cus_manage_ll).setVisibility(View.GONE);//划转 记录
                         SwipeLayout depart_swipelayout = (SwipeLayout) holder.getView(R.id.depart_swipelayout);
+                        holder.setText(R.id.cus_name_tv, "");
+                        holder.setText(R.id.cus_ascription_name, "");
+                        holder.getView(R.id.cus_ascription_phone).setVisibility(View.GONE);
+                        holder.setText(R.id.cus_level_tv, "");
+                        holder.setText(R.id.cus_lafollow_time, "");
+                        holder.setText(R.id.cus_follow_remork, "");
 
 
                         //名称 归属人名称
@@ -536,7 +543,11 @@ public class BuyCustomerListActivity extends BaseActivity implements SwipeRefres
 
                                     Intent intent = new Intent(newInstance, CustomerDetailActivity.class);
                                     //根据id请求详情
-                                    intent.putExtra("CTI_ID", item.getCustomerTrackInfoFinal().getCTI_ID() + "");//跟踪记录id
+                                    if (item.getCustomerTrackInfoFinal() != null && item.getCustomerTrackInfoFinal().getCTI_ID() != null) {
+                                        intent.putExtra("CTI_ID", item.getCustomerTrackInfoFinal().getCTI_ID() + "");//跟踪记录id
+                                    } else {
+                                        intent.putExtra("CTI_ID", item.getCustomerTrackInfo().getCTI_ID() + "");
+                                    }
 
                                     intent.putExtra("CI_ID", item.getCustomerInfor().getCI_ID());//客户记录id
                                     //下边全部跳转需要的文本数据
@@ -601,6 +612,7 @@ public class BuyCustomerListActivity extends BaseActivity implements SwipeRefres
 
     // 上拉加载数据
     private void customerTopJson(String result) {
+        cpSrl.setRefreshing(false);
         Gson gson = new Gson();
         SelectCustomerBean selectCustomerBean = gson.fromJson(result, SelectCustomerBean.class);
         if (selectCustomerBean.isState()) {
