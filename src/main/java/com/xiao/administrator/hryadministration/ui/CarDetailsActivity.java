@@ -49,6 +49,7 @@ import com.xiao.administrator.hryadministration.utils.PublicXutilsUtils;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -419,12 +420,12 @@ public class CarDetailsActivity extends BaseActivity {
         StaticState.COI_IsInspectAVehicle = "1".equals(car.getCOI_IsInspectAVehicle()) ? 1 : 0;
         if (StaticState.COI_IsInspectAVehicle == 1) {
             StaticState.PingGu = car.getCEI_UI_ID_ALL() + "";
-        } else if (has(car.getCEI_UI_ID_ALL()) && car.getCEI_UI_ID_ALL().contains(UI_ID)) {
+        } else if (has(car.getCEI_UI_ID_ALL()) && Arrays.asList(car.getCEI_UI_ID_ALL().split("\\D+")).contains(UI_ID)) {
             StaticState.PingGu = car.getCEI_UI_ID_ALL();
         } else if (car.getUserInfoModel() != null && car.getUserInfoModel().getUI_ID() > 0
                 && (car.getUserInfoModel().getUI_ID() + "").equals(UI_ID)) {
             StaticState.PingGu = car.getUserInfoModel().getUI_ID() + "";
-        } else if ((car.getCOI_AgentID() + "").contains(UI_ID)) {
+        } else if ((car.getCOI_AgentID() + "").equals(UI_ID)) {
             StaticState.PingGu = car.getCOI_AgentID() + "";
         }
         carTitleTv.setText(car.getCBI_Title());
