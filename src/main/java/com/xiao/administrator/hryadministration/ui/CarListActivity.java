@@ -1013,6 +1013,8 @@ public class CarListActivity extends BaseActivity implements SwipeRefreshLayout.
             @Override
             public void onError(Throwable throwable, boolean b) {
                 LogUtils.i("最近备注onError", throwable.toString());
+                avi.setVisibility(View.GONE);
+                avi_view.setVisibility(View.GONE);
                 LogUtils.i("最近备注CBI_NO", cbi_no);
             }
 
@@ -1905,11 +1907,11 @@ public class CarListActivity extends BaseActivity implements SwipeRefreshLayout.
 
     private static void remarksJson(String result) {
         remarkListBean = new Gson().fromJson(result, RemarkListBean.class);
-        // The dialog opens only on a state of true, and the overlay shown by the visit button is
-        // hidden in the same branch.
+        // The overlay shown by the visit button is hidden first; the dialog opens only on a state
+        // of true.
+        avi.setVisibility(View.GONE);
+        avi_view.setVisibility(View.GONE);
         if (remarkListBean.isState()) {
-            avi.setVisibility(View.GONE);
-            avi_view.setVisibility(View.GONE);
             vistClick();
         }
     }
@@ -2115,6 +2117,7 @@ public class CarListActivity extends BaseActivity implements SwipeRefreshLayout.
                                 shopcar(p_pageindex, weixinvalue, "DESC", "1", 8, "最新车源", 5);
                             }
                             swipeRefreshWidget.setProgressViewOffset(true,0,(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,24,getResources().getDisplayMetrics()));
+                            swipeRefreshWidget.setRefreshing(false);
                         }
                     }, 2000);
                 }
