@@ -829,7 +829,7 @@ public class CarManageActivity extends BaseActivity {
 
     /**
      * Parses the statistics response. The counts come only from the first Jdata element, and if
-     * Jdata is null they keep their previous values.
+     * Jdata is null or empty they keep their previous values.
      */
     private void storeJson(String result) {
         CommonStateBean statisticalInfomation = new Gson().fromJson(result, CommonStateBean.class);
@@ -837,7 +837,7 @@ public class CarManageActivity extends BaseActivity {
         // reports failure.
         avi.setVisibility(View.GONE);
         if (statisticalInfomation.isState()) {
-            if (statisticalInfomation.getJdata() != null && !statisticalInfomation.getJdata().equals("null")) {
+            if (statisticalInfomation.getJdata() != null && !statisticalInfomation.getJdata().isEmpty()) {
                 AllCarOnSaleCount = statisticalInfomation.getJdata().get(0).getAllCarOnSaleCount();
                 CompanyCarCount = statisticalInfomation.getJdata().get(0).getCompanyCarCount();
                 CompanyCarOnSaleCount = statisticalInfomation.getJdata().get(0).getCompanyCarOnSaleCount();
