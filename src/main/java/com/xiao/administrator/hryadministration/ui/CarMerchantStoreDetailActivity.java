@@ -233,6 +233,7 @@ public class CarMerchantStoreDetailActivity extends BaseActivity implements Swip
                                         PublicXutilsUtils.saleGetSaleCarXutils(newInstance, ArrayJson.saleGetSaleCarJson(VisitState, CBI_Title, CI_ID + "", page, rows, CBI_State, "COI_RemarkExpireDate asc", 1),4, handler,avi,aviView);
 
                                         swipeRefreshLayout.setProgressViewOffset(true, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
+                                        swipeRefreshLayout.setRefreshing(false);
                                     }
                                 }, 2000);
                             }
@@ -367,10 +368,11 @@ public class CarMerchantStoreDetailActivity extends BaseActivity implements Swip
     }
 
     /**
-     * Updates the tab highlighting and shows the loading overlay, then requests the selected list
-     * with the current page value. The matching response handler hides the overlay again.
+     * Updates the tab highlighting and shows the loading overlay, then requests the first page of
+     * the selected list. The matching response handler hides the overlay again.
      */
     private void changeShowItem() {
+        page = 1;
         if (showFlag == 0) {
             carInfoTv.setTextColor(getResources().getColor(R.color.tab_selected_color));
             carInfoView.setVisibility(View.VISIBLE);
