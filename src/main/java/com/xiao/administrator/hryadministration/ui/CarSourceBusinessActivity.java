@@ -289,6 +289,7 @@ public class CarSourceBusinessActivity extends BaseActivity implements SwipeRefr
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        final int sentPage = PageIndex;
         params.setBodyContent(jsonObject.toString());
         HeaderUtils.headerUtils(CarListActivity.newInstance, params);
         x.http().post(params, new org.xutils.common.Callback.CommonCallback<String>() {
@@ -309,7 +310,11 @@ public class CarSourceBusinessActivity extends BaseActivity implements SwipeRefr
                 LogUtils.i("车源商机onError", ex.toString());
                 LogUtils.i("车源商机onError", "https://api.carmarket.example/api/Car/GetCarListByAgentOrSale");
                 showToast(BaseActivity.newInstance.getString(R.string.network));
-                // On failure only the overlay is hidden; the list and PageIndex stay as they were.
+                // On failure the overlay is hidden and a failed load-more page is requested again
+                // next time; the list stays as it was.
+                if (what == 2 && PageIndex == sentPage) {
+                    PageIndex--;
+                }
                 loading(View.GONE);
 
             }
@@ -388,6 +393,8 @@ public class CarSourceBusinessActivity extends BaseActivity implements SwipeRefr
                         DecimalFormat df = new DecimalFormat(".##");
                         if (item.getCarAge() != null && !item.getCarAge().equals("null") && !item.getCarAge().equals("")) {
                             holder.setText(R.id.cp_age_tv, "车龄" + ":" + item.getCarAge() + "年");
+                        } else {
+                            holder.setText(R.id.cp_age_tv, "");
                         }
                         if (item.getCBI_Mileage() > 0) {
                             // Mileage is shown in units of 10,000 km, e.g. 123456 becomes 12.3456,
@@ -403,12 +410,18 @@ public class CarSourceBusinessActivity extends BaseActivity implements SwipeRefr
                                 ss = ss.replaceAll("[.]$", "");//如最后一位是.则去掉
                             }
                             holder.setText(R.id.cp_miller_tv, "行驶里程" + ":" + ss + "万公里 ");
+                        } else {
+                            holder.setText(R.id.cp_miller_tv, "");
                         }
                         if (item.getCBI_CarStall() != null && !item.getCBI_CarStall().equals("null") && !item.getCBI_CarStall().equals("")) {
                             holder.setText(R.id.cp_block_tv, "档位" + ":" + item.getCBI_CarStall());
+                        } else {
+                            holder.setText(R.id.cp_block_tv, "");
                         }
                         if (item.getCBI_SellPrice() != null && !item.getCBI_SellPrice().equals("null") && !item.getCBI_SellPrice().equals("")) {
                             holder.setText(R.id.cp_price_tv, "价格" + ":" + item.getCBI_SellPrice() + "万");
+                        } else {
+                            holder.setText(R.id.cp_price_tv, "");
                         }
                     }
                 };
