@@ -207,6 +207,9 @@ public class CarSystemActivity extends BaseActivity {
                             @Override
                             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                                 // position 0 is the header view
+                                if (i == 0) {
+                                    return;
+                                }
                                 CS_ID = systemList.get(i - 1).get("CS_ID");
                                 CS_Name = systemList.get(i - 1).get("CS_Name");
                                 LogUtils.i("CS_ID11111111111111", CS_ID + "-----");
