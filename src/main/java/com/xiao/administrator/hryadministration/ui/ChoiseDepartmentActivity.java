@@ -285,6 +285,10 @@ public class ChoiseDepartmentActivity extends BaseActivity {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 LogUtils.i("公司部门onError", ex.toString());
+                if (mDialog != null) {
+                    LoadingDialogUtils.closeDialog(mDialog);
+                }
+                showToast(getString(R.string.network));
             }
 
             @Override
