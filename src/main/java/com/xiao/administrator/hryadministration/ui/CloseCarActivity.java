@@ -146,7 +146,7 @@ public class CloseCarActivity extends BaseActivity  implements SwipeRefreshLayou
                 // Load-more fires only when scrolling has stopped and the last visible position is
                 // the final adapter item. For example, with 20 rows, lastVisibleItem 19 plus 1
                 // equals 20.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == carAdapter.getItemCount()) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && carAdapter != null && lastVisibleItem + 1 == carAdapter.getItemCount()) {
                     mycarSwipe.setRefreshing(true);
                     Log.i("上拉加载", "--------");
                     handler.postDelayed(new Runnable() {
@@ -228,6 +228,10 @@ public class CloseCarActivity extends BaseActivity  implements SwipeRefreshLayou
 
                 LogUtils.i("收车数据onError", ex.toString());
                 LogUtils.i("收车数据参数onError", ("UI_ID=" + UI_ID + "&onSale=" + onSale + "&listType=" + listType + "&PageIndex=" + PageIndex + "&PageSize=" + PageSize + "&C_ID=" + C_ID + "&CBI_NO=" + CBI_NO + "&CarNumber=" + CarNumber));
+                if (mWeiboDialog != null) {
+                    LoadingDialogUtils.closeDialog(mWeiboDialog);
+                }
+                Toast.makeText(CloseCarActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
             }
             @Override
             public void onCancelled(Callback.CancelledException cex) {
@@ -265,6 +269,7 @@ public class CloseCarActivity extends BaseActivity  implements SwipeRefreshLayou
             }
             @Override
             public void onFinished() {
+                mycarSwipe.setRefreshing(false);
             }
         });
     }
@@ -307,6 +312,9 @@ public class CloseCarActivity extends BaseActivity  implements SwipeRefreshLayou
     private void allcarJson(String json) {
         // Cleared first so a refresh replaces rather than appends.
         carlist.clear();
+        if (carAdapter != null) {
+            carAdapter.notifyDataSetChanged();
+        }
         Gson gson = new Gson();
         CarBean carBean = gson.fromJson(json, CarBean.class);
         if (mWeiboDialog != null) {
