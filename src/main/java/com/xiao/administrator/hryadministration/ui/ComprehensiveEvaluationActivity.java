@@ -320,9 +320,9 @@ public class ComprehensiveEvaluationActivity extends BaseActivity {
         // P_Value 3 and 5 give ",,3,5", which becomes ",3,5". With no flags it stays ",".
         EvaluationTestActivity.AuthenticationOptions=",";
         for (int i = 0; i < mCerFlag.size(); i++) {
-            // The duplicate check is textual: a value is skipped if its digits already occur
-            // anywhere in the string.
-            if (mCerFlag.get(i) && !EvaluationTestActivity.AuthenticationOptions.contains(certificationgetList.get(i).getP_Value()+"")) {
+            // The duplicate check is textual: a value is skipped if it already occurs as a whole
+            // comma-separated entry in the string.
+            if (mCerFlag.get(i) && !(EvaluationTestActivity.AuthenticationOptions+",").contains(","+certificationgetList.get(i).getP_Value()+",")) {
                 EvaluationTestActivity.AuthenticationOptions += ","+certificationgetList.get(i).getP_Value();
             }
         }
@@ -364,9 +364,9 @@ public class ComprehensiveEvaluationActivity extends BaseActivity {
                 if (baseBean.getJdata().get(i).getPT_ID() == 40) {//认证
                     certificationgetList.add(baseBean.getJdata().get(i));
                     // Re-flags every item after each add. The last pass leaves keys 0..n-1, each
-                    // true when AuthenticationOptions contains that P_Value as text.
+                    // true when AuthenticationOptions contains that P_Value as a whole entry.
                     for (int i1 = 0; i1 < certificationgetList.size(); i1++) {
-                        if (EvaluationTestActivity.AuthenticationOptions.contains(certificationgetList.get(i1).getP_Value()+"")) {
+                        if ((","+EvaluationTestActivity.AuthenticationOptions+",").contains(","+certificationgetList.get(i1).getP_Value()+",")) {
                             mCerFlag.put(i1, true);
                         } else {
                             mCerFlag.put(i1, false);
@@ -381,8 +381,8 @@ public class ComprehensiveEvaluationActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The static list outlives the activity, so it is emptied here. mCerFlag is left as it is
-        // until the next allBaseJson().
+        // The static list and flags outlive the activity, so both are emptied here.
         certificationgetList.clear();
+        mCerFlag.clear();
     }
 }
