@@ -174,7 +174,7 @@ public class CustomPurDetailActivity extends BaseActivity implements SwipeRefres
             cpdAgeTv.setText("车龄：" + TBI_AgeName + "  ");
         }
         if (Double.parseDouble(TBI_Mileage) > 0) {
-            cpdAgeTv.setText("形式里程：" + TBI_Mileage + "万公里" + "  ");
+            cpdMillerTv.setText("形式里程：" + TBI_Mileage + "万公里" + "  ");
         }
         if (TBI_GeerboxName != null && !TBI_GeerboxName.equals("")) {
             cpdBlockTv.setText("档位：" + TBI_GeerboxName);
@@ -251,6 +251,7 @@ public class CustomPurDetailActivity extends BaseActivity implements SwipeRefres
                                 public void run() {
                                     p_pageindex++;
                                     companyCarXutils(2);
+                                    cpdSrl.setRefreshing(false);
                                     cpdSrl.setProgressViewOffset(true, 0, (int) TypedValue.applyDimension(
                                             TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
                                 }
@@ -601,7 +602,7 @@ public class CustomPurDetailActivity extends BaseActivity implements SwipeRefres
                     carList.add(carBean.getJdata().get(i));
                 }
                 if (quickAdapter != null) {
-                    quickAdapter.notifyDataSetChanged();
+                    quickAdapter.replaceData(carList);
                 } else {
                     quickAdapter = new QuickAdapter();
                     quickAdapter.addHeaderView(header);
@@ -631,11 +632,10 @@ public class CustomPurDetailActivity extends BaseActivity implements SwipeRefres
             if (carBean.getJdata() == null || carBean.getJdata().toString().equals("null") || carBean.getJdata().toString().equals("[]") || carBean.getJdata().toString().equals("")) {
                 showToast(getString(R.string.nodata));
             } else {
-                carList.clear();
                 for (int i = 0; i < carBean.getJdata().size(); i++) {
                     carList.add(carBean.getJdata().get(i));
                 }
-                quickAdapter.notifyDataSetChanged();
+                quickAdapter.addData(carBean.getJdata());
             }
         } else {
             showToast(getString(R.string.network));
