@@ -375,8 +375,12 @@ public class CustomerBasicInforActivity extends BaseActivity {
                 String phone = detailsDBean.getJdata().getCustomerInfor().getCI_Telephone().toString();
                 // Expects the area code and number joined by the first '-', so "010-1234567" gives
                 // "010" and "1234567".
-                mcusAreaEt.setText(phone.substring(0, phone.indexOf("-")));
-                mcusSeatnumEt.setText(phone.substring(phone.indexOf("-") + 1));
+                if (phone.indexOf("-") >= 0) {
+                    mcusAreaEt.setText(phone.substring(0, phone.indexOf("-")));
+                    mcusSeatnumEt.setText(phone.substring(phone.indexOf("-") + 1));
+                } else {
+                    mcusSeatnumEt.setText(phone);
+                }
             }
             if (detailsDBean.getJdata().getCustomerInfor().getCI_WeiXin() != null) {
                 mcusWxEt.setText(detailsDBean.getJdata().getCustomerInfor().getCI_WeiXin());
