@@ -311,6 +311,7 @@ public class CustomerDetailActivity extends BaseActivity implements SwipeRefresh
                                 // tofollowTopJson.
                                 page++;
                                 followupXutils(2);
+                                cdFollowHistorySrl.setRefreshing(false);
                                 cdFollowHistorySrl.setProgressViewOffset(true, 0, (int) TypedValue
                                         .applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
                             }
@@ -324,9 +325,10 @@ public class CustomerDetailActivity extends BaseActivity implements SwipeRefresh
                             @Override
                             public void run() {
                                 // Same pattern for deal cars. Code 9 routes the reply to
-                                // companycarTopJson, which replaces carList with the new page.
+                                // companycarTopJson, which appends the new page to carList.
                                 p_pageindex++;
                                 companyCarXutils(9);
+                                cdFollowHistorySrl.setRefreshing(false);
                                 cdFollowHistorySrl.setProgressViewOffset(true, 0, (int) TypedValue
                                         .applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
                             }
@@ -906,18 +908,17 @@ public class CustomerDetailActivity extends BaseActivity implements SwipeRefresh
     private void companycarTopJson(String json) {
         CarBean carBean = new Gson().fromJson(json, CarBean.class);
         // An empty page leaves carList and the adapter unchanged and shows a no-data toast;
-        // otherwise the page replaces carList.
+        // otherwise the page is appended to carList and to the adapter's own list.
         if (carBean.isState()) {
             if (carBean.getJdata() == null || carBean.getJdata().toString().equals("null") || carBean.getJdata().toString().equals("[]") || carBean.getJdata().toString().equals("")) {
                 showToast(getString(R.string.nodata));
             } else {
-                carList.clear();
                 for (int i = 0; i < carBean.getJdata().size(); i++) {
                     carList.add(carBean.getJdata().get(i));
                 }
                 // quickAdapter is always set here, because code 9 is requested only by the scroll
                 // listener after checking the adapter exists.
-                quickAdapter.notifyDataSetChanged();
+                quickAdapter.addData(carBean.getJdata());
             }
         }else {
             showToast(getString(R.string.network));
@@ -938,6 +939,7 @@ public class CustomerDetailActivity extends BaseActivity implements SwipeRefresh
                 }
             }
             if (quickAdapter != null) {
+                quickAdapter.replaceData(carList);
                 quickAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -1156,10 +1158,8 @@ public class CustomerDetailActivity extends BaseActivity implements SwipeRefresh
 
     private void tofollowTopJson(String tofollowString) {
         CustomerTrackingBean customerTrackingBean = new Gson().fromJson(tofollowString, CustomerTrackingBean.class);
-        // The next page replaces customerTrackList. An empty page still clears it and shows a
-        // no-data toast.
+        // The next page is appended to customerTrackList. An empty page shows a no-data toast.
         if (customerTrackingBean.isState()) {
-            customerTrackList.clear();
             if (customerTrackingBean.getJdata().getMain().size() == 0) {
                 showToast(getString(R.string.nodata));
             } else {
@@ -1167,6 +1167,7 @@ public class CustomerDetailActivity extends BaseActivity implements SwipeRefresh
                     customerTrackList.add(customerTrackingBean.getJdata().getMain().get(i));
                 }
             }
+            customerTrackingAdapter.notifyDataSetChanged();
         }
     }
 
@@ -1176,6 +1177,9 @@ public class CustomerDetailActivity extends BaseActivity implements SwipeRefresh
             customerTrackList.clear();
             for (int i = 0; i < customerTrackingBean.getJdata().getMain().size(); i++) {
                 customerTrackList.add(customerTrackingBean.getJdata().getMain().get(i));
+            }
+            if (customerTrackingAdapter != null) {
+                customerTrackingAdapter.notifyDataSetChanged();
             }
             // The tab title shows the server's total count, not the number of rows on this page.
             cdFollowhistoryTv.setText("跟进历史（" + customerTrackingBean.getListcount() + "）");
@@ -1203,7 +1207,7 @@ public class CustomerDetailActivity extends BaseActivity implements SwipeRefresh
             // The source label exists only in mode 5 and comes from the first demand detail. Codes
             // 1 to 13 have names; anything else shows as unknown.
             if (getIntent().getIntExtra("cusvalue", 0) == 5) {
-                if (customerDetailsDBean.getJdata().getCustomerDemandDetails() != null && !customerDetailsDBean.getJdata().getCustomerDemandDetails().equals("null")) {
+                if (customerDetailsDBean.getJdata().getCustomerDemandDetails() != null && !customerDetailsDBean.getJdata().getCustomerDemandDetails().equals("null") && customerDetailsDBean.getJdata().getCustomerDemandDetails().size() > 0) {
                     cd_source_tv.setVisibility(View.VISIBLE);
                     if (customerDetailsDBean.getJdata().getCustomerDemandDetails().get(0).getCustomerDemand().getCD_Source() == 1) {
                         cd_source_tv.setText("客户来源：市场引流");
