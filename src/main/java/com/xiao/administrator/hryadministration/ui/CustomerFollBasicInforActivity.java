@@ -315,7 +315,7 @@ public class CustomerFollBasicInforActivity extends BaseActivity {
             // number "12345678". A literal "null" string is treated like a missing value.
             if (sBean.getJdata().getCustomerInfoModel().getCI_Telephone() != null && !sBean.getJdata().getCustomerInfoModel().getCI_Telephone().equals("null") && !sBean.getJdata().getCustomerInfoModel().getCI_Telephone().equals("")) {
                 String cit = sBean.getJdata().getCustomerInfoModel().getCI_Telephone().toString();
-                mcusAreaEt.setText(cit.substring(0, cit.indexOf("-")));
+                mcusAreaEt.setText(cit.substring(0, Math.max(cit.indexOf("-"), 0)));
                 mcusSeatnumEt.setText(cit.substring(cit.indexOf("-") + 1));
             }
             if (sBean.getJdata().getCustomerInfoModel().getCI_WeiXin() != null) {  ///微信
@@ -330,7 +330,7 @@ public class CustomerFollBasicInforActivity extends BaseActivity {
                 C_id = Integer.parseInt(sBean.getJdata().getCustomerInfoModel().getC_ID());     //市的id
             }
             //区地址
-            if (sBean.getJdata().getCustomerInfoModel() != null && sBean.getJdata().getCustomerInfoModel().getD_ID() != null) {  ///区id
+            if (sBean.getJdata().getCustomerInfoModel() != null && sBean.getJdata().getCustomerInfoModel().getD_ID() != null && !sBean.getJdata().getCustomerInfoModel().getD_ID().equals("null") && !sBean.getJdata().getCustomerInfoModel().getD_ID().equals("")) {  ///区id
                 CP_id = Integer.parseInt(sBean.getJdata().getCustomerInfoModel().getD_ID());
             }
             // Starts the name lookup chain. The reply with what 4 fills P_name and requests the
@@ -596,7 +596,7 @@ public class CustomerFollBasicInforActivity extends BaseActivity {
         try {
             JSONObject object = new JSONObject(str);
             P_name = object.getString("jdata");
-            PublicXutilsUtils.idGetNameXutils(newInstance, 2, P_id, 5, handler);
+            PublicXutilsUtils.idGetNameXutils(newInstance, 2, C_id, 5, handler);
         } catch (JSONException e) {
             e.printStackTrace();
         }
