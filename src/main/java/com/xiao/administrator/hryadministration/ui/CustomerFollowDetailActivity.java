@@ -310,9 +310,10 @@ public class CustomerFollowDetailActivity extends BaseActivity implements SwipeR
                         @Override
                         public void run() {
                             page++;
-                            // Code 2 routes the response to tofollowTopJson, which replaces
-                            // customerTrackList with this page only.
+                            // Code 2 routes the response to tofollowTopJson, which appends
+                            // this page to customerTrackList.
                             followupXutils(2);
+                            cdFollowHistorySrl.setRefreshing(false);
                             cdFollowHistorySrl.setProgressViewOffset(true, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
                         }
                     }, 2000);
@@ -848,13 +849,15 @@ public class CustomerFollowDetailActivity extends BaseActivity implements SwipeR
         Gson gson=new Gson();
         final CustomerTrackingBean customerTrackingBean=gson.fromJson(result,CustomerTrackingBean.class);
         if (customerTrackingBean.isState()){
-            customerTrackList.clear();
             if (customerTrackingBean.getJdata().getMain().size()==0){
                 showToast(this.getString(R.string.nodata));
             }else {
                 for (int i=0;i<customerTrackingBean.getJdata().getMain().size();i++){
                     customerTrackList.add(customerTrackingBean.getJdata().getMain().get(i));
                 }
+            }
+            if (customerTrackingAdapter!=null){
+                customerTrackingAdapter.notifyDataSetChanged();
             }
         }
     }
@@ -866,6 +869,9 @@ public class CustomerFollowDetailActivity extends BaseActivity implements SwipeR
             customerTrackList.clear();
             for (int i=0;i<customerTrackingBean.getJdata().getMain().size();i++){
                 customerTrackList.add(customerTrackingBean.getJdata().getMain().get(i));
+            }
+            if (customerTrackingAdapter!=null){
+                customerTrackingAdapter.notifyDataSetChanged();
             }
             cdFollowhistoryTv.setText("跟进历史（"+customerTrackingBean.getListcount()+"）");
         }
@@ -886,9 +892,9 @@ public class CustomerFollowDetailActivity extends BaseActivity implements SwipeR
     private void carDetailsJson(String result) {
         Gson gson=new Gson();
         CustomerTrackBean customerTrackBean=gson.fromJson(result,CustomerTrackBean.class);
-        CustomerTrackBean.JdataBean.CustomerInfoModelBean customerInfoModelBean=customerTrackBean.getJdata().getCustomerInfoModel();
-        CustomerTrackBean.JdataBean.TrackInfoModelLastBean trackInfoModelLastBean=customerTrackBean.getJdata().getTrackInfoModelLast();
         if (customerTrackBean.isState()){
+            CustomerTrackBean.JdataBean.CustomerInfoModelBean customerInfoModelBean=customerTrackBean.getJdata().getCustomerInfoModel();
+            CustomerTrackBean.JdataBean.TrackInfoModelLastBean trackInfoModelLastBean=customerTrackBean.getJdata().getTrackInfoModelLast();
             if (customerInfoModelBean!=null){
                 if (customerInfoModelBean.getCI_Name()!=null){
                     cdNameTv.setText(customerInfoModelBean.getCI_Name());
