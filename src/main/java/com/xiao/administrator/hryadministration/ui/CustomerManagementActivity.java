@@ -722,6 +722,14 @@ public class CustomerManagementActivity extends BaseActivity implements SwipeRef
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 LogUtils.i("待跟进列表onError", ex.toString());
+                if (avi != null) {
+                    avi.setVisibility(View.GONE);
+                }
+                if (avi_view != null) {
+                    avi_view.setVisibility(View.GONE);
+                }
+                visitSwiprResresh.setRefreshing(false);
+                showToast(newInstance.getString(R.string.network));
             }
 
             @Override
@@ -781,6 +789,7 @@ public class CustomerManagementActivity extends BaseActivity implements SwipeRef
                 // On failure the loader is hidden and a network toast is shown. The current list
                 // and filters stay unchanged.
                 LogUtils.i("客户管理列表onError", ex.toString());
+                visitSwiprResresh.setRefreshing(false);
                 if (avi != null) {
                     avi.setVisibility(View.GONE);
                 }
@@ -1236,6 +1245,7 @@ public class CustomerManagementActivity extends BaseActivity implements SwipeRef
      * @param str
      */
     private static void customerInforJson2(String str) {
+        visitSwiprResresh.setRefreshing(false);
         SelectCustomerBean selectCustomerBean = new Gson().fromJson(str, SelectCustomerBean.class);
         if (selectCustomerBean.isState()) {
             // An empty list's toString is "[]", so this means the next page had no rows. The rows
@@ -1417,6 +1427,7 @@ public class CustomerManagementActivity extends BaseActivity implements SwipeRef
                     holder.getView(R.id.cus_examine_tv).setBackgroundResource(R.drawable.ff5836role2);
                 }
                 holder.setText(R.id.cus_examine_tv, item.getCustomerDemand().getBusinessStateTypeName());
+                holder.getView(R.id.cus_examine_tv).setVisibility(View.VISIBLE);
             } else {
                 holder.getView(R.id.cus_examine_tv).setVisibility(View.GONE);
             }
@@ -1425,6 +1436,8 @@ public class CustomerManagementActivity extends BaseActivity implements SwipeRef
                 // Items whose final CVI_Value is 6 do not show the follow-up time.
                 if (item.getCustomerTrackInfoFinal().getCVI_Value() == 6) {
                     holder.getView(R.id.cus_follow_time_tv).setVisibility(View.GONE);
+                } else {
+                    holder.getView(R.id.cus_follow_time_tv).setVisibility(View.VISIBLE);
                 }
                 if (item.getCustomerTrackInfoFinal() != null && item.getCustomerTrackInfoFinal().getCVI_ValueName() != null
                         && !item.getCustomerTrackInfoFinal().getCVI_ValueName().equals("null")
@@ -1655,6 +1668,9 @@ public class CustomerManagementActivity extends BaseActivity implements SwipeRef
                     customerlistclick();
                     break;
                 case R.id.cus_beoverdue_tv:
+                    beoverdueclick();
+                    break;
+                case R.id.cus_today_tv:
                     todayclick();
                     break;
                 case R.id.cus_dayafter_tv:
