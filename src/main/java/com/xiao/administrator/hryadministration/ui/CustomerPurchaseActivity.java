@@ -250,6 +250,7 @@ public class CustomerPurchaseActivity extends BaseActivity implements SwipeRefre
                                         // follows.
                                         page++;
                                         customerXutils(2);
+                                        cpSrl.setRefreshing(false);
                                         // After an appended load, the spinner's end offset drops
                                         // from 50dp to 24dp and scaling is switched on.
                                         cpSrl.setProgressViewOffset(true, 0, (int) TypedValue
@@ -275,6 +276,7 @@ public class CustomerPurchaseActivity extends BaseActivity implements SwipeRefre
                                         page++;
                                         //数据请求
                                         sellcustomerXutils(4);
+                                        cpSrl.setRefreshing(false);
                                         cpSrl.setProgressViewOffset(true, 0, (int) TypedValue
                                                 .applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
                                     }
@@ -509,6 +511,8 @@ public class CustomerPurchaseActivity extends BaseActivity implements SwipeRefre
                         if (bean.getOnDateDiff_Year() != null && !bean.getOnDateDiff_Year().equals("null")
                                 && !bean.getOnDateDiff_Year().equals("")) {
                             holder.setText(R.id.cp_age_tv, "车龄：" + bean.getOnDateDiff_Year() + " ");
+                        } else {
+                            holder.setText(R.id.cp_age_tv, "");
                         }
                         //查询是否有创建时间,有则显示
                         if (bean.getCBI_CreateDate() != null && !bean.getCBI_CreateDate().equals("null")
@@ -517,6 +521,8 @@ public class CustomerPurchaseActivity extends BaseActivity implements SwipeRefre
                             holder.getView(R.id.cp_sendtime_tv).setVisibility(View.VISIBLE);
                             holder.setText(R.id.cp_sendtime_tv, "发布日期：" + DateUtils.timeyeardayString
                                     (bean.getCBI_CreateDate()) + " ");
+                        } else {
+                            holder.setText(R.id.cp_sendtime_tv, "");
                         }
                         //里程数，注意除的小数问题
                         if (bean.getCBI_Mileage() > 0) {
@@ -527,11 +533,15 @@ public class CustomerPurchaseActivity extends BaseActivity implements SwipeRefre
                             String pirces = Double.parseDouble(df.format(bean.getCBI_Mileage() / 10000.0)) + "";
                             String result = pirces.indexOf(".") > 0 ? pirces.replaceAll("0+?$", "").replaceAll("[.]$", "") : pirces;
                             holder.setText(R.id.cp_miller_tv, "行驶里程：" + result + "万公里 ");
+                        } else {
+                            holder.setText(R.id.cp_miller_tv, "");
                         }
                         //档位
                         if (bean.getCBI_CarStallName() != null && !bean.getCBI_CarStallName().equals("null")
                                 && !bean.getCBI_CarStallName().equals("")) {
                             holder.setText(R.id.cp_block_tv, "档位：" + bean.getCBI_CarStallName());
+                        } else {
+                            holder.setText(R.id.cp_block_tv, "");
                         }
                         //价格
                         if (bean.getCBI_SellPrice() > 0.0) {
@@ -539,6 +549,7 @@ public class CustomerPurchaseActivity extends BaseActivity implements SwipeRefre
                             // as "20万".
                             String pirces = Double.parseDouble(df.format(bean.getCBI_SellPrice() / 10000.0)) + "";
                             pirces = pirces.indexOf(".") > 0 ? pirces.replaceAll("0+?$", "").replaceAll("[.]$", "") : pirces;
+                            holder.getView(R.id.cp_price_tv).setVisibility(View.VISIBLE);
                             holder.setText(R.id.cp_price_tv, "价格：" + pirces + "万");
                         } else {
                             holder.setTextView(R.id.cp_price_tv).setVisibility(View.GONE);
@@ -623,21 +634,28 @@ public class CustomerPurchaseActivity extends BaseActivity implements SwipeRefre
                         if (bean.getTBI_AgeName() != null && !bean.getTBI_AgeName().equals("null")
                                 && !bean.getTBI_AgeName().equals("")) {
                             holder.setText(R.id.cp_age_tv, "车龄：" + bean.getTBI_AgeName() + " ");
+                        } else {
+                            holder.setText(R.id.cp_age_tv, "");
                         }
                         //里程数
                         if (bean.getTBI_Mileage() > 0) {
                             // Mileage is shown as received, without the 万 division used for sell
                             // customers.
                             holder.setText(R.id.cp_miller_tv, "行驶里程：" + bean.getTBI_Mileage() + "万公里 ");
+                        } else {
+                            holder.setText(R.id.cp_miller_tv, "");
                         }
                         //档位
                         if (bean.getTBI_GeerboxName() != null && !bean.getTBI_GeerboxName().equals("null")
                                 && !bean.getTBI_GeerboxName().equals("")) {
                             holder.setText(R.id.cp_block_tv, "档位：" + bean.getTBI_GeerboxName());
+                        } else {
+                            holder.setText(R.id.cp_block_tv, "");
                         }
                         //价格
                         if (bean.getTBI_DesiredPriceName() != null && !bean.getTBI_DesiredPriceName().equals("null")
                                 && !bean.getTBI_DesiredPriceName().equals("")) {
+                            holder.getView(R.id.cp_price_tv).setVisibility(View.VISIBLE);
                             holder.setText(R.id.cp_price_tv, "价格：" + bean.getTBI_DesiredPriceName());
                         } else {
                             holder.setTextView(R.id.cp_price_tv).setVisibility(View.GONE);
