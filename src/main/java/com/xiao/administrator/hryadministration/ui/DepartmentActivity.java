@@ -343,6 +343,8 @@ public class DepartmentActivity extends BaseActivity {
                 }
             };
             dmAllRv.setAdapter(departmentAdapter);
+            } else if (departmentAdapter!=null){
+                departmentAdapter.notifyDataSetChanged();
             }
         }
     }
