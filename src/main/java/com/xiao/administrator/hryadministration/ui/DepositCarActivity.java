@@ -37,8 +37,10 @@ import com.xiao.administrator.hryadministration.utils.LogUtils;
 import com.xiao.administrator.hryadministration.view.RecycleViewDivider;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
@@ -168,7 +170,7 @@ public class DepositCarActivity extends BaseActivity implements SwipeRefreshLayo
 
                 // Fires only when scrolling stops with the last adapter row on screen.
                 // lastVisibleItem is kept current by onScrolled below.
-                if (newState ==RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem+1== carAdapter.getItemCount()){
+                if (newState ==RecyclerView.SCROLL_STATE_IDLE && carAdapter != null && lastVisibleItem+1== carAdapter.getItemCount()){
                    mycarSwipe.setRefreshing(true);
                     Log.i("上拉加载","--------");
                     // PageIndex is raised inside the delayed runnable, so the 2000ms wait passes
@@ -283,6 +285,7 @@ public class DepositCarActivity extends BaseActivity implements SwipeRefreshLayo
 
             @Override
             public void onFinished() {
+                mycarSwipe.setRefreshing(false);
 
             }
         });
@@ -362,14 +365,14 @@ public class DepositCarActivity extends BaseActivity implements SwipeRefreshLayo
         CarBean buyCar =new Gson().fromJson(all,CarBean.class);
         if (buyCar.isState()){
 
-            for (int i = 0; i < buyCar.getJdata().size(); i++) {
+            for (int i = 0; buyCar.getJdata() != null && i < buyCar.getJdata().size(); i++) {
 
                 carlist.add(buyCar.getJdata().get(i));
 
             }
-            // An empty Jdata prints as "[]". In that case the list is hidden and releframelayout
-            // is shown in its place.
-            if (buyCar.getJdata().toString().equals("[]")) {
+            // A null or empty Jdata ("[]") hides the list and releframelayout is shown in its
+            // place.
+            if (buyCar.getJdata() == null || buyCar.getJdata().toString().equals("[]")) {
                 LogUtils.i("全部车辆", "无数据---------");
                 mycarSwipe.setVisibility(View.GONE);
                 releframelayout.setVisibility(View.VISIBLE);
@@ -384,7 +387,7 @@ public class DepositCarActivity extends BaseActivity implements SwipeRefreshLayo
                     @Override
                     public void convert(BaseRecyclerHolder holder, CarBean.JdataBean item, int position, boolean isScrolling) {
                         DecimalFormat format=new DecimalFormat(".#");
-                        DecimalFormat zero =new DecimalFormat(".##");
+                        DecimalFormat zero =new DecimalFormat(".##", new DecimalFormatSymbols(Locale.US));
                         //车名
                         if (item.getCBI_Title() != null && !item.getCBI_Title().equals("null") && !item.getCBI_Title().equals("")) {
                             holder.setText(R.id.buycarTitle, item.getCBI_Title() + "");
@@ -483,6 +486,9 @@ public class DepositCarActivity extends BaseActivity implements SwipeRefreshLayo
             // Runs when state is false. carlist was already cleared above, and the server message
             // is shown.
             Toast.makeText(DepositCarActivity.this,buyCar.getMessage(),Toast.LENGTH_SHORT).show();
+            if (carAdapter != null) {
+                carAdapter.notifyDataSetChanged();
+            }
         }
     }
 }
