@@ -39,6 +39,8 @@ import com.xiao.administrator.hryadministration.utils.PublicXutilsUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
 import org.xutils.x;
@@ -232,7 +234,10 @@ public class EmployeeDetailsActivity extends BaseActivity {
 
             // Uses the same index as acountList, so the label matches the UI_State chosen in the
             // spinner.
-            edStateTv.setText(acountstringList.get(edStateSpinner.getSelectedItemPosition()));
+            int position=edStateSpinner.getSelectedItemPosition();
+            if (position>=0){
+                edStateTv.setText(acountstringList.get(position));
+            }
             // personCenter stays null until the first details response arrives. Saving before that
             // only changes the label.
             if (personCenter!=null){
@@ -298,6 +303,7 @@ public class EmployeeDetailsActivity extends BaseActivity {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 LogUtils.i("提交onError", ex.toString());
+                handler.sendEmptyMessage(4);
 
             }
 
@@ -329,7 +335,8 @@ public class EmployeeDetailsActivity extends BaseActivity {
 
     /**
      * Case 1 is the details response from personCenterXutils. Case 2 carries the account-status
-     * options.
+     * options. Case 3 is the save reply; when the status was not saved, case 4 puts the stored
+     * status back in the label and the spinner.
      */
     Handler handler = new Handler() {
         public void handleMessage(Message msg) {
@@ -343,6 +350,22 @@ public class EmployeeDetailsActivity extends BaseActivity {
                     break;
                 case 2://账号状态下拉值
                     accountJson(msg.obj.toString());
+                    break;
+                case 3://提交结果
+                    // A reply that is not a success falls through to case 4.
+                    try {
+                        JSONObject jsonObject = new JSONObject(msg.obj.toString());
+                        if (jsonObject.getBoolean("state")) {
+                            break;
+                        }
+                        showToast(jsonObject.getString("message"));
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                    }
+                case 4://提交失败
+                    edStateTv.setText(personCenter.getJdata().getUI_StateName());
+                    UI_State=personCenter.getJdata().getUI_State();
+                    selectCurrentState();
                     break;
             }
         }
@@ -369,6 +392,16 @@ public class EmployeeDetailsActivity extends BaseActivity {
                 }
             }
             SpinnerPublic.allSpinner(newInstance,edStateSpinner,acountstringList);
+            selectCurrentState();
+        }
+    }
+
+    private void selectCurrentState() {
+        for (int i = 0; i < acountList.size(); i++) {
+            if (acountList.get(i).getP_Value()==UI_State){
+                edStateSpinner.setSelection(i);
+                break;
+            }
         }
     }
 
@@ -429,6 +462,7 @@ public class EmployeeDetailsActivity extends BaseActivity {
             // Seeds the status from the record so that a save without a spinner change sends the
             // current value.
             UI_State=personCenter.getJdata().getUI_State();//员工状态
+            selectCurrentState();
 
             // A null or empty value leaves the layout's default text. The same applies to the
             // department and job fields below.

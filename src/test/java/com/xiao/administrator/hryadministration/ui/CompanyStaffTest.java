@@ -260,6 +260,14 @@ public class CompanyStaffTest extends AppTestBase {
         tap(details, R.id.ed_account_tv);
         assertEquals("冻结", text(details, R.id.ed_state_tv));
         assertTrue(until(() -> record("User", "UI_PersonTel", "13800000001").optInt("UI_State") == 2));
+        // Opened again and saved unchanged, the member stays frozen.
+        row(people, "李四").performClick();
+        EmployeeDetailsActivity again = follow(EmployeeDetailsActivity.class);
+        Spinner states = again.findViewById(R.id.ed_state_spinner);
+        assertTrue(until(() -> text(again, R.id.ed_name_tv).equals("李四") && states.getAdapter() != null && states.getAdapter().getCount() == 2));
+        tap(again, R.id.ed_account_tv);
+        tap(again, R.id.ed_account_tv);
+        assertEquals("冻结", text(again, R.id.ed_state_tv));
     }
 
     /** Job 30: a post is added and found among the common posts; a new staff member gets a department, the post and a role, and is listed under both. */
