@@ -163,6 +163,7 @@ public class EnhanceHistoryActivity extends BaseActivity implements SwipeRefresh
                                 String enhanceHistoryJson=ArrayJson.enhancehistoryJson(UI_ID,UP_StartDate,UP_EndDate,p_pageindex,
                                         p_pagesize,o_sortdirection,IsEvalPrice);
                                 PublicXutilsUtils.evalSelectEvalListXutils(newInstance,enhanceHistoryJson,2,handler);
+                                ehSrl.setRefreshing(false);
                                 ehSrl.setProgressViewOffset(true, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
                             }
                         }, 2000);
