@@ -95,7 +95,9 @@ public class CustomerStateAdapter extends RecyclerView.Adapter<RecyclerView.View
                     if(position!=0){
                         MoreSelectActivity.curseString=MoreSelectActivity.curseList.get(position-1).getP_Value();
                         //解析邀约客户，获取参数动态添加
-                        MoreSelectActivity.invitecustomersJson(MoreSelectActivity.curseList.get(position-1).getP_Memo().toString().replace("关联需求状态:","").replace("[","").replace("]",""));
+                        if (MoreSelectActivity.curseList.get(position-1).getP_Memo() != null) {
+                            MoreSelectActivity.invitecustomersJson(MoreSelectActivity.curseList.get(position-1).getP_Memo().toString().replace("关联需求状态:","").replace("[","").replace("]",""));
+                        }
                     }else {
                         MoreSelectActivity.curseString= -1;
                         MoreSelectActivity.salestateList.clear();
