@@ -68,7 +68,7 @@ public class AgentDataBean implements Serializable {
         this.jdata = jdata;
     }
 
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private String levelname;
         private int leavevalue;

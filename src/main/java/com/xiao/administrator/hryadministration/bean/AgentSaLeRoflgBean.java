@@ -70,7 +70,7 @@ public class AgentSaLeRoflgBean implements Serializable {
      * No constructor is declared, so the default no-argument one applies. Every int starts at 0,
      * every boolean at false and every reference at null until a setter runs.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         /**
          * The ids are primitive ints, so an id that was never set reads as 0, the same as an

@@ -64,7 +64,7 @@ public class AllBaseBean implements Serializable {
         this.jdata = jdata;
     }
 
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         /**
          * Field names keep their upper case and underscores as they stand. The only constructor

@@ -68,7 +68,7 @@ public class AnnuallnsuranceBean implements Serializable {
      * No constructor is declared, so new instances start with every int at 0, SNU_IsRead false and
      * every String null.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int SN_ID;
         private String SN_Title;

@@ -68,7 +68,7 @@ public class AnswerBean implements Serializable {
      * No constructor is declared, so the default no-argument one applies. Unset ints read 0,
      * AQ_IsInside reads false and all reference fields read null.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private String UI_Nick;
         /**

@@ -73,7 +73,7 @@ public class CarExtensionBean implements Serializable {
      * Only setCBI_OutPutUnit returns this; every other setter returns void. In a chain, at most
      * one more setter can follow it.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private String CBI_CoverPic;
         private int CBI_NO;

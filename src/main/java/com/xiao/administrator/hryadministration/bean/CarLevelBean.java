@@ -70,7 +70,7 @@ public class CarLevelBean implements Serializable {
         this.jdata = jdata;
     }
 
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int P_ID;
         private String P_Name;

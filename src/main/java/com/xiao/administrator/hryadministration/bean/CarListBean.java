@@ -83,7 +83,7 @@ public class CarListBean implements Serializable{
      * One row of jdata. Its numeric fields are primitives, so an absent value reads as 0 or false
      * and cannot be told apart from a real zero.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int CBI_NO;
         private int C_ID;

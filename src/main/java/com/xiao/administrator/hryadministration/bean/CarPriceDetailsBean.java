@@ -79,7 +79,7 @@ public class CarPriceDetailsBean implements Serializable {
      * that was never set reads the same as a real zero or false. Object and list fields stay null
      * until set.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private CarInfoBean CarInfo;
         private AuctionCarInfoBean AuctionCarInfo;
@@ -220,7 +220,7 @@ public class CarPriceDetailsBean implements Serializable {
          * and underscores included, and its getter and setter names follow that name. Boolean
          * fields are read through is-prefixed getters, such as isCBI_IsTop.
          */
-        public static class CarInfoBean {
+        public static class CarInfoBean implements Serializable {
 
             private int CBI_NO;
             private String CBI_Title;
@@ -2012,7 +2012,7 @@ public class CarPriceDetailsBean implements Serializable {
              * an enclosing CarInfoBean. Its own CBI_NO is stored separately, and nothing checks
              * that it matches the car it was listed under.
              */
-            public static class CarRemarksInforsBean {
+            public static class CarRemarksInforsBean implements Serializable {
 
                 private int CBI_NO;
                 /**
@@ -2094,7 +2094,7 @@ public class CarPriceDetailsBean implements Serializable {
          * Order_ID is an int here and InvalidRead exists only here. Nothing in this class enforces
          * any relation between MinAuctionPrice, PriceUnit and FinalPrice.
          */
-        public static class AuctionCarInfoBean {
+        public static class AuctionCarInfoBean implements Serializable {
 
             private int ACR_ID;
             private int CBI_NO;
@@ -2282,7 +2282,7 @@ public class CarPriceDetailsBean implements Serializable {
          * value only. The list keeps whatever order it was set in; nothing here sorts the entries
          * by Price or AddTime.
          */
-        public static class AuctionRecordListBean {
+        public static class AuctionRecordListBean implements Serializable {
 
             private int ID;
             private int CBI_NO;
@@ -2358,7 +2358,7 @@ public class CarPriceDetailsBean implements Serializable {
          * InvalidRead is absent and Order_ID is an Object. An Object field can hold a number, a
          * string or null, so check its type before use.
          */
-        public static class ModelWYJBean {
+        public static class ModelWYJBean implements Serializable {
 
             private int ACR_ID;
             private int CBI_NO;

@@ -68,7 +68,7 @@ public class CarPurchaseUse implements Serializable{
      * Holds the same six fields as CarState.JdataBean plus StatusId and P_Sorting. The two nested
      * classes are separate types, so one cannot be passed where the other is expected.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int P_ID;
         private String P_Name;

@@ -67,7 +67,7 @@ public class CarRemarkBean implements Serializable{
      * One row of jdata. CRI_CallState and CRI_Type are int, so a missing value reads as 0 and
      * matches a real 0.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         /**
          * An int here, as in CarListBean.JdataBean and CarSourceBean.JdataBean. Nothing in this

@@ -69,7 +69,7 @@ public class CarSourceBean implements Serializable{
      * CBI_SellPrice are String here, and CBI_Mileage is double. Values cannot be assigned across
      * without conversion.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int CB_ID;
         private int CS_ID;

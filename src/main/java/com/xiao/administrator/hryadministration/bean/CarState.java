@@ -67,7 +67,7 @@ public class CarState implements Serializable{
      * CarPurchaseUse.JdataBean holds these same fields plus StatusId and P_Sorting. Each is a
      * distinct class, so converting between them means copying field by field.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int P_ID;
         private String P_Name;

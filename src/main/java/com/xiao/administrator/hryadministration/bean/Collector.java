@@ -81,7 +81,7 @@ public class Collector implements Serializable {
      * accessors follow them, e.g. getUI_ID and isIsDelete. Renaming a field means renaming its
      * pair of accessors to match.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
         /**
          * int fields read 0 and boolean fields read false until set, so an absent value cannot be
          * told apart from a real 0 or false. String fields start as null.

@@ -71,7 +71,7 @@ public class CommonPostBean implements Serializable {
         this.jdata = jdata;
     }
 
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int JI_ID;
         private String JI_Code;

@@ -72,7 +72,7 @@ public class CommonStateBean implements Serializable {
      * stored as given. Nothing relates one count to another. For example, a row with
      * CompanyCarCount 5 and CompanyCarOnSaleCount 8 is kept exactly as set.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int BC_ID;
         /**

@@ -62,7 +62,7 @@ public class CompanyBean implements Serializable {
         this.jdata = jdata;
     }
 
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         /**
          * CF_ID, CF_Type, S_ID, CF_Level, ProgramState and BusinessState are ints that read 0

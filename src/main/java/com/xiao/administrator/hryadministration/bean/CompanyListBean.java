@@ -75,7 +75,7 @@ public class CompanyListBean implements Serializable {
         this.jdata = jdata;
     }
 
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         // The server sends this key with a space in it, besides the regular "A_ID".
         @SerializedName("A_ ID")

@@ -69,7 +69,7 @@ public class CompanySingleBean implements Serializable {
      * D_ID/Inviter group and two sets of CF_ fields. It has no counterpart to the spaced "A_ ID"
      * key.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int BC_ID;
         private String BC_Name;

@@ -74,7 +74,7 @@ public class CustomerPurchaseBean implements Serializable {
     /**
      * Every int field defaults to 0, so an unset value and a real 0 look the same.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int P_ID;
         private int C_ID;

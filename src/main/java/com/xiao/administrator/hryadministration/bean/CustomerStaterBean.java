@@ -68,7 +68,7 @@ public class CustomerStaterBean implements Serializable {
      * The only way to build one is the ten-argument constructor. Declaring it removes the implicit
      * no-argument constructor.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int Count;
         private int UserId;

@@ -68,7 +68,7 @@ public class CustomerTopBean implements Serializable {
      * The eight-argument constructor is the only way to build one; no no-argument constructor
      * exists.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int P_ID;
         private String P_Name;

@@ -77,7 +77,7 @@ public class CustomerTrackingFollowerBean implements Serializable {
      * Holds the same three lists as CustomerTrackingBean's JdataBean. Each is null until set and
      * is returned as the stored reference, not a copy.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
         /**
          * The wildcard element type means elements read back as Object.
          */
@@ -114,7 +114,7 @@ public class CustomerTrackingFollowerBean implements Serializable {
          * two needs a conversion such as Integer.parseInt, which throws NumberFormatException on
          * null or non-numeric text.
          */
-        public static class TrethBean {
+        public static class TrethBean implements Serializable {
 
             private int cd_id;
             private String cdcm_name;
@@ -141,7 +141,7 @@ public class CustomerTrackingFollowerBean implements Serializable {
          * non-numeric string is kept as is. Any arithmetic or numeric comparison needs an explicit
          * parse that may throw.
          */
-        public static class MainBean {
+        public static class MainBean implements Serializable {
 
             /**
              * These names match the int fields of CustomerTrackingBean.MainBean. Converting from

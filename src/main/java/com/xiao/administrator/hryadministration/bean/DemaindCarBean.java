@@ -68,7 +68,7 @@ public class DemaindCarBean implements Serializable {
      * One row of ids and counts. All numeric fields are int, so a value that was never set reads
      * as 0, and 0 cannot be told apart from absent.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private String cdcm_name;
         private int cdcm_id;

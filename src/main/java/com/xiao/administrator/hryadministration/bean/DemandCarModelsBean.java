@@ -10,7 +10,7 @@ public class DemandCarModelsBean implements Serializable {
     /**
      * A static nested class, so it can be created without an instance of the outer class.
      */
-    public static class CustomerDemandCarModelsBean {
+    public static class CustomerDemandCarModelsBean implements Serializable {
 
         private int CDCM_ID;
         private int CI_ID;

@@ -68,7 +68,7 @@ public class ExperienceBean implements Serializable{
     this.jdata = jdata;
   }
 
-  public static class JdataBean {
+  public static class JdataBean implements Serializable {
 
     private int ETK_ID;
     private String ET_NO;

@@ -33,7 +33,7 @@ public class Intergral implements Serializable {
         this.jdata = jdata;
     }
 
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         /**
          * Id is a String while most ids in these beans are ints. Compare ids with equals(), not

@@ -64,7 +64,7 @@ public class KeyCollarBean implements Serializable {
         this.jdata = jdata;
     }
 
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         /**
          * CBI_NO is an int, so an unset value reads as 0. A zero cannot tell a missing number from

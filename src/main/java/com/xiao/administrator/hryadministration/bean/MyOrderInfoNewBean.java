@@ -71,7 +71,7 @@ public class MyOrderInfoNewBean implements Serializable {
      * introspection does not accept a non-void setter as a write method, so tools relying on it
      * see those properties as read-only.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private String AddTime;
         /**

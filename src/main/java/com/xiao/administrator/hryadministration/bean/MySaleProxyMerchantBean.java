@@ -71,7 +71,7 @@ public class MySaleProxyMerchantBean implements Serializable{
      * One row of jdata. The setters from setRemarkExpireDay to setCBI_CarStall return this for
      * chaining, while those from setCI_ID onward return void.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int CI_ID;
         private String CI_Name;

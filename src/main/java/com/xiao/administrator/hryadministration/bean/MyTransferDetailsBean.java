@@ -78,7 +78,7 @@ public class MyTransferDetailsBean implements Serializable {
      * CTB_BusinessState and DisplayCTB_BusinessState. Setting one never updates the other, so both
      * must be set to stay in step.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int CTB_ID;
         private String CBI_Title;

@@ -64,7 +64,7 @@ public class OrderListBean implements Serializable {
         this.jdata = jdata;
     }
 
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int UI_ID;
         private String UI_Account;

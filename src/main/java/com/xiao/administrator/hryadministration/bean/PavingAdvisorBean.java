@@ -41,7 +41,7 @@ public class PavingAdvisorBean implements Serializable {
      * Same fields as NoSaleBean.JdataBean but a distinct type, so values must be copied field by
      * field to move between the two.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int PT_ID;
         private int P_ID;

@@ -81,7 +81,7 @@ public class PayTheWayBean implements Serializable{
      * PayTheWayBean. Every int and double field defaults to 0 and the boolean to false, so a zero
      * cannot tell an unset value from a real one.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int CBI_State;
         private int CBI_NO;

@@ -71,7 +71,7 @@ public class PermissionAllBean implements Serializable{
     /**
      * One flat permission entry. Unlike PermissionBean.JdataBean it also carries M_Num and M_URL.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int R_ID;
         private int UI_ID;

@@ -70,7 +70,7 @@ public class PostStaffBean implements Serializable{
      * Uses the same field names as PersonCenter.JdataBean but has fewer of them and no role list,
      * so it cannot stand in for that record.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         /**
          * Gson reads each key by its exact field name, so renaming a field without adding a

@@ -46,7 +46,7 @@ public class PotentialCusomersBean implements Serializable{
         this.jdata = jdata;
     }
 
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int CB_ID;
         private int CS_ID;

@@ -63,7 +63,7 @@ public class PriceHistoryBean implements Serializable{
     /**
      * The list keeps the order the server sent; nothing here sorts it.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int ID;
         /**

@@ -80,7 +80,7 @@ public class PriceNewBean implements Serializable {
      * Its fields are capitalized and its setter parameters are lower-case, so the plain
      * assignments write the fields without needing this.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private AuctionCarBean AuctionCar;
         /**
@@ -131,7 +131,7 @@ public class PriceNewBean implements Serializable {
          * One entry of AuctionRecords. Price is a double, so sums carry binary rounding: 0.1 + 0.2
          * gives 0.30000000000000004. Round before display or before comparing for equality.
          */
-        public static class AuctionRecordsBean {
+        public static class AuctionRecordsBean implements Serializable {
             private int ID;
             private int CBI_NO;
             private int UI_ID;
@@ -203,7 +203,7 @@ public class PriceNewBean implements Serializable {
          * before doing arithmetic across them. ActivityId and Order_ID are Object and stay null
          * until set.
          */
-        public static class AuctionCarBean {
+        public static class AuctionCarBean implements Serializable {
             private boolean WY_NeedPay;
             private double WY_Money;
             private int ACR_ID;

@@ -77,7 +77,7 @@ public class SalePeopleBean implements Serializable {
      * No explicit constructor, so rows start empty and are filled by setters. Unset ints read 0,
      * unset booleans false, and unset objects null.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
         /**
          * The int ids here and the String fields UI_ID_D and S_ID_D are separate values. Setting
          * one never updates the other.

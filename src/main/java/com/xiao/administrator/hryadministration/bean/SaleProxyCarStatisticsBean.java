@@ -65,7 +65,7 @@ public class SaleProxyCarStatisticsBean implements Serializable {
         this.jdata = jdata;
     }
 
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
         private int CI_ID;
         private String CI_Name;
         private int CI_Sex;

@@ -87,7 +87,7 @@ public class SaleProxyMerchantRemarkBean implements Serializable {
      * Primitive fields read 0 or false when never set, so an unset id cannot be told apart from a
      * real 0. Object and String fields read null.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int CBI_ID;
         private int CBI_State;

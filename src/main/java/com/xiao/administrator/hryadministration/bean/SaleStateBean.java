@@ -37,7 +37,7 @@ public class SaleStateBean implements Serializable {
         this.jdata = jdata;
     }
 
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
 
         /**

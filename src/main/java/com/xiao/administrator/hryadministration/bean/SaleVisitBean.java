@@ -68,7 +68,7 @@ public class SaleVisitBean implements Serializable {
      * ExtBean and JdataBean declare the same fields but are unrelated types. Nothing here converts
      * one into the other.
      */
-    public static class ExtBean {
+    public static class ExtBean implements Serializable {
 
         private int A;
         private int B;
@@ -139,7 +139,7 @@ public class SaleVisitBean implements Serializable {
      * Only the seven-argument constructor is declared, so this class has no no-argument
      * constructor. Code that creates instances through one cannot build it.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int A;
         private int B;

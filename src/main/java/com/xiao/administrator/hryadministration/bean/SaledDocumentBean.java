@@ -81,7 +81,7 @@ public class SaledDocumentBean implements Serializable {
      * SelectProcedureInfoBean.PicsInforListBean is a String, so readers must check its runtime
      * type before use.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int CBI_NO;
         /**
@@ -194,7 +194,7 @@ public class SaledDocumentBean implements Serializable {
          * All eight flags default to false, so a flag that was never set cannot be told apart from
          * one set to false.
          */
-        public static class PicsBuyerCertificateVoBean {
+        public static class PicsBuyerCertificateVoBean implements Serializable {
 
             private boolean doesTheAgentHaveAResidencePermit;
             private boolean doesTheBuyerHaveAResidencePermit;

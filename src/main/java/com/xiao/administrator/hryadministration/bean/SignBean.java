@@ -71,7 +71,7 @@ public class SignBean implements Serializable {
      * User record carried in jdata. It is a separate type from the other JdataBean classes with
      * the same simple name.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int UI_ID;
         /**
@@ -337,7 +337,7 @@ public class SignBean implements Serializable {
          * CreatePerson and CreateDate are Strings, so the modify pair needs a type check before
          * use.
          */
-        public static class ListRoleBean {
+        public static class ListRoleBean implements Serializable {
 
             private int R_ID;
             private String R_Code;

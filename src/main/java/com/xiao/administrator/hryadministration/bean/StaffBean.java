@@ -80,7 +80,7 @@ public class StaffBean  implements  Serializable{
      * Static, so it can be created without a StaffBean. Ints read 0 and Strings null until set, so
      * an unset id cannot be told apart from 0.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         /**
          * Field names keep their upper-case, underscored form. Renaming one also renames the

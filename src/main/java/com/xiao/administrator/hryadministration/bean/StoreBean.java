@@ -61,7 +61,7 @@ public class StoreBean implements Serializable{
      * Static, so it can be created without a StoreBean. Ints read 0, booleans false and Strings
      * null until set, so an unset value cannot be told apart from 0 or false.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private String S_User;
         private int S_ID;

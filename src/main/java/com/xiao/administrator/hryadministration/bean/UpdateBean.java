@@ -100,7 +100,7 @@ public class UpdateBean implements Serializable {
      * instead. Field names keep their underscores and mixed case, and renaming one changes what a
      * name-based mapper reads or writes.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int P_ID;
         private int C_ID;
@@ -1490,7 +1490,7 @@ public class UpdateBean implements Serializable {
          * Each entry carries its own CBI_NO. Nothing here checks that it equals the CBI_NO of the
          * JdataBean holding the list.
          */
-        public static class CarEvaluateDetailListBean {
+        public static class CarEvaluateDetailListBean implements Serializable {
 
             private int CBI_NO;
             private int ParamID;
@@ -1534,7 +1534,7 @@ public class UpdateBean implements Serializable {
          * Each entry carries its own CBI_NO and UI_ID. Nothing here ties them to the enclosing
          * record or to UserInfoModel.
          */
-        public static class CarLogsInforsBean {
+        public static class CarLogsInforsBean implements Serializable {
 
             private int CBI_NO;
             private int UI_ID;
@@ -1587,7 +1587,7 @@ public class UpdateBean implements Serializable {
          * Each entry carries its own CBI_NO. CVI_Date is a plain String, so ordering by date
          * depends on the text format the values arrive in.
          */
-        public static class CarVisitorInforsBean {
+        public static class CarVisitorInforsBean implements Serializable {
 
             private int CBI_NO;
             private int CVI_ID;
@@ -1639,7 +1639,7 @@ public class UpdateBean implements Serializable {
         /**
          * Each entry carries its own CBI_NO. CRI_CallState is an int and reads 0 when unset.
          */
-        public static class CarRemarksInforsBean {
+        public static class CarRemarksInforsBean implements Serializable {
 
             private int CBI_NO;
             private int UI_ID;
@@ -1711,7 +1711,7 @@ public class UpdateBean implements Serializable {
          * Stands on its own with its own CBI_NO. KFG_IsFeedBack and KFG_IsRead read false until
          * set, the same as an explicit false. KFG_ReplyCount reads 0 until set.
          */
-        public static class KeyForRegsBean {
+        public static class KeyForRegsBean implements Serializable {
 
             private int CBI_NO;
             private String COI_KeyNumber;
@@ -1837,7 +1837,7 @@ public class UpdateBean implements Serializable {
          * Its D_ID, S_ID and BC_ID are separate from the JdataBean fields of the same names, and
          * nothing here makes them match.
          */
-        public static class UserInfoModelBean {
+        public static class UserInfoModelBean implements Serializable {
 
             private int UT_ID;
             private int D_ID;

@@ -72,7 +72,7 @@ public class VehicleType implements Serializable {
      * One parameter row. P_Value is an int that reads 0 when unset, and P_ValueStr is an Object
      * that is null until set, so code that prefers P_ValueStr must handle null.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int P_ID;//id
 

@@ -71,7 +71,7 @@ public class VinInforBean implements Serializable {
      * Flat record of one VIN lookup. The id fields read 0 when unset, and the name and date fields
      * read null.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int CB_ID;
 

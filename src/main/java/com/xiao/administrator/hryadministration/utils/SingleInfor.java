@@ -78,7 +78,7 @@ public class SingleInfor implements Serializable{
      * Nested record carried in jdata. The field names keep their exact spelling and case, because
      * reflection-based mappers see the declared names and a rename changes what they match.
      */
-    public static class JdataBean {
+    public static class JdataBean implements Serializable {
 
         private int BC_ID;
         private int D_ID;
@@ -567,7 +567,7 @@ public class SingleInfor implements Serializable{
          * One element of ListRole. Its BC_ID and R_ID are separate fields from the ones of the
          * same name on JdataBean.
          */
-        public static class ListRoleBean {
+        public static class ListRoleBean implements Serializable {
 
             private int BC_ID;
             private String CreateDate;
