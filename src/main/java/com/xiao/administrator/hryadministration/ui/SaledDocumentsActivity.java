@@ -1574,11 +1574,16 @@ public class SaledDocumentsActivity extends BaseActivity implements UploadUtilMo
         Bitmap bitmap = BitmapFactory.decodeFile(path);
         picPath = SaveBitmapToPhone.saveBitBitmapDan(SaveBitmapToPhone.compressNoZhiScale(bitmap), saveDir);
         if (update == 1) {
-            FormaliSendImgBean bean = new FormaliSendImgBean("车辆登记证", 0, picPath);
+            final FormaliSendImgBean bean = new FormaliSendImgBean("车辆登记证", 0, picPath);
             if (!add) {
                 saleDocumengList.set(select, bean);
             } else {
-                saleDocumengList.add(bean);
+                myHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        saleDocumengList.add(bean);
+                    }
+                });
             }
         } else if (update == 2) {
             drivingLicenseImg = picPath;
@@ -2119,9 +2124,9 @@ public class SaledDocumentsActivity extends BaseActivity implements UploadUtilMo
 
         /**
          * Runs on the worker thread started by compressedPictures. It writes the activity's image
-         * fields and saleDocumengList from that thread. Only the message sent at the end hands the
-         * result to MyHandler on the main thread, and MyHandler then reads those fields to show
-         * and upload the image.
+         * fields from that thread and posts each addition to saleDocumengList to MyHandler, ahead
+         * of the message sent at the end. MyHandler then reads those fields to show and upload the
+         * image.
          */
         @Override
         public void run() {
@@ -2132,9 +2137,9 @@ public class SaledDocumentsActivity extends BaseActivity implements UploadUtilMo
                     LogUtils.i("文件大小111", (file.length() + "----------"));
                     LogUtils.i("文件大小selectposition", ("selectposition=" + selectposition + "----------"));
                     if (resultcode == 1) {
-                        // This local hides the static selectposition. It starts at the current
-                        // list size, so a small image is inserted at the end of the list. That is
-                        // the same place setPicToView appends a compressed one when add is true.
+                        // This local hides the static selectposition. A small image is appended
+                        // to the list on the main thread, as setPicToView appends a compressed one
+                        // when add is true.
                         int selectposition = saleDocumengList.size();
                         if (selectposition < images.size() + saleDocumengList.size()) {
                             // Integer division: only files of at least 2 MiB are recompressed. For
@@ -2144,8 +2149,13 @@ public class SaledDocumentsActivity extends BaseActivity implements UploadUtilMo
                             if (file.length() / 1024 / 1024 > 1) {
                                 setPicToView(images.get(i), add, selectposition, resultcode);
                             } else {
-                                FormaliSendImgBean bean = new FormaliSendImgBean("", 0, images.get(i));
-                                saleDocumengList.add(selectposition++, bean);
+                                final FormaliSendImgBean bean = new FormaliSendImgBean("", 0, images.get(i));
+                                handler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        saleDocumengList.add(bean);
+                                    }
+                                });
                             }
                         }
                     } else if (resultcode == 2) {
