@@ -79,6 +79,8 @@ public class ShopWiteAnswerFragment extends MyBaseFragment implements SwipeRefre
         S_ID = getArguments().getString("S_ID");
         context = getContext();
         initRecycleView();
+        if (answerAdapter != null)
+            sqawyRv.setAdapter(answerAdapter);
         aviView.setVisibility(View.VISIBLE);
         avi.setVisibility(View.VISIBLE);
         // The loading overlay stays up until the first list response reaches the handler.
@@ -135,6 +137,9 @@ public class ShopWiteAnswerFragment extends MyBaseFragment implements SwipeRefre
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (getActivity() == null || sqawySrl == null) {
+                                return;
+                            }
                             PageIndex = PageIndex+1;
                             PublicXutilsUtils.selectQuestionListXutils(getActivity(), ArrayJson.selectAnswerOrQuestYiJson(AQ_Source,AA_Type,AQ_IsReply,S_ID, PageIndex,PageSize,AQ_IsAudit), 1, handler);
                             // The task runs 2 seconds later, when the activity may already be
@@ -198,6 +203,9 @@ public class ShopWiteAnswerFragment extends MyBaseFragment implements SwipeRefre
                 }
                 if (avi != null) {
                     avi.setVisibility(View.GONE);
+                }
+                if (sqawySrl != null) {
+                    sqawySrl.setRefreshing(false);
                 }
                 answerJson(msg.obj.toString());
             }
