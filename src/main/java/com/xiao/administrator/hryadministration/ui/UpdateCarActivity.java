@@ -2048,7 +2048,7 @@ public class UpdateCarActivity extends BaseActivity {
                     // at 0.
                     if (temp.length() > 5) {
                         s.delete(selectionStart - 1, selectionEnd);
-                        int tempSelection = selectionStart;
+                        int tempSelection = selectionStart - 1;
                         carownpeople_on.setSelection(tempSelection);
                         Toast.makeText(UpdateCarActivity.this, getString(R.string.carzhuname), Toast.LENGTH_SHORT).show();
                     }
