@@ -157,6 +157,7 @@ public class AssessmentActivity extends BaseActivity implements SwipeRefreshLayo
                         public void run() {
                             PageIndex += 1;
                             rexutilsCar();
+                            mycarSwipe.setRefreshing(false);
                             mycarSwipe.setProgressViewOffset(true, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
                         }
                     }, 2 * 1000);

@@ -264,6 +264,7 @@ public class BusinessHistoryActivity extends BaseActivity implements SwipeRefres
                             // sent, 2000 ms after the trigger.
                             PageIndex = PageIndex + 1;
                             businessXutils(2);//网络请求加载下一页商机历史
+                            cpSrl.setRefreshing(false);
                             // After the first load-more the indicator's end offset drops from 50dp
                             // to 24dp and stays there.
                             cpSrl.setProgressViewOffset(true, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));

@@ -1770,6 +1770,7 @@ public class EscrowShopCarListActivity extends BaseActivity implements SwipeRefr
                             public void run() {
                                 p_pageindex++;
                                 shopCarXutils(5);
+                                swipeRefreshWidget.setRefreshing(false);
                                 swipeRefreshWidget.setProgressViewOffset(true, 0, (int) TypedValue
                                         .applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
                             }

@@ -158,6 +158,7 @@ public class InsuranceActivity extends BaseActivity implements SwipeRefreshLayou
                             public void run() {
                                 pageindex = pageindex + 1;
                                 baoxianXutils(2);
+                                smSrl.setRefreshing(false);
                                 smSrl.setProgressViewOffset(true,
                                         0, (int) TypedValue
                                                 .applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));

@@ -183,6 +183,7 @@ public class LookIntegralActivity extends BaseActivity implements SwipeRefreshLa
                                     integralxutils(2, 2);
                                 }
                                 //实现滑动动态加载的时候 进度圈 的位置
+                                liSrl.setRefreshing(false);
                                 liSrl.setProgressViewOffset(true, 0,
                                         (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
                             }

@@ -305,6 +305,7 @@ public class MaintenanceAuditActivity extends BaseActivity implements SwipeRefre
                                 public void run() {
                                     PageIndex += 1;
                                     auditXutils(2);
+                                    maSrl.setRefreshing(false);
                                     // After the first page load, later indicators appear 24dp from
                                     // the top with scaling on.
                                     maSrl.setProgressViewOffset(true, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));

@@ -425,6 +425,7 @@ public class MaintenanceInsuranceActivity extends BaseActivity implements SwipeR
                                     PublicXutilsUtils.orderCenderGetListxutils(newInstance, ArrayJson
                                             .orderCenderGetListJson(UI_ID, mytypeid, Page, 20), 9, handler);
                                 }
+                                midVinSrl.setRefreshing(false);
                                 midVinSrl.setProgressViewOffset(true, 0, (int) TypedValue.applyDimension(TypedValue
                                         .COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
                             }

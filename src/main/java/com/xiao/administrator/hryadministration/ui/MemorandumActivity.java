@@ -128,11 +128,12 @@ public class MemorandumActivity extends BaseActivity implements SwipeRefreshLayo
                     //显示刷新动画
                     mmSrl.setRefreshing(true);
                     LogUtils.i("上拉加载","--------");
-                    // After 2000 ms this only moves the indicator to a 24dp offset with scaling;
-                    // it does not change the refreshing state.
+                    // After 2000 ms the indicator stops and moves to a 24dp offset with
+                    // scaling.
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            mmSrl.setRefreshing(false);
                             mmSrl.setProgressViewOffset(true, 0, (int) TypedValue.applyDimension(
                                     TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
                         }

@@ -184,6 +184,7 @@ public class MerchantAnnouncementActivity extends BaseActivity implements SwipeR
                                 // PageSize 10.
                                 PageIndex++;
                                 PublicXutilsUtils.announcementXutils(newInstance, ArrayJson.announcementJson(A_Num, Department, KeyWord, A_Author, A_State, PageIndex, PageSize, Skip, IsSetRead, UI_ID), 2, handler);
+                                smSrl.setRefreshing(false);
                                 // Moves the indicator to 24 dip from the 50 dip set in
                                 // initRecycleview.
                                 smSrl.setProgressViewOffset(true, 0, (int) TypedValue

@@ -466,6 +466,7 @@ public class NoFeedbackActivity extends BaseActivity implements SwipeRefreshLayo
                                 // result to noFeedList.
                                 page += 1;
                                 nofeedListXutils(2);
+                                nfSwResresh.setRefreshing(false);
                                 nfSwResresh.setProgressViewOffset(true, 0,
                                         (int) TypedValue
                                                 .applyDimension(
@@ -486,6 +487,7 @@ public class NoFeedbackActivity extends BaseActivity implements SwipeRefreshLayo
                                 ypage += 1;
                                 yiXutils(5);
                                 yifeedAdapter.notifyDataSetChanged();
+                                nfSwResresh.setRefreshing(false);
                                 nfSwResresh.setProgressViewOffset(true, 0,
                                         (int) TypedValue
                                                 .applyDimension(

@@ -198,6 +198,7 @@ public class PerfectedActivity extends BaseActivity implements SwipeRefreshLayou
                             // empty.
                             p_pageindex++;
                             carsXutils(2);
+                            pfSrl.setRefreshing(false);
                             pfSrl.setProgressViewOffset(true, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP
                                     , 24, getResources().getDisplayMetrics()));
                         }

@@ -173,6 +173,7 @@ public class PotentialCustomersActivity extends BaseActivity implements SwipeRef
                         public void run() {
                             page++;
                             potentialXutils(2);
+                            pcSrl.setRefreshing(false);
                             pcSrl.setProgressViewOffset(true, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
                         }
                     }, 2000);

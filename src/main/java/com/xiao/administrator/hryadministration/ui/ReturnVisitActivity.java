@@ -514,6 +514,7 @@ public class ReturnVisitActivity extends BaseActivity implements SwipeRefreshLay
                                     // instead of replace.
                                     page++;
                                     initXutils(1);
+                                    visit_swipr_resresh.setRefreshing(false);
                                     visit_swipr_resresh.setProgressViewOffset(true, 0,
                                             (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
                                 }

@@ -183,6 +183,7 @@ public class SaleCarActivity extends BaseActivity implements SwipeRefreshLayout.
                             // logs carry the new page.
                             PageIndex++;
                             rexutilsCar();
+                            mycarSwipe.setRefreshing(false);
                             mycarSwipe.setProgressViewOffset(true, 0, (int) TypedValue
                                     .applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                                             24, getResources().getDisplayMetrics()));

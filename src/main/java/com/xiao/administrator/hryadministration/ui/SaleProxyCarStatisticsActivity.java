@@ -236,8 +236,8 @@ public class SaleProxyCarStatisticsActivity extends BaseActivity implements Swip
                                         handler,
                                         avi,
                                         aviView);
-                                // This only repositions the spinner 24dp from the top; the
-                                // refreshing state set above is left on.
+                                swipeRefreshLayout.setRefreshing(false);
+                                // The spinner stops and is repositioned 24dp from the top.
                                 swipeRefreshLayout.setProgressViewOffset(true, 0, (int) TypedValue
                                         .applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
                             }

@@ -385,6 +385,7 @@ public class SaleProxyCarStoreActivity extends BaseActivity implements SwipeRefr
                                                     COI_Owner
                                             ), 1, handler, avi, aviView);
 
+                                    swipeRefreshLayout.setRefreshing(false);
                                     // Moves the spinner to a 24dp offset with scaling on for the
                                     // bottom load.
                                     swipeRefreshLayout.setProgressViewOffset(true, 0,
@@ -450,6 +451,7 @@ public class SaleProxyCarStoreActivity extends BaseActivity implements SwipeRefr
                                             ), 2,
                                             handler, avi, aviView);
 
+                                    swipe_refreshpub_layout.setRefreshing(false);
                                     swipe_refreshpub_layout.setProgressViewOffset(true, 0,
                                             (int) TypedValue
                                                     .applyDimension(

@@ -320,6 +320,7 @@ public class SaleProxyMerchantDetailActivity extends BaseActivity implements Swi
                                     PublicXutilsUtils.saleGetSaleCarXutils(newInstance,
                                             ArrayJson.saleGetSaleCarJson(VisitState, CBI_Title, CI_ID + "", page, rows, CBI_State, "COI_RemarkExpireDate asc",1),
                                             4, handler, avi, avi_view);
+                                    swipeRefreshLayout.setRefreshing(false);
                                     swipeRefreshLayout.setProgressViewOffset(true, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
                                 }
                             }, 2000);
@@ -340,6 +341,7 @@ public class SaleProxyMerchantDetailActivity extends BaseActivity implements Swi
                                     page++;
                                     //请求对应车商备注
                                     PublicXutilsUtils.customerfollowupXutils(newInstance, ArrayJson.salesReturnVisitJson(CI_ID, IsHasCustomerDemand, rows, page), 0X02, handler, avi, avi_view);
+                                    swipeRefreshLayout.setRefreshing(false);
                                     swipeRefreshLayout.setProgressViewOffset(true, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
                                 }
                             }, 2000);

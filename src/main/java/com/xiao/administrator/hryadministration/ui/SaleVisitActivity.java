@@ -434,6 +434,7 @@ public class SaleVisitActivity extends BaseActivity implements SwipeRefreshLayou
                             PageIndex++;
                             initXutils(1);
 
+                            visit_swipr_resresh.setRefreshing(false);
                             // Moves the indicator offset to 24dp, down from the 50dp used at
                             // setup.
                             visit_swipr_resresh.setProgressViewOffset(true, 0, (int) TypedValue  //设置下拉刷新箭头的位置

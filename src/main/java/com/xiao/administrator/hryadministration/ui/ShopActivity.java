@@ -360,6 +360,7 @@ public class ShopActivity extends BaseActivity implements SwipeRefreshLayout.OnR
                                     // instead of replacing.
                                     PageIndex++ ;
                                     initXutils (1) ;
+                                    shopSrl.setRefreshing(false);
                                     shopSrl.setProgressViewOffset(true, 0,(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
                                 }
                             },2000) ;

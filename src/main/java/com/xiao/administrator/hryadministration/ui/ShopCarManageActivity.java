@@ -1213,6 +1213,7 @@ public class ShopCarManageActivity extends BaseActivity implements SwipeRefreshL
                             p_pageindex += 1;
 
                             initCarXutils(1);
+                            shopCarSrl.setRefreshing(false);
                             // Moves the refresh spinner 24dp down.
                             shopCarSrl.setProgressViewOffset(true, 0,
                                     (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));

@@ -179,6 +179,7 @@ public class ShopCarSourceActivity extends BaseActivity implements SwipeRefreshL
                             // back to 1.
                             p_pageindex++;
                             xutilsCar(2);
+                            shopCarSwipe.setRefreshing(false);
                             shopCarSwipe.setProgressViewOffset(true, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
                         }
                     }, 2000);

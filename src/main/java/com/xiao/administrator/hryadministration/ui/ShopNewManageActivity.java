@@ -215,6 +215,7 @@ public class ShopNewManageActivity extends BaseActivity implements SwipeRefreshL
                                         // when the scroll is detected.
                                         p_pageindex++;//页数自增
                                         initPromotionXutils(3);//网络请求
+                                        newSwiperefresh.setRefreshing(false);
                                         // 24 dp converted to pixels. At a density of 3.0 that is
                                         // 72 px.
                                         newSwiperefresh.setProgressViewOffset(true, 0, (int) TypedValue
@@ -236,6 +237,7 @@ public class ShopNewManageActivity extends BaseActivity implements SwipeRefreshL
                                     public void run() {
                                         p_pageindex++;//页数自增
                                         initConsultationXutils(4);//网络请求
+                                        newSwiperefresh.setRefreshing(false);
                                         newSwiperefresh.setProgressViewOffset(true, 0, (int) TypedValue
                                                 .applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
                                     }

@@ -241,6 +241,7 @@ public class StoreCarCollection extends BaseActivity implements SwipeRefreshLayo
                             // rows instead of replacing them.
                             pageindex = pageindex + 1;
                             PublicXutilsUtils.selectShopSellCarListXutils(newInstance, ArrayJson.selectShopSellCarListJson(pageindex, pagesize, querytype, S_ID), 2, handler);
+                            scSrl.setRefreshing(false);
                             scSrl.setProgressViewOffset(true, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
                         }
                     }, 2000);

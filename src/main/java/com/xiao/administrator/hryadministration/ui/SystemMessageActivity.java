@@ -176,6 +176,7 @@ public class SystemMessageActivity extends BaseActivity implements SwipeRefreshL
                             // load-more asks for page 2.
                             PageIndex++;
                             systemmessageXutils(2);
+                            smSrl.setRefreshing(false);
                             // After the first load-more, the spinner end offset changes to 24dp,
                             // with scaling on.
                             smSrl.setProgressViewOffset(true, 0, (int) TypedValue

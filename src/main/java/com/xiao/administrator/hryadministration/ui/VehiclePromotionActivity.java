@@ -156,6 +156,7 @@ public class VehiclePromotionActivity extends BaseActivity implements SwipeRefre
                             //加载更多功能的代码
                             PageIndex++;
                             PublicXutilsUtils.extensionTopGetListEffectiveXutils(newInstance, ArrayJson.extensionJson(S_ID + "", PageIndex, PageSize), 2, handler);
+                            vpSrl.setRefreshing(false);
                             // From now on the circle offset scales with the view and starts at
                             // 24dp.
                             vpSrl.setProgressViewOffset(true, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));

@@ -212,6 +212,7 @@ public class VehicleReplacementActivity extends BaseActivity implements SwipeRef
                         public void run() {
                             PageIndex++;
                             vehicleXutils(2);
+                            cpSrl.setRefreshing(false);
                             cpSrl.setProgressViewOffset(true, 0, (int) TypedValue
                                     .applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources()
                                             .getDisplayMetrics()));//设置进度条的移动距离

@@ -226,6 +226,7 @@ public class VehicleReplacementDetailsActivity extends BaseActivity implements S
                                     // runs.
                                     p_pageindex++;
                                     carlistXutils(4);
+                                    vidSrl.setRefreshing(false);
                                     vidSrl.setProgressViewOffset(true, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
 
                                 }

@@ -231,6 +231,7 @@ public class WebQueryActivity extends BaseActivity implements SwipeRefreshLayout
                                 public void run() {
                                     Page = Page + 1;
                                     PublicXutilsUtils.orderCenderGetListxutils(newInstance, ArrayJson.orderCenderGetListJson(UI_ID, type, Page, 20), 9, handler);
+                                    wbHistorySrl.setRefreshing(false);
                                     wbHistorySrl.setProgressViewOffset(true, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24f, getResources().getDisplayMetrics()));
                                 }
                             }, 2000);
