@@ -39,6 +39,7 @@ import com.xiao.administrator.hryadministration.view.ImgGridView;
 import com.xiao.administrator.hryadministration.view.MyListView;
 import com.xiao.administrator.hryadministration.view.RoundImageView;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import android.graphics.Color;
@@ -3196,16 +3197,16 @@ public class CarDetailsBActivity extends BaseActivity
                 COI_OwnerSex = "女";
             }
             // While the inspection flag is not 1, PingGu takes the first match: the evaluator list
-            // if it contains UI_ID, the publisher id if it equals UI_ID, or the agent id if it
-            // contains UI_ID. With the flag at 1 it is the evaluator list as text, which is "null"
+            // if it lists UI_ID, the publisher id if it equals UI_ID, or the agent id if it
+            // equals UI_ID. With the flag at 1 it is the evaluator list as text, which is "null"
             // when the list is null. With no match it keeps its previous value.
             if (StaticState.COI_IsInspectAVehicle != 1 && carDetails.getJdata().getCEI_UI_ID_ALL() != null
-                    && !carDetails.getJdata().getCEI_UI_ID_ALL().toString().equals("null") && !carDetails.getJdata().getCEI_UI_ID_ALL().toString().equals("") && carDetails.getJdata().getCEI_UI_ID_ALL().contains(UI_ID + "")) {
+                    && !carDetails.getJdata().getCEI_UI_ID_ALL().toString().equals("null") && !carDetails.getJdata().getCEI_UI_ID_ALL().toString().equals("") && Arrays.asList(carDetails.getJdata().getCEI_UI_ID_ALL().split("\\D+")).contains(UI_ID + "")) {
                 StaticState.PingGu = carDetails.getJdata().getCEI_UI_ID_ALL();
             } else if (StaticState.COI_IsInspectAVehicle != 1 && carDetails.getJdata().getUserInfoModel() != null && carDetails.getJdata().getUserInfoModel().getUI_ID() > 0
                     && (carDetails.getJdata().getUserInfoModel().getUI_ID() + "").equals(UI_ID)) {
                 StaticState.PingGu = carDetails.getJdata().getUserInfoModel().getUI_ID() + "";
-            } else if (StaticState.COI_IsInspectAVehicle != 1 && (carDetails.getJdata().getCOI_AgentID() + "").contains(UI_ID + "")) {
+            } else if (StaticState.COI_IsInspectAVehicle != 1 && (carDetails.getJdata().getCOI_AgentID() + "").equals(UI_ID + "")) {
                 StaticState.PingGu = carDetails.getJdata().getCOI_AgentID() + "";
             } else if (StaticState.COI_IsInspectAVehicle == 1) {
                 StaticState.PingGu = carDetails.getJdata().getCEI_UI_ID_ALL() + "";
