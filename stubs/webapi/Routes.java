@@ -499,6 +499,14 @@ final class Routes {
                     Map<String, Object> old = byId(all, id, fields);
                     if (old != null) {
                         Store.merge(old, fields);
+                        if (coll.equals("User") && fields.containsKey("UI_State")) {
+                            // the status name follows the status, as the account-status parameters (PT_ID 58) name it
+                            for (Map<String, Object> p : Store.all("BasicParam")) {
+                                if (Store.text(p.get("PT_ID")).equals("58") && Store.text(p.get("P_Value")).equals(Store.text(old.get("UI_State")))) {
+                                    old.put("UI_StateName", p.get("P_Name"));
+                                }
+                            }
+                        }
                         if (opt.o.containsKey("certs")) {
                             Shops.certs(old);
                         }
