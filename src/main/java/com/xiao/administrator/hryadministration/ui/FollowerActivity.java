@@ -480,7 +480,7 @@ public class FollowerActivity extends BaseActivity {
         if(customerInforBean.getC_ID()!=null){
             IC_ID=Integer.parseInt(customerInforBean.getC_ID());
         }
-        if(customerInforBean.getD_ID()!=null){
+        if(customerInforBean.getD_ID()!=null&&!customerInforBean.getD_ID().equals("null")&&!customerInforBean.getD_ID().equals("")){
             ID_ID=Integer.parseInt(customerInforBean.getD_ID());
         }
         if(customerInforBean.getCI_Addr()!=null){
