@@ -653,25 +653,9 @@ public class FormalitiesImagesNewActivity extends BaseActivity implements Upload
                     originImages.set(position, formaliSendImgBean);
                     LogUtils.i("6压缩的图片" + position + "---" + type, picPath + "---");
                 } else if (index == 2) {
-                    final FormaliSendImgBean formaliSendImgBean = new FormaliSendImgBean("车辆行驶证", 0, picPath);
-                    myHandler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            int k = xingshidragImages.size() - 1;
-                            xingshidragImages.add(k, formaliSendImgBean);
-                            EvaluationTestActivity.xingshidragImagese.add(k, formaliSendImgBean);
-                        }
-                    });
+                    addBeforePlus(myHandler, xingshidragImages, EvaluationTestActivity.xingshidragImagese, new FormaliSendImgBean("车辆行驶证", 0, picPath));
                 } else if (index == 3) {
-                    final FormaliSendImgBean formaliSendImgBean = new FormaliSendImgBean("车辆登记证", 4, picPath);
-                    myHandler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            int k = dengjidragImages.size() - 1;
-                            dengjidragImages.add(k, formaliSendImgBean);
-                            EvaluationTestActivity.dengjidragImagese.add(k, formaliSendImgBean);
-                        }
-                    });
+                    addBeforePlus(myHandler, dengjidragImages, EvaluationTestActivity.dengjidragImagese, new FormaliSendImgBean("车辆登记证", 4, picPath));
                 }
 
             }
@@ -1114,6 +1098,22 @@ public class FormalitiesImagesNewActivity extends BaseActivity implements Upload
     }
 
     /**
+     * Posts bean to the main thread, where it goes into list just before the trailing plus entry
+     * and into the same place of mirror, so the lists are changed on the thread that lays them out.
+     */
+    private static void addBeforePlus(Handler handler, final List<FormaliSendImgBean> list,
+                                      final List<FormaliSendImgBean> mirror, final FormaliSendImgBean bean) {
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                int k = list.size() - 1;
+                list.add(k, bean);
+                mirror.add(k, bean);
+            }
+        });
+    }
+
+    /**
      * Worker that places chosen image files into one group. type selects the group: 1 is the main
      * grid, 2 is 行驶证, 3 is 登记证书. The finishing message uses the same code, so MyHandler knows
      * which adapter to refresh.
@@ -1182,15 +1182,7 @@ public class FormalitiesImagesNewActivity extends BaseActivity implements Upload
                                 LogUtils.i(value + "正在压缩", "-------");
                                 setPicToView(images.get(i), flag, dragImages, j, value, type);
                             } else {
-                                final FormaliSendImgBean formaliSendImgBean = new FormaliSendImgBean("", 0, images.get(i));
-                                handler.post(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        int k = xingshidragImages.size() - 1;
-                                        xingshidragImages.add(k, formaliSendImgBean);
-                                        EvaluationTestActivity.xingshidragImagese.add(k, formaliSendImgBean);
-                                    }
-                                });
+                                addBeforePlus(handler, xingshidragImages, EvaluationTestActivity.xingshidragImagese, new FormaliSendImgBean("", 0, images.get(i)));
                             }
                         }
                     } else if (type == 3) {
@@ -1200,15 +1192,7 @@ public class FormalitiesImagesNewActivity extends BaseActivity implements Upload
                                 LogUtils.i(value + "正在压缩", "-------");
                                 setPicToView(images.get(i), flag, dragImages, j, value, type);
                             } else {
-                                final FormaliSendImgBean formaliSendImgBean = new FormaliSendImgBean("", 0, images.get(i));
-                                handler.post(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        int k = dengjidragImages.size() - 1;
-                                        dengjidragImages.add(k, formaliSendImgBean);
-                                        EvaluationTestActivity.dengjidragImagese.add(k, formaliSendImgBean);
-                                    }
-                                });
+                                addBeforePlus(handler, dengjidragImages, EvaluationTestActivity.dengjidragImagese, new FormaliSendImgBean("", 0, images.get(i)));
                             }
                         }
                     }
