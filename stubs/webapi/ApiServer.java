@@ -127,7 +127,10 @@ public final class ApiServer {
 
     /** The stored records of a collection (e.g. "User", "Customer", "Car"), as JSON text. */
     public static String records(String collection) {
-        return Store.GSON.toJson(Store.all(collection));
+        List<Map<String, Object>> all = Store.all(collection);
+        synchronized (all) {
+            return Store.GSON.toJson(all);
+        }
     }
 
     /** Stores a record (JSON object text) in a collection as if the app had added it, and answers it with its new id. */
