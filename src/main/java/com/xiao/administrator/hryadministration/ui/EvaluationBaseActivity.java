@@ -189,7 +189,7 @@ public class EvaluationBaseActivity extends BaseActivity {
                     // 返回的时候在进行赋值
                     EvaluationTestActivity.COI_CarNumber = ebCarnumEt.getText().toString();
                     EvaluationTestActivity.CBI_EngineNumber = ebEnginnumEt.getText().toString();
-
+                    EvaluationTestActivity.eva_basicagent_tv.setText( "评估人：" + ebEvaluatorEt.getText().toString());
                     finish();
                     break;
 
