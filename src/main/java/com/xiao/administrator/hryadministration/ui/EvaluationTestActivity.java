@@ -1041,9 +1041,9 @@ public class EvaluationTestActivity extends BaseActivity implements UploadUtilMo
                 CEI_AppraisersData = CEI_AppraisersData.substring(1, CEI_AppraisersData.length());
             }
         }
-        // The description is read whatever the reply's state, and it is shown before the adapter
-        // is rebuilt.
-        if (evaluationTestBean.getJdata().getCEI_Desc() != null && !evaluationTestBean.getJdata().getCEI_Desc().toString().equals("null")) {
+        // The description is read whenever the reply carries data, whatever its state, and it is
+        // shown before the adapter is rebuilt.
+        if (evaluationTestBean.getJdata() != null && evaluationTestBean.getJdata().getCEI_Desc() != null && !evaluationTestBean.getJdata().getCEI_Desc().toString().equals("null")) {
             CEI_Desc = evaluationTestBean.getJdata().getCEI_Desc();
         }
         com_evaluation.setText(CEI_Desc);
@@ -1289,7 +1289,7 @@ public class EvaluationTestActivity extends BaseActivity implements UploadUtilMo
                             }
                         }
                         String xingshiString = "";
-                        for (int c = f-1; c < arry.length - dengjidragImagese.size()-1; c++) {
+                        for (int c = f; c < arry.length - dengjidragImagese.size(); c++) {
                             xingshiString = xingshiString + "|" + arry[c];
                         }
                         LogUtils.i("行驶证", xingshiString + "---"+arry.length+"----"+dengjidragImagese.size()+"---xingshiString="+xingshiString);
