@@ -435,7 +435,7 @@ public class ExtensionActivity extends BaseActivity {
      * 底部取消按钮：置顶(TypeId 2)或加精(TypeId 4)时取消推广，否则退出
      */
     private void cancelClick() {
-        if (TypeId == 2 || TypeId == 4) {
+        if (surestate == 3 || surestate == 4) {
             PublicXutilsUtils.topRefreshXutils(newInstance, ArrayJson.cancleJson(ShopId, CBI_NO, TypeId), 6, handler);
         } else {
             finish();
