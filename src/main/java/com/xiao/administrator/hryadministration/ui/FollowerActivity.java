@@ -285,6 +285,7 @@ public class FollowerActivity extends BaseActivity {
         ButterKnife.bind(this);
         StateColorPublic.statecolor(this);
         ExitApplication.getInstance().addActivity(this);
+        customStateValue = customsaleValue = customlevelValue = cusThisContact = cusrecontactValue = cusremarkValue = -1;
         initView();
         initRecycleView();
         initData();
