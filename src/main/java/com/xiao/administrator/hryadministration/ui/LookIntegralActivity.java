@@ -278,6 +278,11 @@ public class LookIntegralActivity extends BaseActivity implements SwipeRefreshLa
             public void onError(Throwable ex, boolean isOnCallback) {
                 // On error nothing is posted to the handler, so the list is left as it was.
                 LogUtils.i("获取积分onSuccess",ex.toString());
+                if (type == 1) {
+                    //隐藏进度条
+                    avi.setVisibility(View.GONE);
+                }
+                showToast(getString(R.string.network));
             }
 
             @Override
