@@ -392,20 +392,20 @@ public class MainActivity extends ActivityGroup {
                 // offset by one. For example, position 2 reads carStateList.get(1). With an empty
                 // list or position 0, the default "-1" is kept.
                 if (carStateList.size() != 0) {
-                    if (selectSale.getSelectedItemPosition() != 0) {
+                    if (selectSale.getSelectedItemPosition() > 0) {
                         CEI_CarState = carStateList.get(selectSale.getSelectedItemPosition() - 1).getP_ValueStr() + "";
                     }
                 }
                 LogUtils.i("销售状态", CEI_CarState + "-----");
                 if (carTypeList.size() != 0) {
-                    if (selectType.getSelectedItemPosition() != 0) {
+                    if (selectType.getSelectedItemPosition() > 0) {
                         // P_ValueStr must parse as an int here, or parseInt throws.
                         CBI_CarType = Integer.parseInt(carTypeList.get(selectType.getSelectedItemPosition() - 1).getP_ValueStr());
                     }
                 }
                 LogUtils.i("车辆类型", CBI_CarType + "-----");
                 if (carStallList.size() != 0) {
-                    if (selectDangtype.getSelectedItemPosition() != 0) {
+                    if (selectDangtype.getSelectedItemPosition() > 0) {
                         // The stall value is taken from P_Value, while sale state uses P_ValueStr.
                         CBI_CarStall = carStallList.get(selectDangtype.getSelectedItemPosition() - 1).getP_Value() + "";
                     }
@@ -667,8 +667,8 @@ public class MainActivity extends ActivityGroup {
 
     //返回选择店铺的数据
     private void selectshopJson(String json) {
-        if (dialog != null) {
-            LoadingDialogUtils.closeDialog(dialog);
+        if (shopdialog != null) {
+            LoadingDialogUtils.closeDialog(shopdialog);
         }
         // When there is no shop data, the defaults -1, "" and "" are passed on to the audit check.
         ShopUiidBean shopUiidBean = new Gson().fromJson(json, ShopUiidBean.class);
