@@ -110,8 +110,7 @@ public class MaintenanceAuditActivity extends BaseActivity implements SwipeRefre
 
     /**
      * Matches the server's codes: 1 is unaudited, 2 is audited, 3 is rejected. For the "already
-     * accounted" list the code does not change this value; it only turns RC_IsCheck on and keeps
-     * whatever state was set last.
+     * accounted" list the state is set to 2 and RC_IsCheck is turned on.
      */
     private int RC_State = 1;//审核状态，1：未审核，2：已审核，3：驳回
     private String RC_AgentID = "";//经纪人ID
@@ -235,6 +234,7 @@ public class MaintenanceAuditActivity extends BaseActivity implements SwipeRefre
                 //第4项为已核算列表，其余按审核状态查询
                 if (position == 3) {
                     RC_IsCheck = true;
+                    RC_State = 2;
                 } else {
                     RC_IsCheck = false;
                     RC_State = Integer.parseInt(shenheid[position]);
@@ -295,7 +295,7 @@ public class MaintenanceAuditActivity extends BaseActivity implements SwipeRefre
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         // True when the last row is on screen. For example, 10 rows and last
                         // visible index 9 gives 9 + 1 == 10.
-                        if (lastVisibleItem + 1 == maintenanceAdapter.getItemCount()) {
+                        if (lastVisibleItem + 1 == maintenanceAdapter.getItemCount() && !maSrl.isRefreshing()) {
                             maSrl.setRefreshing(true);
                             Log.i("上拉加载", "--------");
                             // The page number is advanced only when the delayed task runs, 2000ms
