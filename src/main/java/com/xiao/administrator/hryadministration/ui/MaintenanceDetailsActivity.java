@@ -446,7 +446,8 @@ public class MaintenanceDetailsActivity extends BaseActivity {
                 //机修项目
                 maintenanList.add(bean.getJdata().getProjectItems().get(i));
                 //钣金项目
-                    if (Double.parseDouble(bean.getJdata().getProjectItems().get(i).getSPI_WorkTime())>0){
+                    String workTime=bean.getJdata().getProjectItems().get(i).getSPI_WorkTime();
+                    if (workTime!=null&&!workTime.trim().isEmpty()&&Double.parseDouble(workTime)>0){
                         banjinList.add(bean.getJdata().getProjectItems().get(i));
                     }
                 }
