@@ -597,10 +597,16 @@ public class MaintenanceInsuranceActivity extends BaseActivity implements SwipeR
      * 关联维保历史数据适配器
      */
     private void releationDataAdapter() {
-        // Cleared before rebinding. Binding the selected row sets these again, so they always
-        // describe the row that is selected and bound.
+        // Cleared before rebinding, then set again from the selected row in the list, so they
+        // always describe the row that is selected, even when it is off screen.
         ReportUrl = "";
         OrderId = "";
+        for (WebHistoryBean.JdataBean row : releationList) {
+            if (row.isSelect()) {
+                ReportUrl = row.getUrl();
+                OrderId = row.getID() + "";
+            }
+        }
         if (releationAdapter != null) {
             releationAdapter.notifyDataSetChanged();
         } else {
@@ -729,6 +735,10 @@ public class MaintenanceInsuranceActivity extends BaseActivity implements SwipeR
      * @param result
      */
     private void queryXutils(String result) {
+        if (result.equals("false")) {
+            showDialogToast(getString(R.string.network));
+            return;
+        }
         Gson gson = new Gson();
         // All six fields are reset before parsing, so a link missing from the reply shows as
         // unlinked. If several rows have the same type, the last one wins.
