@@ -948,6 +948,9 @@ public class MerchantDataActivity extends BaseActivity implements UploadUtil.OnU
             public void onError(Throwable ex, boolean isOnCallback) {
                 LogUtils.i("编辑店铺onError", ex.toString());
                 showToast(getString(R.string.network));
+                progressDialog.dismiss();
+                maSubmitBt.setEnabled(true);
+                maSubmitBt.setBackgroundResource(R.drawable.bluebutton_back);
             }
 
             @Override
@@ -985,6 +988,9 @@ public class MerchantDataActivity extends BaseActivity implements UploadUtil.OnU
             public void onError(Throwable ex, boolean isOnCallback) {
                 LogUtils.i("新建店铺onError", ex.toString());
                 showToast(getString(R.string.network));
+                progressDialog.dismiss();
+                maSubmitBt.setEnabled(true);
+                maSubmitBt.setBackgroundResource(R.drawable.bluebutton_back);
             }
 
             @Override
@@ -1191,7 +1197,7 @@ public class MerchantDataActivity extends BaseActivity implements UploadUtil.OnU
                 if (sfzCF_ImagebackUrl != null && !sfzCF_ImagebackUrl.equals("")) {
                     Glide.with(newInstance).load(sfzCF_ImagebackUrl).into(maOtherImg);
                 }
-                maIdcardEt.setText(CF_NO + "");
+                maIdcardEt.setText(sfzCF_NO + "");
             } else if (bean.getJdata().get(i).getCF_Type() == 2) {
                 CF_ImagePositiveUrl = bean.getJdata().get(i).getCF_ImagePositiveUrl();
                 yingyeimg = CF_ImagePositiveUrl;
@@ -1779,7 +1785,7 @@ public class MerchantDataActivity extends BaseActivity implements UploadUtil.OnU
                         m.obj = logoimg;
                         handler.sendMessage(m);
                     } else {
-                        if (IsAudit == -1) {
+                        if (IsAudit == -1 || S_ID <= 0) {
                             if (BC_ID > 0) {
                                 addshop();
                             } else {
