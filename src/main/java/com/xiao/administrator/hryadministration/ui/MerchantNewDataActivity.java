@@ -677,8 +677,8 @@ public class MerchantNewDataActivity extends BaseActivity implements UploadUtil.
                 }
                   sfzCF_ImagePositiveUrl = companySingleBean.getJdata().getSfzCF_ImagePositiveUrl();
                   sfzCF_ImagebackUrl = companySingleBean.getJdata().getSfzCF_ImagebackUrl();
-                sfzpositiveimg = sfzCF_ImagePositiveUrl;
-                sfzbackimg = sfzCF_ImagebackUrl;
+                sfzpositiveimg = sfzCF_ImagePositiveUrl == null ? "" : sfzCF_ImagePositiveUrl;
+                sfzbackimg = sfzCF_ImagebackUrl == null ? "" : sfzCF_ImagebackUrl;
                  sfzCF_NO=  companySingleBean.getJdata().getSfzCF_NO();   //身份证号
                 if ( companySingleBean.getJdata().getCF_Expire()!=null && !companySingleBean.getJdata().getCF_Expire().equals("null") && !companySingleBean.getJdata().getCF_Expire().equals("") )  {
                     CF_Expire = DateUtils.hourdayString(companySingleBean.getJdata().getCF_Expire());//营业执照有效期
@@ -697,7 +697,7 @@ public class MerchantNewDataActivity extends BaseActivity implements UploadUtil.
                 }
                  maIdcardEt.setText(""+sfzCF_NO);//身份证号
                 CF_ImagePositiveUrl=  companySingleBean.getJdata().getCF_ImagePositiveUrl();//正面
-                  yingyeimg = CF_ImagePositiveUrl;
+                  yingyeimg = CF_ImagePositiveUrl == null ? "" : CF_ImagePositiveUrl;
                  CF_Name=  companySingleBean.getJdata().getBC_Name();    //公司名称
                 if (companySingleBean.getJdata().getCF_Expire()!=null && !companySingleBean.getJdata().getCF_Expire().toString().equals("null") && !companySingleBean.getJdata().getCF_Expire().toString().equals("") ){
                     CF_Expire= DateUtils.timeyeardayString(companySingleBean.getJdata().getCF_Expire());//证件有效期
@@ -747,8 +747,8 @@ public class MerchantNewDataActivity extends BaseActivity implements UploadUtil.
                     if(shopSidBean.getJdata().get(k).getCF_Type()==1){
                         sfzCF_ImagePositiveUrl=shopSidBean.getJdata().get(k).getCF_ImagePositiveUrl();
                         sfzCF_ImagebackUrl=shopSidBean.getJdata().get(k).getCF_ImagebackUrl();
-                        sfzpositiveimg = sfzCF_ImagePositiveUrl;
-                        sfzbackimg = sfzCF_ImagebackUrl;
+                        sfzpositiveimg = sfzCF_ImagePositiveUrl == null ? "" : sfzCF_ImagePositiveUrl;
+                        sfzbackimg = sfzCF_ImagebackUrl == null ? "" : sfzCF_ImagebackUrl;
                         sfzCF_NO=  shopSidBean.getJdata().get(k).getCF_NO();   //身份证号
                         sfzCF_ID= shopSidBean.getJdata().get(k).getCF_ID();
                         if (!( sfzCF_ImagePositiveUrl==null || sfzCF_ImagePositiveUrl.equals(""))){
@@ -760,7 +760,7 @@ public class MerchantNewDataActivity extends BaseActivity implements UploadUtil.
                         maIdcardEt.setText(""+sfzCF_NO);
                     } else if(shopSidBean.getJdata().get(k).getCF_Type()==2){
                         CF_ImagePositiveUrl = shopSidBean.getJdata().get(k).getCF_ImagePositiveUrl() ; //营业执照图片
-                        yingyeimg = CF_ImagePositiveUrl;
+                        yingyeimg = CF_ImagePositiveUrl == null ? "" : CF_ImagePositiveUrl;
                         CF_Name = shopSidBean.getJdata().get(k).getCF_Name() ;  //公司名称
                         CF_NO = shopSidBean.getJdata().get(k).getCF_NO() ; //证件号码营业执照号
                         CF_ID = shopSidBean.getJdata().get(k).getCF_ID() ;
@@ -1100,6 +1100,8 @@ public class MerchantNewDataActivity extends BaseActivity implements UploadUtil.
         if (msg.obj.toString().equals("500")) {
             Toast.makeText(newInstance, getString(R.string.network), Toast.LENGTH_SHORT).show();
             progressDialog.dismiss();
+            maSubmitBt.setEnabled(true);
+            maSubmitBt.setBackgroundColor(getResources().getColor(R.color.A007AFF));
         } else {
             try {
                 JSONObject jsonObject = new JSONObject(msg.obj.toString());
