@@ -758,6 +758,8 @@ public class ModifyBuyCarActivity extends BaseActivity {
         CB_BrandName = "";
         CS_Name = "";
         CM_Name = "";
+        CY_ID = 0;
+        CarYear = "";
         hide(cusBrand, cusSerFl, carKuanFl);
         // The drawer is opened here in code. initDrawView keeps it locked closed otherwise, so it
         // cannot be swiped open.
@@ -796,8 +798,11 @@ public class ModifyBuyCarActivity extends BaseActivity {
             // it. Index i in this array must line up with index i in carlevelList.
             levelCheaked = data.getBooleanArrayExtra("levelboolear");
             levelString = "";
+            levelid = "";
+            carlevelSelectList.clear();
             for (int i = 0; i < levelCheaked.length; i++) {
                 if (levelCheaked[i]) {
+                    carlevelSelectList.add(carlevelList.get(i));
                     if (!levelString.contains(carlevelList.get(i).getP_Name())) {
                         if (levelString.equals("")) {
                             levelString = carlevelList.get(i).getP_Name() + ",";
@@ -859,9 +864,7 @@ public class ModifyBuyCarActivity extends BaseActivity {
                     // Locking the drawer closed also closes it if it is open, which ends the pick.
                     cusSideslipDl.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
                     // When a series has no models, the brand plus series pick is added as a car
-                    // model using the current CM_ID and CY_ID. carBrandClick set those to 0,
-                    // unless a model from an earlier pick in the same drawer session left them
-                    // set.
+                    // model using the current CM_ID and CY_ID, which carBrandClick set to 0.
                     carModelsList.add(carModelsList.size(), new CustomerDetailsDBean.JdataBean.CustomerDemandDetailsBean.
                             CustomerDemandCarModelsBean(0, C_ID, CD_ID, 0, CB_ID, CS_ID, CY_ID, CM_ID, CB_BrandName + CS_Name + CarYear + CM_Name,
                             carModelsList.size(), 1, 0, updateid, updatename, updateid, updatename, updatetime, updatetime));
@@ -1178,9 +1181,9 @@ public class ModifyBuyCarActivity extends BaseActivity {
                                 levelCheaked[position] = false;
                             } else {
                                 levelCheaked[position] = true;
-                                // contains guards against adding the same level twice when a box
+                                // The id check guards against adding the same level twice when a box
                                 // is checked again.
-                                if (!carlevelSelectList.contains(item)) {
+                                if (levelIndexOf(item) < 0) {
                                     carlevelSelectList.add(item);
                                 }
                                 if (!levelString.contains(carlevel3List.get(position).getP_Name())) {
@@ -1195,8 +1198,8 @@ public class ModifyBuyCarActivity extends BaseActivity {
                             }
                         } else {
                             levelCheaked[position] = false;
-                            if (position != 3) {
-                                carlevelSelectList.remove(item);
+                            if (position != 3 && levelIndexOf(item) >= 0) {
+                                carlevelSelectList.remove(levelIndexOf(item));
                             }
                             LogUtils.i("删除的数据", carlevel3List.get(position).getP_Name().toString() + ",");
                             // Unchecking removes the "name," and "id," pieces by plain text
@@ -1293,7 +1296,11 @@ public class ModifyBuyCarActivity extends BaseActivity {
                             }
                         } else {
                             colorbooleanList.set(position, false);
-                            colorselectList.remove(item);
+                            for (int i = colorselectList.size() - 1; i >= 0; i--) {
+                                if (item.getP_Name().equals(colorselectList.get(i).getP_Name())) {
+                                    colorselectList.remove(i);
+                                }
+                            }
                             // Removing uses plain text replacement of "name,". Example: "红,白,"
                             // minus 白 gives "红,".
                             colornameString = colornameString.replace(item.getP_Name() + ",", "");
@@ -1311,6 +1318,15 @@ public class ModifyBuyCarActivity extends BaseActivity {
         };
         cusColorRv.setAdapter(colorAdapter);
 
+    }
+
+    private int levelIndexOf(AllBaseBean.JdataBean item) {
+        for (int i = 0; i < carlevelSelectList.size(); i++) {
+            if (carlevelSelectList.get(i).getP_Value() == item.getP_Value()) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private void initClear() {
