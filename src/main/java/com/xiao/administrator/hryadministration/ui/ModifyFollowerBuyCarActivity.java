@@ -441,12 +441,12 @@ public class ModifyFollowerBuyCarActivity extends BaseActivity {
         CustomerDetailsBean bean=new Gson().fromJson(customerDetailsString,CustomerDetailsBean.class);
         if (bean.isState()){
             CI_ID=bean.getJdata().getCustomerInfoModel().getCI_ID();
-            CD_ID=bean.getJdata().getDemandDetailModel().getCustomerDemand().getCD_ID();
             carModelsList.clear();
             // carlevelSelectList is static and so outlives this activity. It is cleared here so
             // selections from an earlier screen do not carry over.
             carlevelSelectList.clear();
             if (bean.getJdata().getDemandDetailModel()!=null){
+                CD_ID=bean.getJdata().getDemandDetailModel().getCustomerDemand().getCD_ID();
                 for (int i=0;i<bean.getJdata().getDemandDetailModel().getCustomerDemandCarModels().size();i++){
                     carModelsList.add(bean.getJdata().getDemandDetailModel().getCustomerDemandCarModels().get(i));
                 }
@@ -652,6 +652,8 @@ public class ModifyFollowerBuyCarActivity extends BaseActivity {
         CB_ID = 0;
         CS_ID = 0;
         CM_ID=0;
+        CY_ID=0;
+        CarYear="";
         CB_BrandName = "";
         CS_Name = "";
         CM_Name="";
