@@ -305,12 +305,37 @@ public class MoreSelectActivity extends BaseActivity {
     }
 
     private void resetdata() {
-        // Clears the saved grid positions. The adapters below are only set in basicJson, so this
-        // needs that response to have arrived first.
+        // Clears the saved grid positions. The adapters below are only set in basicJson and
+        // carLevelJson, so each is refreshed only once its response has arrived.
         getSharedPreferences("customerlist", 0).edit().clear().commit();
-        contactSelectAdapter.notifyDataSetChanged();
-        saleAdapter.notifyDataSetChanged();
-        customSelectAdapter.notifyDataSetChanged();
+        csstate = 0;
+        salestate = 0;
+        cslecel = 0;
+        cssource = 0;
+        cslevelpo = 0;
+        curseString = -1;
+        saleString = "-1";
+        curselevelString = -1;
+        cursesourceString = -1;
+        carlevelString = -1;
+        if (contactSelectAdapter != null) {
+            contactSelectAdapter.notifyDataSetChanged();
+        }
+        if (saleAdapter != null) {
+            saleAdapter.notifyDataSetChanged();
+        }
+        if (customSelectAdapter != null) {
+            customSelectAdapter.notifyDataSetChanged();
+        }
+        if (customSourceSelectAdapter != null) {
+            customSourceSelectAdapter.notifyDataSetChanged();
+        }
+        // CarLevelAdapter keeps its checked row, so the car level grid gets a new one.
+        if (carLevelAdapter != null) {
+            carLevelAdapter = new CarLevelAdapter(this);
+            carLevelAdapter.setDataSource(carlevelList);
+            msCaelevelRv.setAdapter(carLevelAdapter);
+        }
 
         moreCustomerEt.setText("");
         moreIntentionEt.setText("");
