@@ -328,6 +328,11 @@ public class MyOrderActivity extends BaseActivity implements SwipeRefreshLayout.
                 showToast(newInstance.getString(R.string.network));
                 //进度条隐藏
                 aviGoneVisible(View.GONE);
+                //关闭刷新控件，加载下一页失败时页码回退
+                orderSrl.setRefreshing(false);
+                if (value == 2) {
+                    PageIndex--;
+                }
             }
             @Override
             public void onCancelled(Callback.CancelledException cex) {
