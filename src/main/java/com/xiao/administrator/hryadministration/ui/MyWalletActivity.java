@@ -148,10 +148,10 @@ public class MyWalletActivity extends BaseActivity {
      */
     private void putForwardClick() {
         //判断是否有未结违约金，有的话，不让点提现，查看拍卖历史
-        if (recharge != null && recharge.getJdata().isIsExistsWYJ() && recharge.getJdata().getModelWYJ() != null && recharge.getJdata().getMoneyWYJ() > 0) {
+        if (recharge != null && recharge.getJdata() != null && recharge.getJdata().isIsExistsWYJ() && recharge.getJdata().getModelWYJ() != null && recharge.getJdata().getMoneyWYJ() > 0) {
 
             haveWYJDialog();
-        } else if (recharge.getJdata().isIsCash()) {
+        } else if (recharge != null && recharge.getJdata() != null && recharge.getJdata().isIsCash()) {
             //弹出提现dialog
             putforwardDialog();
         } else {
@@ -186,6 +186,7 @@ public class MyWalletActivity extends BaseActivity {
         release_price_ll.setVisibility(View.GONE);
 
         pre_odexian_rb.setChecked(true);
+        VCO_OutAccountType=3;
         release_price_et.setText("");
 
         dialogTitle.setText(getString(R.string.PresentationMode));
@@ -389,7 +390,14 @@ public class MyWalletActivity extends BaseActivity {
         RequestParams params = new RequestParams(url);
         //头部
         HeaderUtils.headerUtils(this, params);
-        params.setBodyContent(ArrayJson.rechargeJson(SourceId, PayType, UI_ID, UI_Account, spbill_create_ip, redirect_url, Integer.parseInt(chargeMoney)));
+        int money;
+        try {
+            money = Integer.parseInt(chargeMoney);
+        } catch (NumberFormatException e) {
+            showToast(getString(R.string.RechargeAmountnull));
+            return;
+        }
+        params.setBodyContent(ArrayJson.rechargeJson(SourceId, PayType, UI_ID, UI_Account, spbill_create_ip, redirect_url, money));
         //des加密key
         params.addHeader("appkey", DesUtils.encrypt(NoDatePublic.initday(), "YOUR_KEY").toString().toUpperCase());
 
