@@ -182,8 +182,8 @@ public class NewStaffActivity extends BaseActivity {
     }
 
     private void staffJson() {
-        PersonCenter staff=new Gson().fromJson(personString,PersonCenter.class);
-        if(staff.isState()) {
+        PersonCenter staff=new Gson().fromJson(staffString,PersonCenter.class);
+        if(staff!=null && staff.isState()) {
             nsAccountEt.setText(staff.getJdata().getUI_Account());
             nsNameEt.setText(staff.getJdata().getUI_Name());
             nsPhoneEt.setText(staff.getJdata().getUI_PersonTel());
