@@ -572,9 +572,6 @@ public class NewlyBuildActivity extends BaseActivity implements UploadUtil.OnUpl
     private void submitClick() {
         //店铺名称
             S_Name=shopSnameEt.getText().toString();
-        // Concatenated with no separators. For example, P_Name "A", C_Name "B" and the field text
-        // "Road 1" give "ABRoad 1".
-        S_Address=P_Name+C_Name+shopDaddressEt.getText().toString();
         S_User=shopNameEt.getText().toString();
         S_Telephone=shopPhoneEt.getText().toString();
         S_Description=shopDetailEt.getText().toString();
@@ -586,6 +583,9 @@ public class NewlyBuildActivity extends BaseActivity implements UploadUtil.OnUpl
             P_Name=LocalMarketXutils.P_Name;
             C_Name=LocalMarketXutils.C_Name;
             D_Name=LocalMarketXutils.D_Name;
+        // Concatenated with no separators. For example, P_Name "A", C_Name "B" and the field text
+        // "Road 1" give "ABRoad 1".
+        S_Address=P_Name+C_Name+shopDaddressEt.getText().toString();
         LogUtils.i("省市区id",P_ID+"-------"+C_ID+"-----"+cD_ID);
         LogUtils.i("省市区name",P_Name+"-------"+C_Name+"-----"+D_Name);
          initSubmit();
@@ -742,7 +742,7 @@ public class NewlyBuildActivity extends BaseActivity implements UploadUtil.OnUpl
             // submitted without reopening the picker keeps its loaded ids.
             LocalMarketXutils.P_ID=P_ID+"";
             LocalMarketXutils.C_ID=C_ID+"";
-            LocalMarketXutils.D_ID=D_ID+"";
+            LocalMarketXutils.D_ID=cD_ID+"";
             shopDaddressEt.setText(shopBaseBase.getJdata().getS_Address());
             shopNameEt.setText(shopBaseBase.getJdata().getS_User());
             shopPhoneEt.setText(shopBaseBase.getJdata().getS_Telephone());

@@ -49,7 +49,7 @@ public class ShopSetUpTest extends ShopSteps {
         until(form::isFinishing);
         assertEquals(form.getString(R.string.regist_shop), toast());
         String kept = webapi.ApiServer.records("Shop");
-        assertTrue(kept, kept.contains("\"S_Address\":\"经十路100号\",") && kept.contains("\"D_ID\":1,") && kept.contains("\"BC_ID\":1,"));
+        assertTrue(kept, kept.contains("\"S_Address\":\"山东省济南市经十路100号\",") && kept.contains("\"D_ID\":1,") && kept.contains("\"BC_ID\":1,"));
 
         // The company's shop list finds it; it opens the shop's cars.
         type(shops, R.id.shop_select_et, "泉城");
