@@ -93,7 +93,7 @@ public class OrderActivity extends BaseActivity implements SwipeRefreshLayout.On
     private BaseRecyclerAdapter<OrderListBean.JdataBean> adapter = null;
     private int lastVisibleItem;
     //触底加载更多动画
-    private static AVLoadingIndicatorView avi;
+    private AVLoadingIndicatorView avi;
     //预约回访对话框
     private Dialog dialog = null;
     //参数
