@@ -904,7 +904,7 @@ public class OrderNewDetailsActivity extends BaseActivity implements DaoJiShi.Co
                 mydDepositpayvaTv.setText(orderDetailsBean.getJdata().getDepositOrder().getDisplayPayType() + "支付-定金" + orderDetailsBean.getJdata().getDepositOrder().getDisplayPayFees() + "元");
             }
 
-            if (orderDetailsBean.getJdata().getDepositOrder().getDisplayPayTime() != null && !orderDetailsBean.getJdata().getDepositOrder().getDisplayPayTime().equals("null") && !orderDetailsBean.getJdata().getDepositOrder().getDisplayPayTime().equals("")) {
+            if (orderDetailsBean.getJdata().getDepositOrder() != null && orderDetailsBean.getJdata().getDepositOrder().getDisplayPayTime() != null && !orderDetailsBean.getJdata().getDepositOrder().getDisplayPayTime().equals("null") && !orderDetailsBean.getJdata().getDepositOrder().getDisplayPayTime().equals("")) {
                 mydPaytimevaTv.setText(orderDetailsBean.getJdata().getDepositOrder().getDisplayPayTime());
             } else {
                 mydPaytimevaTv.setText("暂无");
@@ -1040,6 +1040,10 @@ public class OrderNewDetailsActivity extends BaseActivity implements DaoJiShi.Co
                             mydCountdownTv.setText("逾期未付款");
                             return;
                         }
+                    }
+                    if (orderDetailsBean.getJdata().getOrderInfoLogAll().get(0).getOL_Type() == 17) {// 逾期未付尾款
+                        mydCountdownTv.setText("逾期未付尾款");
+                        return;
                     }
                 } else {
                     if (orderDetailsBean.getJdata().getOrderInfoLogAll() != null && !orderDetailsBean.getJdata().getOrderInfoLogAll().equals("[]") && !orderDetailsBean.getJdata().getOrderInfoLogAll().equals("null") && !orderDetailsBean.getJdata().getOrderInfoLogAll().equals("") && orderDetailsBean.getJdata().getOrderInfoLogAll().size() > 0) {
