@@ -488,9 +488,9 @@ public class PersonEssentialActivity extends BaseActivity implements UploadUtil.
                                 .into(peLogoImg);
                     }
 
-                // The avatar stays non-clickable after loading, whatever its state before.
-                peLogotTv.setClickable(false);
-                peLogoImg.setClickable(false);
+                // After loading, the avatar is clickable only in edit mode.
+                peLogotTv.setClickable(upSave);
+                peLogoImg.setClickable(upSave);
             }
         }
 
