@@ -151,8 +151,9 @@ public class PersonalCenterActivity extends BaseActivity {
                     personJson(msg.obj.toString());
                     break;
                 case 2:
-                    // Only stored; the raw company-details response is not parsed here.
+                    // Stored, then parsed to show the authentication state.
                     companyShenString = msg.obj.toString();
+                    conpanyRen(msg.obj.toString());
                     break;
                 case 10:
                     shopJson(msg.obj.toString());
