@@ -1600,12 +1600,12 @@ public class ReleaseCarBActivity extends BaseActivity {
 
             List<CarDetailsUser.JdataBean.CarRemarksInforsBean> carRemarksInfors = carDetailsUser.getJdata().getCarRemarksInfors();
 
-            // Only the first remark's content is kept. A null or empty list resets COI_Contacts to
+            // Only the first remark's content is kept. A null or empty list resets CRI_Content to
             // "".
             if (carRemarksInfors != null && !carRemarksInfors.toString().equals("null") && !carRemarksInfors.toString().equals("") && !carRemarksInfors.toString().equals("[]") && carRemarksInfors.size() > 0) {
-                COI_Contacts = carRemarksInfors.get(0).getCRI_Content();
+                CRI_Content = carRemarksInfors.get(0).getCRI_Content();
             } else {
-                COI_Contacts = "";
+                CRI_Content = "";
             }
 
 
@@ -3055,6 +3055,7 @@ public class ReleaseCarBActivity extends BaseActivity {
             //备注
             case R.id.edit_car_remark_tv:
                 carAndOwnerRemartDialog(3);
+                break;
             case R.id.owern_qing_btn:
                 //清空
                 qingClick();
@@ -3730,6 +3731,8 @@ public class ReleaseCarBActivity extends BaseActivity {
     }
 
     private void sendcar() {
+        CBI_DataStatusId = 1;
+        CBI_IsShow = true;
         // Text equal to R.string.lua alone counts as no plate number, so COI_CarNumber is sent
         // empty.
         if (carNumber.getText().toString().equals(getString(R.string.lua))) {
