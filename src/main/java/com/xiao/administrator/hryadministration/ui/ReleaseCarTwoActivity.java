@@ -257,6 +257,7 @@ public class ReleaseCarTwoActivity extends BaseActivity {
     private List<Boolean> paintbooleList = new ArrayList<>();//漆面修复的选择
     private List<Boolean> sheetbooleList = new ArrayList<>();//钣金修复的选择
     private List<Boolean> bujianbooleList = new ArrayList<>();//部件更换的选择
+    private List<Boolean> seedbooleList = new ArrayList<>();//是否已读取原有选择
     private int BC_ID = -1;
     private SharedPreferences perference=null;
     public static EditText carEvaluator;
@@ -585,11 +586,13 @@ public class ReleaseCarTwoActivity extends BaseActivity {
         paintbooleList.clear();
         sheetbooleList.clear();
         bujianbooleList.clear();
+        seedbooleList.clear();
         Boolean bool = false;
         for (int i = 0; i < painSheetList.size(); i++) {
             paintbooleList.add(bool);
             sheetbooleList.add(bool);
             bujianbooleList.add(bool);
+            seedbooleList.add(bool);
         }
         painSheetAdapter = new BaseRecyclerAdapter<AllBaseBean.JdataBean>(this, painSheetList, R.layout.activity_paint_sheet_item) {
             @Override
@@ -599,7 +602,8 @@ public class ReleaseCarTwoActivity extends BaseActivity {
                 holder.setCheckBox(R.id.paint_cb).setChecked(paintbooleList.get(position));
                 holder.setCheckBox(R.id.sheet_cb).setChecked(sheetbooleList.get(position));
                 holder.setCheckBox(R.id.bujian_cb).setChecked(bujianbooleList.get(position));
-                if(!getIntent().getStringExtra("CEI_PaintCaseData").equals("")) {
+                if(!seedbooleList.get(position) && !getIntent().getStringExtra("CEI_PaintCaseData").equals("")) {
+                    seedbooleList.set(position, true);
                     if( getIntent().getStringExtra("CEI_PaintCaseData").contains("1-" + item.getP_Value() + "-" + item.getP_Name())) {
                         paintbooleList.set(position, true);
                         if (!painStringList.contains("1-" + item.getP_Value() + "-"
@@ -760,7 +764,7 @@ public class ReleaseCarTwoActivity extends BaseActivity {
                         paintbooleList.set(i, false);
                         sheetbooleList.set(i, false);
                         bujianbooleList.set(i, false);
-
+                        seedbooleList.set(i, true);
                     }
                     painSheetAdapter.notifyDataSetChanged();
                     carQiListview.setAdapter(painSheetAdapter);
@@ -1215,9 +1219,9 @@ public class ReleaseCarTwoActivity extends BaseActivity {
             }
             LogUtils.i("轮胎规格",CEI_TireSize+"---------");
             if (tireFalse.isChecked()) {//更换部件
-                CEI_IsReplaceParts = 2;
-            } else if (tireTrue.isChecked()) {//更换部件
                 CEI_IsReplaceParts = 1;
+            } else if (tireTrue.isChecked()) {//更换部件
+                CEI_IsReplaceParts = 2;
             }
             LogUtils.i("更换部件",CEI_IsReplaceParts+"---------");
             CEI_PaintCase = carReviewEdit.getText().toString() + "";//漆面点评
