@@ -219,8 +219,15 @@ public class RevisitInformationActivity extends BaseActivity {
                     PublicXutilsUtils.carvisit(BaseActivity.newInstance, ArrayJson.agentrehuimark(CBI_NO, UI_ID, vid_rem_btn.getText().toString(), UI_Name, 7).toString(), 1,handler);
                 }else if (pudian==0){
                     // The spinner position indexes customerList directly, so this relies on
-                    // customerList being filled and aligned with customerStringList.
-                    PublicXutilsUtils.carvisit(BaseActivity.newInstance, ArrayJson.agentremark(Integer.parseInt(CBI_NO), UI_ID, vid_rem_btn.getText().toString(), UI_Name, customerList.get(vid_sub_sp.getSelectedItemPosition()).getGI_Frequency(), 1).toString(), 1,handler);
+                    // customerList being filled and aligned with customerStringList. If the level
+                    // list has not loaded, it is requested again and nothing is posted.
+                    int position = vid_sub_sp.getSelectedItemPosition();
+                    if (position < 0 || position >= customerList.size()) {
+                        initXutils();
+                        showToast(getString(R.string.network));
+                        return;
+                    }
+                    PublicXutilsUtils.carvisit(BaseActivity.newInstance, ArrayJson.agentremark(Integer.parseInt(CBI_NO), UI_ID, vid_rem_btn.getText().toString(), UI_Name, customerList.get(position).getGI_Frequency(), 1).toString(), 1,handler);
                 }
             }
         });
