@@ -105,12 +105,12 @@ public class RoleCheackActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 LogUtils.i("选中的角色", rolecheList.toString());
-                newInstance.finish();
                 Intent roleCheckintent = new Intent();
                 // Only the string form of the list is returned, not the role objects, under result
                 // code 1005 and key "roleCheck".
                 roleCheckintent.putExtra("roleCheck", rolecheList.toString());
                 setResult(1005, roleCheckintent);
+                newInstance.finish();
                 finish();
             }
         });
@@ -191,6 +191,8 @@ public class RoleCheackActivity extends BaseActivity {
                     holder.setText(R.id.dm_allnum_itemtv, bean.getR_Name());
                     holder.setTextView(R.id.allnum_item_tvleft).setVisibility(View.GONE);
                     holder.setCheckBox(R.id.dm_check).setVisibility(View.VISIBLE);
+                    holder.setCheckBox(R.id.dm_check).setOnCheckedChangeListener(null);
+                    holder.setCheckBox(R.id.dm_check).setChecked(rolecheList.contains(bean));
                     holder.setCheckBox(R.id.dm_check).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                         @Override
                         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
