@@ -38,8 +38,10 @@ import com.xiao.administrator.hryadministration.utils.LogUtils;
 import com.xiao.administrator.hryadministration.view.RecycleViewDivider;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
@@ -52,6 +54,7 @@ import org.xutils.x;
 public class SaleCarActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
     //最后一个可见的Item位置
     private int lastVisibleItem;
+    private boolean isLoadingMore = false;
     @Bind(R.id.top_back)
     ImageView topBack;
     @Bind(R.id.top_title)
@@ -172,7 +175,8 @@ public class SaleCarActivity extends BaseActivity implements SwipeRefreshLayout.
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 //newState == RecyclerView.SCROLL_STATE_IDLE 表示已经停止滑动
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == carAdapter.getItemCount()) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == carAdapter.getItemCount() && !isLoadingMore) {
+                    isLoadingMore = true;
                     mycarSwipe.setRefreshing(true);
                     Log.i("上拉加载", "--------");
                     // 延时加载下一页
@@ -266,12 +270,15 @@ public class SaleCarActivity extends BaseActivity implements SwipeRefreshLayout.
             public void onError(Throwable ex, boolean isOnCallback) {
                 LogUtils.i("评估数据上拉onError", ex.toString());
                 LogUtils.i("评估数据上拉参数onError", "UI_ID=" + UI_ID + "&onSale=" + onSale + "&listType=" + listType + "&PageIndex=" + PageIndex + "&PageSize=" + PageSize + "&C_ID=" + C_ID + "&CBI_NO=" + CBI_NO + "&CarNumber=" + CarNumber);
+                PageIndex--;
+                showToast("加载失败");
             }
             @Override
             public void onCancelled(CancelledException cex) {
             }
             @Override
             public void onFinished() {
+                isLoadingMore = false;
             }
         });
     }
@@ -311,6 +318,9 @@ public class SaleCarActivity extends BaseActivity implements SwipeRefreshLayout.
     private void allcarJson(String allcarjson) {
         // Cleared first, so even a failed response leaves the old rows out of carlist.
         carlist.clear();
+        if (carAdapter != null) {
+            carAdapter.notifyDataSetChanged();
+        }
         CarBean mycarBean = new Gson().fromJson(allcarjson, CarBean.class);
         if (mycarBean.isState()) {
             for (int i = 0; i < mycarBean.getJdata().size(); i++) {
@@ -333,7 +343,7 @@ public class SaleCarActivity extends BaseActivity implements SwipeRefreshLayout.
                     public void convert(BaseRecyclerHolder holder, CarBean.JdataBean carlistBean, int position, boolean isScrolling) {
                         // ".#" and ".##" keep one and two decimals, with no forced leading zero.
                         DecimalFormat df = new DecimalFormat(".#");
-                        DecimalFormat df2 = new DecimalFormat(".##");
+                        DecimalFormat df2 = new DecimalFormat(".##", DecimalFormatSymbols.getInstance(Locale.US));
                         //标题
                         if (carlistBean.getCBI_Title() != null && !carlistBean.getCBI_Title().equals("null") && !carlistBean.getCBI_Title().equals("")) {
                             holder.setText(R.id.buycarTitle, carlistBean.getCBI_Title() + "");
