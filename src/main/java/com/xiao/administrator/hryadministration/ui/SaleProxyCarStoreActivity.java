@@ -778,8 +778,6 @@ public class SaleProxyCarStoreActivity extends BaseActivity implements SwipeRefr
                         ), 1, handler, avi, aviView);
 
             } else if (showFlag == 1) {
-                PageIndex++;
-
                 PublicXutilsUtils.getSellerForVisitXutils(newInstance,
                         ArrayJson.getSellerForVisitJson(
                                 "-2",
