@@ -888,6 +888,9 @@ public class SaleVisitActivity extends BaseActivity implements SwipeRefreshLayou
             avi.setVisibility(View.GONE);
 
 
+        } else {
+            avi.setVisibility(View.GONE);
+            return;
         }
         if (payWayBean.getJdata().toString().equals("[]")) {
             showToast(newInstance.getString(R.string.nodata));
