@@ -151,6 +151,8 @@ public class SalesOverdueActivity extends BaseActivity {
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 LogUtils.i("销售逾期回访onError", ex.toString());
+                avi.setVisibility(View.GONE);
+                showToast(getString(R.string.network));
             }
 
             @Override
