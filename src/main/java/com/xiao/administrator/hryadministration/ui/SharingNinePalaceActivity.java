@@ -211,7 +211,7 @@ public class SharingNinePalaceActivity extends BaseActivity implements UploadUti
             LogUtils.i("保存图片获取的lujing",
                     SaveImgUtils.save2Bitmap(newInstance, imglist.get(position), 1003) + "-------------------------- ");
         } else {
-            EditImageActivity.start(PostImagesNewActivity.newInstance, imglist.get(position),
+            EditImageActivity.start(newInstance, imglist.get(position),
                     outputFile.getAbsolutePath(), 1003);
         }
 
