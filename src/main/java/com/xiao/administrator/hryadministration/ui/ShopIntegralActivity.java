@@ -187,6 +187,8 @@ public class ShopIntegralActivity extends DemoBase implements OnChartValueSelect
                     case 1004:
                         // This string is passed to Integer.parseInt below, so it must be numeric.
                         S_ID = data.getStringExtra("S_ID");
+                        S_Name = data.getStringExtra("S_Name");
+                        topTitle.setText(S_Name);
                         LogUtils.i("选中的店铺id", data.getStringExtra("S_ID"));
                         LogUtils.i("选中的店铺S_Name", data.getStringExtra("S_Name"));
                         LogUtils.i("选中的店铺S_Logo", data.getStringExtra("S_Logo"));
