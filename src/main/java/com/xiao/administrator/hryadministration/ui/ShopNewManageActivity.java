@@ -83,6 +83,7 @@ public class ShopNewManageActivity extends BaseActivity implements SwipeRefreshL
     private String SN_Date_Start="";//创建时间范围-起始时间
     private String SN_Date_end="";//创建时间范围-结束时间
     private int p_pageindex=1;//页码
+    private int otherPageindex=1;//另一个标签的页码
     private int p_pagesize=10;//一页的消息
     private String o_sortdirection="";//排序方向
 
@@ -137,6 +138,16 @@ public class ShopNewManageActivity extends BaseActivity implements SwipeRefreshL
         S_ID=getIntent().getIntExtra("S_ID",0);
     }
 
+    //重新加载当前标签的第一页
+    private void reloadCurrentTab() {
+        p_pageindex=1;
+        if(newvalue==1){
+            initPromotionXutils(1);
+        }else{
+            initConsultationXutils(2);
+        }
+    }
+
     //咨询点击
     private void consultationClick() {
         clickyellow(newConsultationView,newPromotionView,2);
@@ -161,9 +172,13 @@ public class ShopNewManageActivity extends BaseActivity implements SwipeRefreshL
     private void clickyellow(View v1,View v2,int value) {
         v1.setBackgroundColor(getResources().getColor(R.color.coloryellow));
         v2.setBackgroundColor(getResources().getColor(R.color.colortransparent));
+        // Each tab keeps its own page index; a tab switch swaps the two.
+        if(newvalue!=value){
+            int t=p_pageindex;
+            p_pageindex=otherPageindex;
+            otherPageindex=t;
+        }
         newvalue=value;//记录点击了哪个
-        // The page index is shared by both tabs, so every tab switch restarts paging at page 1.
-        p_pageindex=1;//初始化请求的页码
     }
     private class MyOnClick implements View.OnClickListener{
         @Override
@@ -314,7 +329,8 @@ public class ShopNewManageActivity extends BaseActivity implements SwipeRefreshL
         //设置json
         params.setBodyContent(s);
         // The reply goes to the handler tagged with the caller's code, so one method serves both
-        // first-page and paging loads. Errors and cancellations are only logged.
+        // first-page and paging loads. Errors hide the loading spinner and show a toast;
+        // cancellations are only logged.
         x.http().post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {
@@ -328,6 +344,11 @@ public class ShopNewManageActivity extends BaseActivity implements SwipeRefreshL
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 Log.i("新闻资讯onError", ex.toString());
+                avi.setVisibility(View.GONE);
+                if(value==4){
+                    p_pageindex--;
+                }
+                showToast(getString(R.string.network));
             }
 
             @Override
@@ -368,6 +389,11 @@ public class ShopNewManageActivity extends BaseActivity implements SwipeRefreshL
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 Log.i("促销信息onError", ex.toString());
+                avi.setVisibility(View.GONE);
+                if(value==3){
+                    p_pageindex--;
+                }
+                showToast(getString(R.string.network));
             }
 
             @Override
@@ -461,6 +487,8 @@ public class ShopNewManageActivity extends BaseActivity implements SwipeRefreshL
                     consultationAdapter.notifyDataSetChanged();
                 }
                 showToast(getString(R.string.detele));
+            }else{
+                reloadCurrentTab();
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -515,8 +543,9 @@ public class ShopNewManageActivity extends BaseActivity implements SwipeRefreshL
                             public void onClick(View v) {
                                 SwipeLayoutManager.getInstance().quickClose();//关闭打开的item
                                 // The item is removed locally before the server call. The list is
-                                // redrawn only when deletenewJson sees a successful reply.
-                                consultationList.remove(position);//根据需求删除对应的item
+                                // redrawn at once and reloaded if the delete fails.
+                                consultationList.remove(item);//根据需求删除对应的item
+                                consultationAdapter.notifyDataSetChanged();
                                 showToast("侧滑进入新闻详情页");
                                 // SN_ID holds the most recent delete target; initNewXutils reads
                                 // it when building the URL.
@@ -530,7 +559,7 @@ public class ShopNewManageActivity extends BaseActivity implements SwipeRefreshL
                 if(  newvalue==2){
                     newRv.setAdapter(consultationAdapter);
                 }
-            }else{
+            }else if(newvalue==2){
                 newSwiperefresh.setVisibility(View.GONE);
                 framelayout.setVisibility(View.VISIBLE);
             }
@@ -577,9 +606,10 @@ public class ShopNewManageActivity extends BaseActivity implements SwipeRefreshL
                             @Override
                             public void onClick(View v) {
                                 SwipeLayoutManager.getInstance().quickClose();//关闭打开的item
-                                // Same order as consultations: local removal first, redraw after
-                                // the delete reply.
-                                promotionList.remove(position);//根据需求删除对应的item
+                                // Same order as consultations: local removal and redraw first,
+                                // reload if the delete fails.
+                                promotionList.remove(item);//根据需求删除对应的item
+                                promotionAdapter.notifyDataSetChanged();
                                 SN_ID=item.getSN_ID();//新闻id
                                 initNewXutils();//网络请求
                             }
@@ -618,6 +648,7 @@ public class ShopNewManageActivity extends BaseActivity implements SwipeRefreshL
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 Log.i("删除店铺促销信息onError", ex.toString());
+                reloadCurrentTab();
             }
 
             @Override
