@@ -236,6 +236,10 @@ public class SignActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                if (dialog != null) {
+                    LoadingDialogUtils.closeDialog(dialog);
+                }
+                showToast(getString(R.string.network));
                 LogUtils.i("验证码登录appPara", Md5Utils.md5("mobile=" + telphone + "&code=" + code + "&APP_SECRET"));
                 LogUtils.i("验证码登录appkey", DesUtils.encrypt(NoDatePublic.initday(), "DES_KEY_PLACEHOLDER").toString().toUpperCase());
                 LogUtils.e("验证码登录Error", ex.toString());
