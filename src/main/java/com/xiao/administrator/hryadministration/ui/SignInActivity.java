@@ -328,6 +328,9 @@ public class SignInActivity extends BaseActivity {
             LogUtils.i("获取到的签到数据", signinList.toString());
 
 
+            if (signInBean.getJdata() == null) {
+                return;
+            }
             // This sets haveCheckedIn from the server, which enables or blocks signinQianClick.
             if (signInBean.getJdata().isTodaySignIn()) {
                 haveCheckedIn = true;
