@@ -270,7 +270,7 @@ public class SlectActivity extends BaseActivity {
                 // setText fires this watcher. The null check keeps those early calls from touching
                 // a group that does not exist yet.
                 if (choiceCarAgeGroup != null){
-                    if (!carageinputl_et.getText().equals("")){
+                    if (!carageinputl_et.getText().toString().equals("")){
                         choiceCarAgeGroup.clearSelected(0);
                         editor.putString("agesnum","0");
                         editor.commit();
@@ -296,7 +296,7 @@ public class SlectActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if (choiceCarAgeGroup != null){
-                    if (!carageinputr_et.getText().equals("")){
+                    if (!carageinputr_et.getText().toString().equals("")){
                         choiceCarAgeGroup.clearSelected(0);
                         editor.putString("agesnum","0");
                         editor.commit();
@@ -320,7 +320,7 @@ public class SlectActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if (choiceCarliGroup != null){
-                    if (!carliinputl_et.getText().equals("")){
+                    if (!carliinputl_et.getText().toString().equals("")){
                         choiceCarliGroup.clearSelected(0);
                         editor.putString("lisnum","0");
                         editor.commit();
@@ -344,7 +344,7 @@ public class SlectActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if (choiceCarliGroup != null){
-                    if (!carliinputr_et.getText().equals("")){
+                    if (!carliinputr_et.getText().toString().equals("")){
                         choiceCarliGroup.clearSelected(0);
                         editor.putString("lisnum","0");
                         editor.commit();
@@ -368,7 +368,7 @@ public class SlectActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if (choiceCarpaiGroup != null){
-                    if (!carpaiinputl_et.getText().equals("")){
+                    if (!carpaiinputl_et.getText().toString().equals("")){
                         choiceCarpaiGroup.clearSelected(0);
                         editor.putString("paisnum","0").commit();
                     }
@@ -391,7 +391,7 @@ public class SlectActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 if (choiceCarpaiGroup != null){
-                    if (!carpaiinputr_et.getText().equals("")){
+                    if (!carpaiinputr_et.getText().toString().equals("")){
                         choiceCarpaiGroup.clearSelected(0);
                         editor.putString("paisnum","0").commit();
                     }
