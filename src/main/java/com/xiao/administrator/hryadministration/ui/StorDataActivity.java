@@ -261,6 +261,10 @@ public class StorDataActivity extends BaseActivity{
 
             @Override
             public void onError(Throwable throwable, boolean b) {
+                if(avi != null)
+                    avi.setVisibility(View.GONE);
+                if(aviView != null)
+                    aviView.setVisibility(View.GONE);
                 showToast(getString(R.string.network));
             }
 
@@ -373,7 +377,7 @@ public class StorDataActivity extends BaseActivity{
             S_UI_ID = jdataBean.getUI_ID()+"";
             sNameTv.setText(jdataBean.getS_Name()+"");
             sScoreTv.setText("店铺积分："+jdataBean.getS_Score());
-            String grade = jdataBean.getS_ExperienceCurrName();
+            String grade = jdataBean.getS_ExperienceCurrName() == null ? "" : jdataBean.getS_ExperienceCurrName();
             // 等级标签：金、银各有底色，其余为白底灰字
             GradientDrawable gradeDrawable = new GradientDrawable();
             gradeDrawable.setCornerRadius(DensityUtil.dip2px(this,2));
