@@ -112,6 +112,8 @@ public class StoreCarCollection extends BaseActivity implements SwipeRefreshLayo
      */
     private String COI_title = "", COI_Owner = "", COI_BedValue = "";
     private String qsi_phone = "", qsi_mileage = "", qsi_ondata = "", pc_name = "";
+    //倒计时是否已在进行
+    private boolean ticking = false;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -169,6 +171,10 @@ public class StoreCarCollection extends BaseActivity implements SwipeRefreshLayo
             @Override
             public void onClick(View v) {
                 COI_Owner = cvid_name_btn.getText().toString().trim();
+                if (cvid_sub_sp.getSelectedItemPosition() < 0) {
+                    showToast(getString(R.string.nodata));
+                    return;
+                }
                 // Worked out before the empty-name check. For example, level name "A" with
                 // frequency 3 gives "A级3", shown later as the visit level in subDialog.
                 COI_BedValue = agentcustomerList.get(cvid_sub_sp.getSelectedItemPosition()).getGI_Name() + "级" + agentcustomerList.get(cvid_sub_sp.getSelectedItemPosition()).getGI_Frequency();
@@ -336,6 +342,12 @@ public class StoreCarCollection extends BaseActivity implements SwipeRefreshLayo
                     break;
                 case 4:
                     //代表倒数 回复消息
+                    ticking = false;
+                    for (StoreCarBean.JdataBean b : storeCarlist) {
+                        if (b.getQuerytype() == 1 && b.getSecond() > 0) {
+                            b.setSecond(b.getSecond() - 1);
+                        }
+                    }
                     storeCarAdapter.notifyDataSetChanged();
                     break;
                 case 5:
@@ -478,8 +490,7 @@ public class StoreCarCollection extends BaseActivity implements SwipeRefreshLayo
                             holder.setText(R.id.sc_subdata_tv, "提交时间：" + item.getQsi_date());
                             holder.getText(R.id.sc_forename_tv).setVisibility(View.GONE);
                             holder.getText(R.id.sc_foreshadowing_tv).setVisibility(View.VISIBLE);
-                            // A one-element array, so the anonymous thread can change the count
-                            // while the captured reference stays final.
+                            // A one-element array holding the count for this bind.
                             final long[] second = {item.getSecond()};
                             // Whole days are split off and not displayed. For example, 93784 s
                             // gives day 1 and shows "02:03:04".
@@ -488,17 +499,16 @@ public class StoreCarCollection extends BaseActivity implements SwipeRefreshLayo
                             String minute = ((second[0] - day * 3600 * 24 - Integer.parseInt(hour) * 3600) / 60) < 10 ? "0" + (second[0] - day * 3600 * 24 - Integer.parseInt(hour) * 3600) / 60 : "" + (second[0] - day * 3600 * 24 - Integer.parseInt(hour) * 3600) / 60;
                             String second1 = (second[0] - day * 24 * 3600 - Integer.parseInt(hour) * 3600 - Integer.parseInt(minute) * 60) < 10 ? "0" + (second[0] - day * 24 * 3600 - Integer.parseInt(hour) * 3600 - Integer.parseInt(minute) * 60) : "" + (second[0] - day * 24 * 3600 - Integer.parseInt(hour) * 3600 - Integer.parseInt(minute) * 60);
                             holder.setText(R.id.sc_data_tv, "剩余时间：" + hour + ":" + minute + ":" + second1);
-                            // Each tick waits 1 s, stores the decremented count back on the item
-                            // so the next bind starts from it, and posts message 4. Ticks stop
-                            // once the count reaches 0.
-                            if (second[0] > 0) {//时间大于0
+                            // One tick at a time waits 1 s and posts message 4, which stores the
+                            // decremented counts back on the items so the next bind starts from
+                            // them. Ticks stop once the counts reach 0.
+                            if (second[0] > 0 && !ticking) {//时间大于0
+                                ticking = true;
                                 new Thread() {
                                     public void run() {
                                         super.run();
                                         try {
                                             sleep(1000);
-                                            second[0] = second[0] - 1;
-                                            item.setSecond(second[0]);
                                             handler.sendEmptyMessage(4);
                                         } catch (InterruptedException e) {
                                             e.printStackTrace();
