@@ -304,7 +304,7 @@ public class StoreInformationActivity extends BaseActivity implements UploadUtil
             } else {
                 stEntittRb.setChecked(false);
             }
-            if (logoimg.equals("") || logoimg.equals("null") || logoimg == null) {
+            if (logoimg == null || logoimg.equals("") || logoimg.equals("null")) {
                 shoplogoimg.setImageResource(R.mipmap.nopic);
             } else {
                 DisplayImageOptions options = new DisplayImageOptions.Builder()
@@ -756,8 +756,6 @@ public class StoreInformationActivity extends BaseActivity implements UploadUtil
         xinList.clear();
         for (int i = 0; i < companyBean.getJdata().size(); i++) {
             Map<String, String> map = new HashMap<>();
-            dragImages.clear();
-            originImages.clear();
             if (companyBean.getJdata().get(i).getProgramState() == 0
                     && companyBean.getJdata().get(i).getCF_Type() == 2) {
                 //填充
@@ -772,6 +770,8 @@ public class StoreInformationActivity extends BaseActivity implements UploadUtil
             //个人身份信息
             if (companyBean.getJdata().get(i).getProgramState() == 0
                     && companyBean.getJdata().get(i).getCF_Type() == 1) {
+                dragImages.clear();
+                originImages.clear();
                 if (companyBean.getJdata().get(i).getCF_ImagePositiveUrl() != null &&
                         !companyBean.getJdata().get(i).getCF_ImagePositiveUrl().equals("") && !companyBean.getJdata().get(i).getCF_ImagePositiveUrl().equals("null")) {
                     dragImages.add(companyBean.getJdata().get(i).getCF_ImagePositiveUrl());
@@ -1117,7 +1117,11 @@ public class StoreInformationActivity extends BaseActivity implements UploadUtil
                     loadimg.add(split[i]);
                 }
                 //判断是否已经注册商铺
-                xutilsGongname();
+                if (loadimg.size() < 2) {
+                    showToast("请上传身份证正反面照片");
+                } else {
+                    xutilsGongname();
+                }
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -1284,6 +1288,7 @@ public class StoreInformationActivity extends BaseActivity implements UploadUtil
         @Override
         public void run() {
             int size = originImages.size() - 1;
+            final ArrayList<String> picked = new ArrayList<String>();
             LogUtils.i("准备压缩", "--------");
             for (int i = 0; i < images.size(); i++) {
                 if (!images.get(i).contains(MyApplication.getInstance().getString(R.string.glide_plus_icon_string))) {
@@ -1292,19 +1297,31 @@ public class StoreInformationActivity extends BaseActivity implements UploadUtil
                     if (file.length() / 1024 > 1024) {
                         //大于1M
                         //压缩处理
-                        setPicToView(images.get(i), bool, images, i, size);
+                        setPicToView(images.get(i), false, images, i, size);
                     } else {
                         picPath = images.get(i);
                         //不需要压缩
                         if (!bool) {
                             images.set(i, picPath);
-                        } else {
-                            dragImages.add(size, picPath);
-                            originImages.add(size, picPath);
-                            size = size + 1;
                         }
                     }
+                    if (bool) {
+                        picked.add(images.get(i));
+                    }
                 }
+            }
+            if (bool) {
+                handler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        int pos = originImages.size() - 1;
+                        for (String p : picked) {
+                            dragImages.add(pos, p);
+                            originImages.add(pos, p);
+                            pos = pos + 1;
+                        }
+                    }
+                });
             }
             Message msg = new Message();
             msg.what = 1;
