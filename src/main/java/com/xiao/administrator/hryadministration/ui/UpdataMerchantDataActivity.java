@@ -841,8 +841,8 @@ if(renshop==1){
         LogUtils.i("法人", CF_Legal + "----");
         LogUtils.i("法人电话", farentel + "----");
 
-        // The region comes from the static selection held by LocalMarketXutils and replaces the
-        // ids loaded with the shop. parseInt throws if a static id is not numeric.
+        // The region comes from the static selection held by LocalMarketXutils, which starts from
+        // the ids loaded with the shop. parseInt throws if a static id is not numeric.
         P_ID=Integer.parseInt(LocalMarketXutils.P_ID);
         C_ID=Integer.parseInt(LocalMarketXutils.C_ID);
         D_ID= Integer.parseInt(LocalMarketXutils.D_ID);
@@ -889,8 +889,8 @@ if(renshop==1){
         }else if(renshop==2&&sfzbackimg.equals("")){
             showToast(getString(R.string.sfzback));
         }else{
-            // Submit stays disabled and grey until a save reply; only a failed company save
-            // re-enables it.
+            // Submit stays disabled and grey until a save reply; only a failed upload or company
+            // save re-enables it.
             maSubmitBt.setEnabled(false);
             maSubmitBt.setBackgroundResource(R.drawable.gray_fillet_back);
             progressDialog.setMessage("正在上传文件...");
@@ -1097,8 +1097,8 @@ if(renshop==1){
                 }
                     sfzCF_ImagePositiveUrl = sbean.getJdata().getSfzCF_ImagePositiveUrl();
                     sfzCF_ImagebackUrl = sbean.getJdata().getSfzCF_ImagebackUrl();
-                    sfzpositiveimg = sfzCF_ImagePositiveUrl;
-                    sfzbackimg = sfzCF_ImagebackUrl;
+                    sfzpositiveimg = sfzCF_ImagePositiveUrl == null ? "" : sfzCF_ImagePositiveUrl;
+                    sfzbackimg = sfzCF_ImagebackUrl == null ? "" : sfzCF_ImagebackUrl;
                     sfzCF_NO = sbean.getJdata().getSfzCF_NO();
                     // Only a non-empty expiry other than "null" is converted; otherwise the
                     // earlier value stays.
@@ -1116,7 +1116,7 @@ if(renshop==1){
                 maIdcardEt.setText(""+sfzCF_NO);
 
                 CF_ImagePositiveUrl = sbean.getJdata().getCF_ImagePositiveUrl();
-               yingyeimg = CF_ImagePositiveUrl;
+               yingyeimg = CF_ImagePositiveUrl == null ? "" : CF_ImagePositiveUrl;
                 CF_Name = sbean.getJdata().getBC_Name();
                     if (sbean.getJdata().getCF_Expire() != null && !sbean.getJdata().getCF_Expire().toString().equals("null")&&!sbean.getJdata().getCF_Expire().toString().equals("")) {
                         CF_Expire = DateUtils.timeyeardayString(sbean.getJdata().getCF_Expire());
@@ -1153,8 +1153,8 @@ if(renshop==1){
                 S_Image=sbean.getJdata().getS_Image_s();
                 S_Logo=sbean.getJdata().getS_Logo_s();
                 ST_ID=sbean.getJdata().getST_ID();
-                logoimg=S_Logo;
-                imageimg=S_Image;
+                logoimg=S_Logo==null?"":S_Logo;
+                imageimg=S_Image==null?"":S_Image;
                 P_ID=sbean.getJdata().getP_ID();
                 // Starts the chain that resolves province, city and district names into the
                 // address field. Replies queued on handler are handled only after this method
@@ -1162,15 +1162,18 @@ if(renshop==1){
                 PublicXutilsUtils.idGetNameXutils(newInstance,1,P_ID,25,handler);
                 C_ID=sbean.getJdata().getC_ID();
                 D_ID=sbean.getJdata().getD_ID();
+                LocalMarketXutils.P_ID=P_ID+"";
+                LocalMarketXutils.C_ID=C_ID+"";
+                LocalMarketXutils.D_ID=D_ID+"";
                 S_Address=sbean.getJdata().getS_Address();
                 S_Name=sbean.getJdata().getS_Name();
                 S_User=sbean.getJdata().getS_User();
                 S_Telephone=sbean.getJdata().getS_Telephone();
                 S_Description=sbean.getJdata().getS_Description();
-                if(!S_Image.equals("")) {
+                if(S_Image!=null&&!S_Image.equals("")) {
                     Glide.with(newInstance).load(S_Image).into(ma_image_img);
                 }
-                if(!S_Logo.equals("")) {
+                if(S_Logo!=null&&!S_Logo.equals("")) {
                     Glide.with(newInstance).load(S_Logo).into(ma_logo_img);
                 }
                 ma_shopname_et.setText(S_Name);
@@ -1267,6 +1270,8 @@ if(renshop==1){
         if (message.obj.toString().equals("500")) {
             Toast.makeText(newInstance, getString(R.string.network), Toast.LENGTH_SHORT).show();
             progressDialog.dismiss();
+            maSubmitBt.setEnabled(true);
+            maSubmitBt.setBackgroundResource(R.drawable.bluebutton_back);
         } else {
             try {
                 JSONObject jsonObject = new JSONObject(message.obj.toString());
