@@ -34,6 +34,7 @@ import com.xiao.administrator.hryadministration.bean.PavingAdvisorBean;
 import com.xiao.administrator.hryadministration.view.FloatingMenu;
 import com.xiao.administrator.hryadministration.view.MyGridView;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
@@ -1284,6 +1285,10 @@ public class UpdateCarActivity extends BaseActivity {
         floating.setOnItemMenuClickListener(new FloatingMenu.OnItemMenuClickListener() {
             @Override
             public void onItemMenuClick(View v, int menuId) {
+                if (updateCar == null || updateCar.getJdata() == null) {
+                    showToast(getString(R.string.dataloading));
+                    return;
+                }
                 if (menuId == 1) {
                     showToast("操作日志");
                     operationLog();
@@ -2167,6 +2172,10 @@ public class UpdateCarActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable editable) {
+                if (editable.toString().trim().equals(".")) {
+                    editable.clear();
+                    return;
+                }
                 start = vehicleOn.getSelectionStart();
                 end = vehicleOn.getSelectionEnd();
                 // A temp of "." or "00." skips the range check and is reset. Anything else is
@@ -3231,7 +3240,7 @@ public class UpdateCarActivity extends BaseActivity {
                     NoDatePublic.scrollDing(presale_one_tv);
                     avigone(8);
                     return;
-                }else if (Double.parseDouble(COI_DownPayment) >Double.parseDouble(presaleOn.getText().toString())) {
+                }else if (Double.parseDouble(COI_DownPayment) > CBI_SellPrice.doubleValue() / 10000) {
                     showToast(getString(R.string.sfenqipeice));
                     NoDatePublic.scrollDing(presale_one_tv);
                     avigone(8);
@@ -3698,8 +3707,8 @@ public class UpdateCarActivity extends BaseActivity {
 
     /**
      * The car types 6 and 7 need the matching shop certification. A listcount of 0 only shows a
-     * toast; type 7 has its own message. A negative listcount or a JSON error does nothing, so
-     * relenextstep never runs.
+     * toast; type 7 has its own message. A negative listcount or a JSON error only hides the
+     * loading overlay, so relenextstep never runs.
      */
     private void certifiedlegalJson(String result) {
         try {
@@ -3712,21 +3721,27 @@ public class UpdateCarActivity extends BaseActivity {
                 } else {
                     showToast(getString(R.string.renzhengshanghu));
                 }
+                avigone(8);
             } else if (jsonObject.getInt("listcount") > 0) {
                 // Only the first jdata entry is checked.
                 JSONObject jdataObject = jsonObject.getJSONArray("jdata").getJSONObject(0);
                 if (CBI_CarType == 7 && !jdataObject.getString("IsRentShop").equals("1")) {
                     showToast(getString(R.string.renzhengshanghu1));
+                    avigone(8);
                 } else if (CBI_CarType == 6 && !jdataObject.getBoolean("IsCertCarShop")) {
                     showToast(getString(R.string.renzhengshanghu));
+                    avigone(8);
                 } else {
                     // Every car type other than 6 and 7 goes on here as soon as listcount is
                     // positive.
                     relenextstep();
                 }
+            } else {
+                avigone(8);
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            avigone(8);
         }
     }
 
@@ -4191,7 +4206,7 @@ public class UpdateCarActivity extends BaseActivity {
                     collectingPriceLl.setVisibility(View.VISIBLE);
                 } else {
                     //如果不是线销人员  或者收车人不包含我就隐藏收车价
-                    if (RoleFlag == 1 || ("" + updateCar.getJdata().getUserInfoModel().getUI_ID()).contains(UI_ID) || (updateCar.getJdata().getCOI_RecycleID() != null && updateCar.getJdata().getCOI_RecycleID().contains(UI_ID))) {
+                    if (RoleFlag == 1 || ("" + updateCar.getJdata().getUserInfoModel().getUI_ID()).equals(UI_ID) || (updateCar.getJdata().getCOI_RecycleID() != null && Arrays.asList(updateCar.getJdata().getCOI_RecycleID().split(",")).contains(UI_ID))) {
                         collectingPriceLl.setVisibility(View.VISIBLE);
                     } else {
                         collectingPriceLl.setVisibility(View.GONE);
@@ -5061,7 +5076,7 @@ public class UpdateCarActivity extends BaseActivity {
             String item[] = COI_RecycleData.split(",");
             for (int i = 0; i < item.length; i++) {
                 for (int j = 0; j < closeCarArray.size(); j++) {
-                    if (item[i].contains("" + closeCarArray.get(j).getUI_ID())) {
+                    if (item[i].trim().split("-")[0].equals("" + closeCarArray.get(j).getUI_ID())) {
                         if (getIntent().getIntExtra("bianji", 0) == 1 ||
                                 (!closeCarArray.get(j).getUI_Name().trim().equals(UI_Name))) {
                             checkListArray.add(closeCarArray.get(j).getUI_Name().trim());
