@@ -217,6 +217,7 @@ public class UpdateCarTwoActivity extends BaseActivity {
     private List<String> carPurchaseStringList = new ArrayList<>();
     private String CEI_CarUsed = "0";
     private String CEI_CarUsedname = "";
+    private boolean buyPicked = false;
 
     //出售给谁
     private String COI_PersonSoldType = "0";
@@ -238,6 +239,7 @@ public class UpdateCarTwoActivity extends BaseActivity {
     private List<String> AssessmentLevelString = new ArrayList<>();
     private int CEI_Level = 0;
     private String CEI_Levelname = "";
+    private boolean dengjiPicked = false;
     //车辆类型
     private int CBI_CarType = 0;
     private String CBI_CarTypename = "";
@@ -781,13 +783,16 @@ public class UpdateCarTwoActivity extends BaseActivity {
                 if (!getIntent().getStringExtra("CEI_PaintCaseData").equals("")) {
                     if (getIntent().getStringExtra("CEI_PaintCaseData").contains("1-" + item.getP_Value() + "-" + item.getP_Name())) {
                         holder.setCheckBox(R.id.paint_cb).setChecked(true);
-                        painStringList.add("1-" + item.getP_Value() + "-" + item.getP_Name());
+                        if (!painStringList.contains("1-" + item.getP_Value() + "-" + item.getP_Name()))
+                            painStringList.add("1-" + item.getP_Value() + "-" + item.getP_Name());
                     } else if (getIntent().getStringExtra("CEI_PaintCaseData").contains("2-" + item.getP_Value() + "-" + item.getP_Name())) {
                         holder.setCheckBox(R.id.sheet_cb).setChecked(true);
-                        painStringList.add("2-" + item.getP_Value() + "-" + item.getP_Name());
+                        if (!painStringList.contains("2-" + item.getP_Value() + "-" + item.getP_Name()))
+                            painStringList.add("2-" + item.getP_Value() + "-" + item.getP_Name());
                     } else if (getIntent().getStringExtra("CEI_PaintCaseData").contains("3-" + item.getP_Value() + "-" + item.getP_Name())) {
                         holder.setCheckBox(R.id.bujian_cb).setChecked(true);
-                        painStringList.add("3-" + item.getP_Value() + "-" + item.getP_Name());
+                        if (!painStringList.contains("3-" + item.getP_Value() + "-" + item.getP_Name()))
+                            painStringList.add("3-" + item.getP_Value() + "-" + item.getP_Name());
                     } else {
                         holder.setCheckBox(R.id.paint_cb).setChecked(false);
                         holder.setCheckBox(R.id.sheet_cb).setChecked(false);
@@ -1052,12 +1057,14 @@ public class UpdateCarTwoActivity extends BaseActivity {
     //评估等级
     private void pingClick() {
         // Passes the current CEI_Level as the preselected value.
+        dengjiPicked = true;
         DialogUtils.showDialog(newInstance, getString(R.string.assessmentlevel), carEvaluationEt, AssessmentLevelList,
                 AssessmentLevelString, CEI_Level + "", 10);
     }
 
     //购车用途
     private void buycarClick() {
+        buyPicked = true;
         DialogUtils.showDialog(newInstance, getString(R.string.carpurchase), carPurchaseEt, carPurchaseList,
                 carPurchaseStringList, CEI_CarUsed + "", 9);
     }
@@ -1286,6 +1293,7 @@ public class UpdateCarTwoActivity extends BaseActivity {
                 LogUtils.i("提交卖车信息onError", "onError");
                 LogUtils.i("提交卖车信息onError", ex.toString());
                 showToast("" + getText(R.string.network));
+                avigonevisit(View.GONE);
                 reletSave.setClickable(true);
                 reletSave.setBackgroundResource(R.drawable.yellowbutton_back);
             }
@@ -1364,12 +1372,16 @@ public class UpdateCarTwoActivity extends BaseActivity {
                 CEI_SourceType = 2;
             }
             LogUtils.i("是否到店", CEI_SourceType + "-----");
-            CEI_Level = DialogUtils.dengjiid;
-            CEI_Levelname = DialogUtils.dengjiname;
+            if (dengjiPicked) {
+                CEI_Level = DialogUtils.dengjiid;
+                CEI_Levelname = DialogUtils.dengjiname;
+            }
             LogUtils.i("评估等级", CEI_Level + "---------");
             LogUtils.i("评估等级", CEI_Levelname + "---------");
-            CEI_CarUsed = DialogUtils.buyid + "";
-            CEI_CarUsedname = DialogUtils.buyidname + "";
+            if (buyPicked) {
+                CEI_CarUsed = DialogUtils.buyid + "";
+                CEI_CarUsedname = DialogUtils.buyidname + "";
+            }
             LogUtils.i("购车用途", CEI_CarUsed + "---------");
             LogUtils.i("购车用途", CEI_CarUsedname + "---------");
             // A blank or whitespace-only tire size is stored as "0". Otherwise the untrimmed text
@@ -1380,11 +1392,11 @@ public class UpdateCarTwoActivity extends BaseActivity {
                 CEI_TireSize = carTireSpecificat.getText().toString();
             }
             LogUtils.i("轮胎规格", CEI_TireSize + "---------");
-            // Writes tireFalse as 2 and tireTrue as 1.
+            // Writes tireFalse as 1 and tireTrue as 2.
             if (tireFalse.isChecked()) {
-                CEI_IsReplaceParts = 2;
-            } else if (tireTrue.isChecked()) {
                 CEI_IsReplaceParts = 1;
+            } else if (tireTrue.isChecked()) {
+                CEI_IsReplaceParts = 2;
             }
             LogUtils.i("更换部件", CEI_IsReplaceParts + "---------");
             CEI_PaintCase = carReviewEdit.getText().toString();
