@@ -146,6 +146,7 @@ public class UpgradeActivity extends BaseActivity {
         // The bar's maximum is 20% above the next-level target, leaving room to the right of the
         // target marker. For example, a target of "100" gives 100 + 20.0 = 120.
         maxvalue= (int) (Integer.parseInt(S_ExperienceNext)+(Double.parseDouble(S_ExperienceNext)*0.2));
+        upProgress.setMax(maxvalue);
 
         // Once current experience passes the target, progress is pinned at target plus 10% instead
         // of the real value. For example, a target of 100 gives 110, still inside the max of 120.
