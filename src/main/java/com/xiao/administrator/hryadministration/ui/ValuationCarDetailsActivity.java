@@ -222,7 +222,9 @@ public class ValuationCarDetailsActivity extends BaseActivity {
                     //已售
                     else if (cardetails.getJdata().getCBI_State() == 3) {
                         //设置价格以万元为单位
-                        String carPrice = "" + (Double.valueOf(df.format((double) Double.parseDouble(cardetails.getJdata().getCOI_DealPrice()) / 10000)));//返回的是String类型
+                        String dealPrice = cardetails.getJdata().getCOI_DealPrice();
+                        boolean hasDealPrice = dealPrice != null && !dealPrice.trim().isEmpty();
+                        String carPrice = hasDealPrice ? "" + (Double.valueOf(df.format((double) Double.parseDouble(dealPrice) / 10000))) : "";//返回的是String类型
                         //设置价格小数点后去零。
                         if (carPrice.indexOf(".") > 0) {
                             //正则表达
@@ -231,7 +233,7 @@ public class ValuationCarDetailsActivity extends BaseActivity {
                         }
                         //设置销售状态为已售
                         vecSaleTv.setText("销售状态：已售");
-                        vecSellTv.setText("成交价格：" + carPrice + "万元");
+                        vecSellTv.setText(hasDealPrice ? "成交价格：" + carPrice + "万元" : "成交价格：无");
                         //成交日期
                         if (cardetails.getJdata().getCOI_SoldDate() != null && !cardetails.getJdata().getCOI_SoldDate().toString().equals("null")&& !cardetails.getJdata().getCOI_SoldDate().toString().equals("")) {
                             vecSelldataTv.setText("成交日期：" + DateUtils.timeyeardayString(cardetails.getJdata().getCOI_SoldDate() + ""));
