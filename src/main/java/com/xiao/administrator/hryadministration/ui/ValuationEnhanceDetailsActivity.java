@@ -31,8 +31,10 @@ import com.xiao.administrator.hryadministration.utils.ScrollBottomScrollView;
 import com.xiao.administrator.hryadministration.view.RecycleViewDivider;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 车辆估价详情
@@ -284,7 +286,7 @@ public class ValuationEnhanceDetailsActivity extends BaseActivity {
                         if (item.getCBI_OnDate() != null && !item.getCBI_OnDate().toString().equals("null") && !item.getCBI_OnDate().toString().equals("")) {
                             holder.setText(R.id.carv_year_tv, DateUtils.timeyearString(item.getCBI_OnDate()));
                         }
-                        DecimalFormat decimalFormat = new DecimalFormat(".##");
+                        DecimalFormat decimalFormat = new DecimalFormat(".##", new DecimalFormatSymbols(Locale.US));
                         // Price is stored in yuan and shown in 万 (units of 10,000). ".##" rounds
                         // to two decimals, and Double.valueOf turns the text back into a number,
                         // so 128500 gives "12.85" and 120000 gives "12.0".
