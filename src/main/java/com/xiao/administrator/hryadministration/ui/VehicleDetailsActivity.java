@@ -355,14 +355,14 @@ public class VehicleDetailsActivity extends BaseActivity {
                         }
                         // The recycle price is shown to the publisher, to a user whose id appears
                         // within the RecycleID text, or when RoleFlag is 1.
-                        if(UI_ID==myUI_ID||data.getJdata().getCOI_RecycleID().contains(""+myUI_ID)||RoleFlag==1){//发布人
+                        if(UI_ID==myUI_ID||(data.getJdata().getCOI_RecycleID()!=null&&data.getJdata().getCOI_RecycleID().contains(""+myUI_ID))||RoleFlag==1){//发布人
                             vdPickpriceLl.setVisibility(View.VISIBLE);
                         }else{
                             vdPickpriceLl.setVisibility(View.GONE);
                         }
-                        // Double.parseDouble throws on null or non-numeric text. Zero or less
-                        // shows "无". The value is not stripped, so 80000 prints "8.00万".
-                        if(Double.parseDouble(data.getJdata().getCOI_RecyclePrice())>0) {
+                        // No price, or zero or less, shows "无". The value is not stripped, so
+                        // 80000 prints "8.00万".
+                        if(data.getJdata().getCOI_RecyclePrice()!=null&&!data.getJdata().getCOI_RecyclePrice().equals("")&&Double.parseDouble(data.getJdata().getCOI_RecyclePrice())>0) {
                             BigDecimal big2 = new BigDecimal(data.getJdata().getCOI_RecyclePrice()).divide(new BigDecimal("10000"),2,BigDecimal.ROUND_HALF_EVEN);
                             vdPickpriceText.setText(big2 + "万");//回收价
                         }else{
@@ -513,6 +513,8 @@ public class VehicleDetailsActivity extends BaseActivity {
                 // open.
                 if(cvid_name_btn.getText().toString().trim().equals("")){
                     BaseActivity.showToast(getString(R.string.carname));
+                }else if(cvid_sub_sp.getSelectedItemPosition()<0){
+                    BaseActivity.showToast(getString(R.string.network));
                 }else{
                     if(R_ID==25||R_ID==4||JI_ID==7){
                         agentname=cvid_name_btn.getText().toString().trim();
