@@ -283,8 +283,7 @@ public class VehiclePromotionActivity extends BaseActivity implements SwipeRefre
             // data.
             if (carExtensionBean.getJdata() != null && !carExtensionBean.getJdata().toString().equals("null")
                     && !carExtensionBean.getJdata().toString().equals("") && !carExtensionBean.getJdata().toString().equals("[]")) {
-                // The list is cleared first, so after this it holds only the page just received.
-                carEvaluaList.clear();
+                // The page just received is appended after the rows already in the list.
                 for (int i = 0; i < carExtensionBean.getJdata().size(); i++) {
                     carEvaluaList.add(carExtensionBean.getJdata().get(i));
                 }
