@@ -604,7 +604,9 @@ public class WebQueryActivity extends BaseActivity implements SwipeRefreshLayout
                 if (jsonObject.getString("statecode").equals("1100") || jsonObject.getString("statecode").equals("11053") || jsonObject.getString("statecode").equals("1102") || jsonObject.getString("statecode").equals("1104") || jsonObject.getString("statecode").equals("1200") || jsonObject.getString("statecode").equals("12011")) {
                     Page = 1;
                     PublicXutilsUtils.orderCenderGetListxutils(newInstance, ArrayJson.orderCenderGetListJson(UI_ID, type, Page, 20), 9, handler);
-                    paydialog.dismiss();
+                    if (paydialog != null) {
+                        paydialog.dismiss();
+                    }
                     showToast(jsonObject.getString("message"));
                 } else {
                     showToast(jsonObject.getString("message"));
