@@ -141,8 +141,12 @@ public class WebViewActivity extends BaseActivity {
                         Intent intent = new Intent();
                         intent.setAction(Intent.ACTION_VIEW);
                         intent.setData(Uri.parse(url));
-                        startActivity(intent);
-                        return false;
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            e.printStackTrace();
+                        }
+                        return true;
                     }
                     LogUtils.i("其他", "----------");
                     Map extraHeaders = new HashMap();
@@ -510,8 +514,8 @@ public class WebViewActivity extends BaseActivity {
         webSettings.setLoadsImagesAutomatically(true);
         webSettings.setDefaultTextEncodingName("utf-8");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            //允许 https 页面加载 http 资源
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            //https 页面仅按兼容模式加载 http 资源，不加载不安全脚本
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setSaveFormData(false);
         webSettings.setSavePassword(false);
@@ -785,6 +789,10 @@ public class WebViewActivity extends BaseActivity {
 
                 }
 
+            }
+            if (mUploadMessageForAndroid5 != null) {
+                mUploadMessageForAndroid5.onReceiveValue(null);
+                mUploadMessageForAndroid5 = null;
             }
 
         }
