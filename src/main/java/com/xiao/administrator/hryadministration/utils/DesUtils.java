@@ -45,7 +45,7 @@ public class DesUtils {
             Cipher cipher = Cipher.getInstance("DES/CBC/PKCS5Padding");
             cipher.init(Cipher.DECRYPT_MODE, key, iv);
             byte[] decryBytes = cipher.doFinal(data);
-            return new String(decryBytes, "UTF-8");
+            return new String(decryBytes, "GB2312");
         } catch (Exception e) {
             e.printStackTrace();
             return null;
