@@ -478,9 +478,8 @@ public class DialogUtils {
             @Override
             public void onClick(View v) {
                 edit.setText(name);
-                carxingid = dialogid;
-                carxingname= name;
-                LogUtils.i("选中的id",carxingid+ "---" +carxingname );
+                closeid = dialogid;
+                LogUtils.i("选中的id",closeid+ "---" +name );
                 dialogBuilder.dismiss();
             }
         });
@@ -490,7 +489,7 @@ public class DialogUtils {
                 if (index == 0) {
                     dialogid = 0;
                 } else {
-                    closeid = jdataBeans.get(index - 1).getUi_id();
+                    dialogid = jdataBeans.get(index - 1).getUi_id();
                 }
                 name = result.get(index);
                 LogUtils.i("滚动的id", dialogid + "---");
