@@ -60,13 +60,15 @@ public class LruCatchUtils {
         long maxMemory = Runtime.getRuntime().maxMemory();
         // The budget is one eighth of the heap in bytes, the same unit sizeOf counts. A 256 MB
         // heap gives 32 MB.
-        lruCache = new LruCache<String, Bitmap>((int) (maxMemory / 8)) {
-            //sizeof 用来获取图片的大小
-            @Override
-            protected int sizeOf(String key, Bitmap value) {
-                return value.getByteCount();
-            }
-        };
+        if (lruCache == null) {
+            lruCache = new LruCache<String, Bitmap>((int) (maxMemory / 8)) {
+                //sizeof 用来获取图片的大小
+                @Override
+                protected int sizeOf(String key, Bitmap value) {
+                    return value.getByteCount();
+                }
+            };
+        }
         //先从缓存读取图片
         Bitmap bitmap = lruCache.get(getName(url));
         if (bitmap != null) {
