@@ -106,6 +106,9 @@ public class MoveImage implements View.OnTouchListener {
                     return false;
                 }else {
                     LogUtils.i("滑动了","------");
+                    RelativeLayout.LayoutParams dragParams = new RelativeLayout.LayoutParams(v.getWidth(), v.getHeight());
+                    dragParams.setMargins(v.getLeft(), v.getTop(), 0, 0);
+                    v.setLayoutParams(dragParams);
                     return true;
                 }
 
