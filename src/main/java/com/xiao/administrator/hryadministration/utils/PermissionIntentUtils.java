@@ -220,19 +220,12 @@ public class PermissionIntentUtils {
         // Opens the customer page in tab three with daihuivalue set to 1.
         Intent intent=new Intent(context,CustomerManagementActivity.class);
         intent.putExtra("daihuivalue",1);
+        // A customer tab already open is made anew, so that it reads the extra.
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         MainActivity.bodyView.removeAllViews();
         MainActivity.bodyView.addView(MainActivity.newInstance.
                 getLocalActivityManager().startActivity("three",
                 intent).getDecorView());
-        MainActivity.one_img.setImageResource(R.mipmap.home2);
-        MainActivity.two_img.setImageResource(R.mipmap.carbotom2);
-        MainActivity.three_img.setImageResource(R.mipmap.zuzhi1);
-        MainActivity.four_img.setImageResource(R.mipmap.wode2);
-        MainActivity.tetxcolor(MainActivity.three_text, MainActivity.two_text, MainActivity.one_text, MainActivity.four_text);
-        MainActivity.bodyView.removeAllViews();
-        MainActivity.bodyView.addView(MainActivity.newInstance.
-                getLocalActivityManager().startActivity("three",
-                new Intent(MainActivity.newInstance, CustomerManagementActivity.class)).getDecorView());
         MainActivity.one_img.setImageResource(R.mipmap.home2);
         MainActivity.two_img.setImageResource(R.mipmap.carbotom2);
         MainActivity.three_img.setImageResource(R.mipmap.zuzhi1);
