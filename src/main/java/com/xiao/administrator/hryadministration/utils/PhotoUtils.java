@@ -41,10 +41,10 @@ public class PhotoUtils {
         float hh = 800f;// 目标高度800f
         float ww = 480f;// 目标宽度480f
         int be = 1;// be=1表示不缩放
-        if (w > h && w > ww) {// 如果宽度大的话根据宽度固定大小缩放
+        if (w >= h && w > ww) {// 如果宽度大的话根据宽度固定大小缩放
             // Example: a 1920x1080 landscape image gives be = 4, decoded near 480x270. A 1080x1920
-            // portrait gives be = 2, near 540x960. Square images match neither branch and are
-            // never subsampled. The decoder may round be down to a power of two.
+            // portrait gives be = 2, near 540x960. Square images take the width branch.
+            // The decoder may round be down to a power of two.
             be = (int) (newOpts.outWidth / ww);
         } else if (w < h && h > hh) {// 如果高度高的话根据高度固定大小缩放
             be = (int) (newOpts.outHeight / hh);
@@ -64,8 +64,8 @@ public class PhotoUtils {
         image.compress(Bitmap.CompressFormat.JPEG, 100, baos);// 质量压缩方法，这里100表示不压缩，把压缩后的数据存放到baos中
         int options = 100;
         // The first pass re-encodes at 100. Each later pass drops quality by 10 (100, 90, 80...)
-        // until the JPEG is 100 KB or less.
-        while (baos.toByteArray().length / 1024 > 100) {  //循环判断如果压缩后图片是否大于100kb,大于继续压缩
+        // until the JPEG is 100 KB or less, or quality 0 has been tried.
+        while (baos.toByteArray().length / 1024 > 100 && options >= 0) {  //循环判断如果压缩后图片是否大于100kb,大于继续压缩
             baos.reset();//重置baos即清空baos
             image.compress(Bitmap.CompressFormat.JPEG, options, baos);//这里以质量options压缩，把压缩后的数据存放到baos中
             options -= 10;//每次都减少10
