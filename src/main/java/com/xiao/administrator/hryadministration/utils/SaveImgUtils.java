@@ -60,6 +60,7 @@ public class SaveImgUtils {
                     InputStream inputStream = conn.getInputStream();
                     // decodeStream gives null when the response body is not a decodable image.
                     Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                    if (bitmap == null) return;
                     savePic2Phone(mContext,bitmap);
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -90,6 +91,7 @@ public class SaveImgUtils {
                     conn.connect();
                     InputStream inputStream = conn.getInputStream();
                     Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                    if (bitmap == null) return;
                     path = savePic3Phone(mContext,bitmap);
                     LogUtils.i("path",path +"--");
                 } catch (IOException e) {
@@ -120,6 +122,7 @@ public class SaveImgUtils {
                     conn.connect();
                     InputStream inputStream = conn.getInputStream();
                     Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                    if (bitmap == null) return;
                     path = savePic3Phone(mContext,bitmap);
                     LogUtils.i("保存的图片---------",path +"----------------");
                     File outputFile = FileUtils.genEditFile();
@@ -156,6 +159,7 @@ public class SaveImgUtils {
                     conn.connect();
                     InputStream inputStream = conn.getInputStream();
                     Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                    if (bitmap == null) return;
                     path = savePic3Phone(mContext,bitmap);
                 } catch (IOException e) {
                     e.printStackTrace();
