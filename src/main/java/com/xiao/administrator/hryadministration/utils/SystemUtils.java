@@ -54,6 +54,8 @@ public class SystemUtils {
                 .getRunningTasks(20);
         // 1 means foreground, 2 means present in a background task among those 20, and 0 means not
         // found.
+        if (appProcesses.isEmpty())
+            return 0;
         if (appProcesses.get(0).topActivity.getPackageName().equals(packageName))
             return 1;
         else
