@@ -22,8 +22,9 @@ import java.util.Date;
 public class TimeDialogUtils {
     /**
      * All dialogs below share this flag. onChanged sets it and onSure applies the pick only while
-     * it is true. It starts false and keeps its last value across dialogs, so confirming does
-     * nothing until a change event has passed the check.
+     * it is true. It starts false and keeps its last value across the month dialogs, which open
+     * on the current month and so pass their check; the 30-days-ahead dialog resets it to false
+     * when opened, so confirming there does nothing until a change event has passed the check.
      */
     private static Boolean timeboolean=false;
     @RequiresApi(api = Build.VERSION_CODES.N)
@@ -256,6 +257,7 @@ public class TimeDialogUtils {
 
     }
     public static void showDatePickDialog(DateType style, final Context context, final TextView textView, int yearLt) {
+        timeboolean=false;
 
         // Day picker that only accepts dates at least 30 days ahead. The hint text comes from
         // R.string.number30.
