@@ -32,6 +32,7 @@ public class ChoiceShopPriceGroup extends LinearLayout {
      * map, and keys are positions in values.
      */
     private static Map<Integer, TextView> map = new HashMap<Integer, TextView>();
+    private Map<Integer, TextView> ownViews = new HashMap<Integer, TextView>();
     private int currentIndex = 0;
     private String currentValue = "";
 
@@ -55,6 +56,22 @@ public class ChoiceShopPriceGroup extends LinearLayout {
         this.setGravity(Gravity.CENTER);
         this.setOrientation(LinearLayout.VERTICAL);
         this.setBackgroundColor(Color.WHITE);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        map.putAll(ownViews);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        for (Map.Entry<Integer, TextView> e : ownViews.entrySet()) {
+            if (map.get(e.getKey()) == e.getValue()) {
+                map.remove(e.getKey());
+            }
+        }
     }
 
     /**
@@ -169,6 +186,7 @@ public class ChoiceShopPriceGroup extends LinearLayout {
                 });
 
                 map.put(i * column + j, r);
+                ownViews.put(i * column + j, r);
                 line.addView(r);
             }
             this.addView(line);
@@ -250,6 +268,7 @@ public class ChoiceShopPriceGroup extends LinearLayout {
                     });
 
                     map.put(values.size() - residue + i, rr);
+                    ownViews.put(values.size() - residue + i, rr);
                     line.addView(rr);
                 } else {
                     LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(0, 80, 1);
