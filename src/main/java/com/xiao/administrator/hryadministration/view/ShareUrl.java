@@ -41,10 +41,14 @@ public class ShareUrl {
         UI_Account = preference.getString("UI_Account", "");
         LogUtils.i("分享地址", path + "---");
         // This replaces the default handler for every thread in the process. After this call, an
-        // uncaught exception is only printed.
+        // uncaught exception is printed and then passed on to the previous default handler.
+        final Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
             public void uncaughtException(Thread t, Throwable e) {
                 e.printStackTrace();
+                if (previousHandler != null) {
+                    previousHandler.uncaughtException(t, e);
+                }
             }
         });
         oks = new OnekeyShare();
@@ -131,9 +135,13 @@ public class ShareUrl {
         preference = context.getSharedPreferences("data", 0);
         UI_ID = preference.getString("UI_ID", "0");
         UI_Account = preference.getString("UI_Account", "");
+        final Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
             public void uncaughtException(Thread t, Throwable e) {
                 e.printStackTrace();
+                if (previousHandler != null) {
+                    previousHandler.uncaughtException(t, e);
+                }
             }
         });
         oks = new OnekeyShare();
@@ -205,8 +213,7 @@ public class ShareUrl {
             public void onComplete(Platform arg0, int arg1, HashMap<String, Object> arg2) {
                 LogUtils.i("ssssonComplete", "onComplete");
 
-                // The loading views are hidden on completion and on error. A cancel leaves them as
-                // they are.
+                // The loading views are hidden on completion, on error and on cancel.
                 avi.setVisibility(View.GONE);
                 avi_view.setVisibility(View.GONE);
 
@@ -222,6 +229,8 @@ public class ShareUrl {
 
             public void onCancel(Platform arg0, int arg1) {
                 LogUtils.i("ssssonCancel", "oncancel");
+                avi.setVisibility(View.GONE);
+                avi_view.setVisibility(View.GONE);
 
             }
         });
