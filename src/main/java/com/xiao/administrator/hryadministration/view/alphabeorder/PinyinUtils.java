@@ -25,13 +25,14 @@ public class PinyinUtils {
 		defaultFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
 		String pinyingStr = "";
 		for (int i = 0; i < chars.length; i++) {
-			// Chars above 128 are treated as Chinese and replaced by the uppercase first letter of
+			// Chars above 128 that have a pinyin reading are replaced by the uppercase first letter of
 			// their pinyin, so "北京" becomes "BJ"; other chars are kept as they are.
 			if (chars[i] > 128) {
 				try {
 					// [0] takes the first reading when a char has several.
-					pinyingStr += PinyinHelper.toHanyuPinyinStringArray(
-							chars[i], defaultFormat)[0].charAt(0);
+					String[] pinyins = PinyinHelper.toHanyuPinyinStringArray(
+							chars[i], defaultFormat);
+					pinyingStr += pinyins != null ? pinyins[0].charAt(0) : chars[i];
 				} catch (BadHanyuPinyinOutputFormatCombination e) {
 					e.printStackTrace();
 				}
@@ -90,8 +91,9 @@ public class PinyinUtils {
 		for (int i = 0; i < chars.length; i++) {
 			if (chars[i] > 128) {
 				try {
-					pinyingStr += PinyinHelper.toHanyuPinyinStringArray(
-							chars[i], defaultFormat)[0].charAt(0);
+					String[] pinyins = PinyinHelper.toHanyuPinyinStringArray(
+							chars[i], defaultFormat);
+					pinyingStr += pinyins != null ? pinyins[0].charAt(0) : chars[i];
 				} catch (BadHanyuPinyinOutputFormatCombination e) {
 					e.printStackTrace();
 				}
