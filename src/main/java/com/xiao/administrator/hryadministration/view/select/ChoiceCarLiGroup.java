@@ -144,8 +144,8 @@ public class ChoiceCarLiGroup extends LinearLayout{
 						LogUtils.i("里程数据",agesnum);
 						if(SlectActivity.carliinputl_et!=null){
 							SlectActivity.carliinputl_et.setText("");
-						}if(SlectActivity.carageinputr_et!=null){
-							SlectActivity.carageinputr_et.setText("");
+						}if(SlectActivity.carliinputr_et!=null){
+							SlectActivity.carliinputr_et.setText("");
 						}
 						// This writes synchronously. Both preference keys land together in one
 						// commit.
@@ -214,8 +214,8 @@ public class ChoiceCarLiGroup extends LinearLayout{
 							if(SlectActivity.carliinputl_et!=null){
 								SlectActivity.carliinputl_et.setText("");
 							}
-							if(SlectActivity.carageinputr_et!=null){
-								SlectActivity.carageinputr_et.setText("");
+							if(SlectActivity.carliinputr_et!=null){
+								SlectActivity.carliinputr_et.setText("");
 							}
 							preferences.commit();
 						}
