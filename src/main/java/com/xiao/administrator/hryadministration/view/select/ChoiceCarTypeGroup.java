@@ -141,7 +141,7 @@ public class ChoiceCarTypeGroup extends LinearLayout {
                             valuesnum = "3";
                         } else if (text.equals("中型车")) {
                             valuesnum = "4";
-                        } else if (text.equals("中大型")) {
+                        } else if (text.equals("中大型") || text.equals("中大型车")) {
                             valuesnum = "5";
                         } else if (text.equals("大型车")) {
                             valuesnum = "6";
@@ -206,7 +206,7 @@ public class ChoiceCarTypeGroup extends LinearLayout {
                                 valuesnum = "3";
                             } else if (text.equals("中型车")) {
                                 valuesnum = "4";
-                            } else if (text.equals("中大型车")) {
+                            } else if (text.equals("中大型") || text.equals("中大型车")) {
                                 valuesnum = "5";
                             } else if (text.equals("大型车")) {
                                 valuesnum = "6";
