@@ -145,6 +145,7 @@ public class ChoiceExtensionGroup extends LinearLayout {
                 });
 
                 map.put(j * column + i, rb);
+                linearLayout.addView(rb);
             }
             addView(linearLayout);
         }
@@ -186,6 +187,7 @@ public class ChoiceExtensionGroup extends LinearLayout {
                         }
                     });
                     map.put(size - remainder + i, rb);
+                    linearLayout.addView(rb);
                 } else {
                     lp = new LayoutParams(0, 200, 1);
                     lp.setMargins(15, 0, 8, 8);
@@ -196,6 +198,7 @@ public class ChoiceExtensionGroup extends LinearLayout {
                     button.setText("123");
                     button.setVisibility(INVISIBLE);
                     button.setBackgroundColor(Color.RED);
+                    linearLayout.addView(button);
                 }
             }
             addView(linearLayout);
