@@ -278,9 +278,12 @@ public class JFindGUI extends JFrame {
             JFileChooser chooser = new JFileChooser(lastPath);
             chooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
             chooser.showOpenDialog(ivjJFrameContentPane);
-            // getSelectedFile() gives null when nothing was chosen. The resulting exception is
-            // caught below, which leaves d empty and clears the directory field.
+            // getSelectedFile() gives null when nothing was chosen. The directory field then
+            // keeps its current text.
             File selectedFile = chooser.getSelectedFile();
+            if (selectedFile == null) {
+                return d;
+            }
             try {
                 d = selectedFile.getCanonicalPath();
                 // The stored preference is the absolute path, while the field shows the canonical
