@@ -2752,6 +2752,10 @@ public class ReleaseCarBActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
+                if (s.toString().trim().equals(".")) {
+                    s.clear();
+                    return;
+                }
                 start = vehicleOn.getSelectionStart();
                 end = vehicleOn.getSelectionEnd();
                 // A lone "." or "00." skips the displacement range check so the field is not
