@@ -173,6 +173,7 @@ public class ReleaseCarTwoActivity extends BaseActivity {
     public static List<String> assMapStringList = new ArrayList<>();//评估师id-名字的String集合
     private String CEI_CarUsed = "0";//购车用途id
     private String CEI_CarUsedname = "";//购车用途name
+    private boolean buyPicked = false;
     private String Source = "";
     private String COI_RecycleData = "";//委托回收的id
     private String COI_DepositData = "";//买车定金的id
@@ -184,6 +185,7 @@ public class ReleaseCarTwoActivity extends BaseActivity {
     private List<String> AssessmentLevelString = new ArrayList<>();//评估等级的String集合
     private int CEI_Level = 0;//评估等级
     private String CEI_Levelname = "";//评估等级
+    private boolean dengjiPicked = false;
     private int CBI_CarType = 0;//车辆类型
     private String CBI_CarTypename = "";//车辆类型
     public static String CEI_AppraisersData = "";//评估人ID列表
@@ -900,6 +902,7 @@ public class ReleaseCarTwoActivity extends BaseActivity {
    * 评估等级
    * */
     private void pingClick() {
+        dengjiPicked = true;
         DialogUtils.showDialog(newInstance, getString(R.string.assessmentlevel),
                 carEvaluationEt, AssessmentLevelList, AssessmentLevelString, CEI_Level + "", 10);
     }
@@ -908,6 +911,7 @@ public class ReleaseCarTwoActivity extends BaseActivity {
     * 购车用途
     * */
     private void buycarClick() {
+        buyPicked = true;
         DialogUtils.showDialog(newInstance, getString(R.string.carpurchase),
                 carPurchaseEt, carPurchaseList, carPurchaseStringList, CEI_CarUsed + "", 9);
     }
@@ -1204,12 +1208,16 @@ public class ReleaseCarTwoActivity extends BaseActivity {
                 CEI_SourceType = 2;
             }
             LogUtils.i("是否到店", CEI_SourceType+"-----");
-            CEI_Level = DialogUtils.dengjiid;//评估等级
-            CEI_Levelname = DialogUtils.dengjiname;//评估等级
+            if (dengjiPicked) {
+                CEI_Level = DialogUtils.dengjiid;//评估等级
+                CEI_Levelname = DialogUtils.dengjiname;//评估等级
+            }
             LogUtils.i("评估等级", CEI_Level+"---------");
             LogUtils.i("评估等级", CEI_Levelname+"---------");
-            CEI_CarUsed = DialogUtils.buyid + "";//购车用途
-            CEI_CarUsedname = DialogUtils.buyidname + "";//购车用途
+            if (buyPicked) {
+                CEI_CarUsed = DialogUtils.buyid + "";//购车用途
+                CEI_CarUsedname = DialogUtils.buyidname + "";//购车用途
+            }
             LogUtils.i("购车用途",CEI_CarUsed+"---------");
             LogUtils.i("购车用途",CEI_CarUsedname+"---------");
             if (carTireSpecificat.getText().toString().trim().equals("")) {
