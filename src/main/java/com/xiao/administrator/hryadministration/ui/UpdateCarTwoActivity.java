@@ -246,6 +246,7 @@ public class UpdateCarTwoActivity extends BaseActivity {
     //漆面钣金修复
     private List<AllBaseBean.JdataBean> painSheetList = new ArrayList<>();
     private List<String> painStringList = new ArrayList<>();
+    private List<Integer> seedList = new ArrayList<>();//已读取原有选择的行
     private BaseRecyclerAdapter<AllBaseBean.JdataBean> painSheetAdapter = null;
     @Bind(R.id.avi)
     AVLoadingIndicatorView avi;
@@ -774,13 +775,15 @@ public class UpdateCarTwoActivity extends BaseActivity {
     private void painban() {
         // Builds the adapter over painSheetList, so it must run after allBase has filled that
         // list.
+        seedList.clear();
         painSheetAdapter = new BaseRecyclerAdapter<AllBaseBean.JdataBean>(this, painSheetList, R.layout.activity_paint_sheet_item) {
             @Override
             public void convert(final BaseRecyclerHolder holder, final AllBaseBean.JdataBean item, final int position, boolean isScrolling) {
                 holder.setText(R.id.paint_paramName, item.getP_Name());
                 LogUtils.i("获取到的CEI_PaintCaseData", getIntent().getStringExtra("CEI_PaintCaseData"));
                 //判断
-                if (!getIntent().getStringExtra("CEI_PaintCaseData").equals("")) {
+                if (!seedList.contains(position) && !getIntent().getStringExtra("CEI_PaintCaseData").equals("")) {
+                    seedList.add(position);
                     if (getIntent().getStringExtra("CEI_PaintCaseData").contains("1-" + item.getP_Value() + "-" + item.getP_Name())) {
                         holder.setCheckBox(R.id.paint_cb).setChecked(true);
                         if (!painStringList.contains("1-" + item.getP_Value() + "-" + item.getP_Name()))
@@ -799,6 +802,9 @@ public class UpdateCarTwoActivity extends BaseActivity {
                         holder.setCheckBox(R.id.bujian_cb).setChecked(false);
                     }
                 }
+                holder.setCheckBox(R.id.paint_cb).setChecked(painStringList.contains("1-" + item.getP_Value() + "-" + item.getP_Name()));
+                holder.setCheckBox(R.id.sheet_cb).setChecked(painStringList.contains("2-" + item.getP_Value() + "-" + item.getP_Name()));
+                holder.setCheckBox(R.id.bujian_cb).setChecked(painStringList.contains("3-" + item.getP_Value() + "-" + item.getP_Name()));
                 LogUtils.i("漆面钣金修复", painStringList.toString() + "------");
                 //判断
                 holder.setCheckBox(R.id.paint_cb).setOnClickListener(new View.OnClickListener() {
@@ -921,8 +927,8 @@ public class UpdateCarTwoActivity extends BaseActivity {
             }
         };
         carQiListview.setLayoutManager(ms);
-        // Checking clears every selection, but rebinding runs convert again, which re-checks rows
-        // from the Intent's CEI_PaintCaseData and re-adds them. Unchecking does nothing.
+        // Checking clears every selection; convert reads each row from the Intent's
+        // CEI_PaintCaseData only once, so they stay cleared. Unchecking does nothing.
         carAllQi.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
