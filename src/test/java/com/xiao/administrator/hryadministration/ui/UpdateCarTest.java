@@ -54,4 +54,17 @@ public class UpdateCarTest extends CarTestBase {
         assertEquals("请输入表显里程", toast());
         assertTrue(webapi.ApiServer.records("Car").contains("\"CBI_Mileage\":35000"));
     }
+
+    @Test
+    public void displacementOfALonePointIsRefused() {
+        signIn();
+        long car = publish("{}");
+        UpdateCarActivity form = open(new android.content.Intent(MainActivity.newInstance, UpdateCarActivity.class)
+                .putExtra("CBI_NO", car + "").putExtra("bianji", 1));
+        assertTrue(until(() -> text(form, R.id.vehicle_on).equals("1.6")));
+        type(form, R.id.vehicle_on, ".");
+        tap(form, R.id.rele_next_step);
+        assertEquals("请输入排量", toast());
+        assertTrue(webapi.ApiServer.records("Car").contains("\"CBI_OutPut\":\"1.6\""));
+    }
 }
