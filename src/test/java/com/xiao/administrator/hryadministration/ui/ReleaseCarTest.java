@@ -155,6 +155,18 @@ public class ReleaseCarTest extends CarTestBase {
     }
 
     @Test
+    public void draftNotSavedLeavesTheReleaseShown() {
+        ReleaseCarActivity a = openForm();
+        tap(a, R.id.top_save);
+        assertEquals("请选择车辆标题", toast());
+        fill(a, "鲁A12345");
+        tap(a, R.id.rele_next_step);
+        assertTrue(until(() -> dialog() != null));
+        assertEquals("发布成功", text(dialog().getWindow().getDecorView(), R.id.dialog_title));
+        assertTrue(webapi.ApiServer.records("Car").contains("\"CBI_IsShow\":\"true\""));
+    }
+
+    @Test
     public void plateInTheWrongFormIsRefused() {
         ReleaseCarActivity a = openForm();
         fill(a, "鲁A1234");
