@@ -1185,8 +1185,8 @@ public class MerchantDataActivity extends BaseActivity implements UploadUtil.OnU
             if (bean.getJdata().get(i).getCF_Type() == 1) {
                 sfzCF_ImagePositiveUrl = bean.getJdata().get(i).getCF_ImagePositiveUrl();
                 sfzCF_ImagebackUrl = bean.getJdata().get(i).getCF_ImagebackUrl();
-                sfzpositiveimg = sfzCF_ImagePositiveUrl;
-                sfzbackimg = sfzCF_ImagebackUrl;
+                sfzpositiveimg = sfzCF_ImagePositiveUrl == null ? "" : sfzCF_ImagePositiveUrl;
+                sfzbackimg = sfzCF_ImagebackUrl == null ? "" : sfzCF_ImagebackUrl;
                 sfzCF_NO = bean.getJdata().get(i).getCF_NO();
                 sfzCF_ID = bean.getJdata().get(i).getCF_ID();
                 sfzCF_Expire = bean.getJdata().get(i).getCF_Expire();
@@ -1200,7 +1200,7 @@ public class MerchantDataActivity extends BaseActivity implements UploadUtil.OnU
                 maIdcardEt.setText(sfzCF_NO + "");
             } else if (bean.getJdata().get(i).getCF_Type() == 2) {
                 CF_ImagePositiveUrl = bean.getJdata().get(i).getCF_ImagePositiveUrl();
-                yingyeimg = CF_ImagePositiveUrl;
+                yingyeimg = CF_ImagePositiveUrl == null ? "" : CF_ImagePositiveUrl;
                 CF_Name = bean.getJdata().get(i).getCF_Name();
                 CF_Expire = bean.getJdata().get(i).getCF_Expire();
                 CF_NO = bean.getJdata().get(i).getCF_NO();
@@ -1237,8 +1237,8 @@ public class MerchantDataActivity extends BaseActivity implements UploadUtil.OnU
         S_ID = bean.getJdata().getS_ID();
         S_Image = bean.getJdata().getS_Image_s();
         S_Logo = bean.getJdata().getS_Logo_s();
-        logoimg = S_Logo;
-        imageimg = S_Image;
+        logoimg = S_Logo == null ? "" : S_Logo;
+        imageimg = S_Image == null ? "" : S_Image;
         P_ID = bean.getJdata().getP_ID();
         C_ID = bean.getJdata().getC_ID();
         D_ID = bean.getJdata().getD_ID();
@@ -1259,10 +1259,10 @@ public class MerchantDataActivity extends BaseActivity implements UploadUtil.OnU
         } else if (ST_ID == 3) {
             maIndividualRb.setChecked(true);
         }
-        if (!S_Image.equals("")) {
+        if (S_Image != null && !S_Image.equals("")) {
             Glide.with(newInstance).load(S_Image).into(ma_image_img);
         }
-        if (!S_Logo.equals("")) {
+        if (S_Logo != null && !S_Logo.equals("")) {
             Glide.with(newInstance).load(S_Logo).into(ma_logo_img);
         }
         ma_shopname_et.setText(S_Name);
@@ -1707,6 +1707,8 @@ public class MerchantDataActivity extends BaseActivity implements UploadUtil.OnU
             Toast.makeText(newInstance, getString(R.string.network), Toast.LENGTH_SHORT)
                     .show();
             progressDialog.dismiss();
+            maSubmitBt.setEnabled(true);
+            maSubmitBt.setBackgroundResource(R.drawable.bluebutton_back);
 
         } else {
             try {
