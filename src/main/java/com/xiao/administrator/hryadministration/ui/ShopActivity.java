@@ -343,6 +343,7 @@ public class ShopActivity extends BaseActivity implements SwipeRefreshLayout.OnR
                         @Override
                         public void run() {
                             shopSrl.setProgressViewOffset(true, 0,(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
+                            shopSrl.setRefreshing(false);
                         }
                     },1000) ;
                 } else {
@@ -389,6 +390,8 @@ public class ShopActivity extends BaseActivity implements SwipeRefreshLayout.OnR
                     shopSrl.setRefreshing(false);
                 }
             },2000) ;
+        } else {
+            shopSrl.setRefreshing(false);
         }
     }
     private  void countXutils() {//获取自营数量与自营接口
