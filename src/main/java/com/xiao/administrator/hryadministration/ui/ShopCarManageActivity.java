@@ -562,6 +562,13 @@ public class ShopCarManageActivity extends BaseActivity implements SwipeRefreshL
         R_ID = Integer.parseInt(preferences.getString("R_ID", "0"));
         JI_ID = Integer.parseInt(preferences.getString("JI_ID", "0"));
         MyS_ID = Integer.parseInt(preferences.getString("S_ID", "0"));
+        // Same visibility rule as the per-car update button: hidden for an inside role-1 user on
+        // another shop unless shopcount is 1. It runs once S_ID and MyS_ID are read.
+        if (IsInside && RoleFlag == 1) {
+            if (S_ID != MyS_ID && newInstance.getIntent().getIntExtra("shopcount", 0) != 1) {
+                sh_update_tv.setVisibility(View.GONE);
+            }
+        }
         priceCar();
     }
 
@@ -1282,15 +1289,6 @@ public class ShopCarManageActivity extends BaseActivity implements SwipeRefreshL
         shopCarBrArrow.setTypeface(MyApplication.typicon);
         shopCarStArrow.setTypeface(MyApplication.typicon);
         shopCarPrArrow.setTypeface(MyApplication.typicon);
-
-        // Same visibility rule as the per-car update button: hidden for an inside role-1 user on
-        // another shop unless shopcount is 1. It uses MyS_ID as it stands when this runs.
-        if (IsInside && RoleFlag == 1) {
-            if (S_ID != MyS_ID && newInstance.getIntent().getIntExtra("shopcount", 0) != 1) {
-                sh_update_tv.setVisibility(View.GONE);
-            }
-        }
-
 
         sh_update_tv.setOnClickListener(new MyOnclick());
         shopCarSort.setOnClickListener(new MyOnclick());
