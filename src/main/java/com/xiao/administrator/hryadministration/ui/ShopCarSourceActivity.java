@@ -131,6 +131,7 @@ public class ShopCarSourceActivity extends BaseActivity implements SwipeRefreshL
                 // shopList, so position indexes both lists. Choosing a shop replaces the S_ID read
                 // from preferences and reloads through message code 1.
                 S_ID = shopList.get(position).getS_ID() + "";
+                p_pageindex = 1;
                 xutilsCar(1);
             }
 
@@ -175,8 +176,8 @@ public class ShopCarSourceActivity extends BaseActivity implements SwipeRefreshL
                         @Override
                         public void run() {
                             // The page number is advanced before the request, so p_pageindex
-                            // always names the last page asked for. Only pull-to-refresh sets it
-                            // back to 1.
+                            // always names the last page asked for. Pull-to-refresh and choosing a
+                            // shop set it back to 1.
                             p_pageindex++;
                             xutilsCar(2);
                             shopCarSwipe.setRefreshing(false);
