@@ -313,6 +313,10 @@ public class SaleProxyMerchantDetailActivity extends BaseActivity implements Swi
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (showFlag != 0) {
+                                        swipeRefreshLayout.setRefreshing(false);
+                                        return;
+                                    }
                                     // Raised inside the delayed task, so page keeps its old value
                                     // until the request is actually sent.
                                     page++;
@@ -336,6 +340,10 @@ public class SaleProxyMerchantDetailActivity extends BaseActivity implements Swi
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
+                                    if (showFlag != 1) {
+                                        swipeRefreshLayout.setRefreshing(false);
+                                        return;
+                                    }
                                     // The request code 0X02 sends the reply to
                                     // vehiclesVisitedJson.
                                     page++;
@@ -893,7 +901,7 @@ public class SaleProxyMerchantDetailActivity extends BaseActivity implements Swi
     private void saleProxyMerchantDetailJson(String json) {
         Gson gson = new Gson();
         CustomerDetailsDBean customerDetailsDBean = gson.fromJson(json, CustomerDetailsDBean.class);
-        CustomerDetailsDBean.JdataBean.CustomerInforBean CustomerInfor = customerDetailsDBean.getJdata().getCustomerInfor();
+        CustomerDetailsDBean.JdataBean.CustomerInforBean CustomerInfor = customerDetailsDBean.getJdata() == null ? null : customerDetailsDBean.getJdata().getCustomerInfor();
         if (customerDetailsDBean.isState() && null != CustomerInfor) {
             CI_OwnerID=CustomerInfor.getCI_OwnerID()+"";
             String name = "";
