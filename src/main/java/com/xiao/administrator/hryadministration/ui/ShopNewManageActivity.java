@@ -226,6 +226,10 @@ public class ShopNewManageActivity extends BaseActivity implements SwipeRefreshL
                                 handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if(newvalue!=1){
+                                            newSwiperefresh.setRefreshing(false);
+                                            return;
+                                        }
                                         // The index is incremented when the delayed task runs, not
                                         // when the scroll is detected.
                                         p_pageindex++;//页数自增
@@ -250,6 +254,10 @@ public class ShopNewManageActivity extends BaseActivity implements SwipeRefreshL
                                 handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if(newvalue!=2){
+                                            newSwiperefresh.setRefreshing(false);
+                                            return;
+                                        }
                                         p_pageindex++;//页数自增
                                         initConsultationXutils(4);//网络请求
                                         newSwiperefresh.setRefreshing(false);
