@@ -112,6 +112,23 @@ public class MerchantCertificationTest extends ShopSteps {
     }
 
     @Test
+    public void shopDataSavedWithoutPickingTheRegionAgainKeepsIt() {
+        MainActivity main = signIn();
+        api("Shop/EditShop", Long.parseLong(pref("UI_ID")), "{\"S_ID\":" + pref("S_ID") + ",\"S_User\":\"" + NAME
+                + "\",\"S_Address\":\"经十路100号\",\"P_ID\":1,\"C_ID\":1,\"D_ID\":2}");
+        tapRow(tab(main, R.id.four, "four"), R.id.per_rv, NAME + "的小铺");
+        tap(opens(BusinessAuthentActivity.class), R.id.ba_merchant_ll);
+        UpdataMerchantDataActivity data = opens(UpdataMerchantDataActivity.class);
+        shows(data, "市中区");
+        tap(data, R.id.top_save);
+        type(data, R.id.ma_shopdescribe_et, "二十年老店");
+        tap(data, R.id.ma_submit_bt);
+        assertTrue(until(() -> webapi.ApiServer.records("Shop").contains("\"S_Description\":\"二十年老店\"")));
+        String shop = webapi.ApiServer.records("Shop");
+        assertTrue(shop, shop.contains("\"P_ID\":1,") && shop.contains("\"C_ID\":1,") && shop.contains("\"D_ID\":2,"));
+    }
+
+    @Test
     public void aRefusedApplicationShowsItsReasonAndOpensTheFormAgain() {
         long uid = register(PHONE, PASSWORD, NAME);
         api("Shop/EditShop", uid, "{\"S_ID\":1,\"IsAudit\":3,\"SN_Content\":\"营业执照不清晰\"}");
