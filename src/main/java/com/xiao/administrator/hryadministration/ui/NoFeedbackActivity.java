@@ -477,7 +477,7 @@ public class NoFeedbackActivity extends BaseActivity implements SwipeRefreshLayo
                     }
                 } else if (nofeedcount == 2) {
                     if (!nfSwResresh.isRefreshing() && newState == RecyclerView.SCROLL_STATE_IDLE
-                            && (lastVisibleItem + 1) == yifeedAdapter.getItemCount()) {
+                            && yifeedAdapter != null && (lastVisibleItem + 1) == yifeedAdapter.getItemCount()) {
                         nfSwResresh.setRefreshing(true);
                         Log.i("上拉加载", "--------");
                         handler.postDelayed(new Runnable() {
@@ -724,6 +724,7 @@ public class NoFeedbackActivity extends BaseActivity implements SwipeRefreshLayo
                 for (int i = 0; i < noFeedbackBean.getJdata().size(); i++) {
                     yiFeedList.add(noFeedbackBean.getJdata().get(i));
                 }
+                yifeedAdapter.notifyDataSetChanged();
             } else {
                 showToast(getString(R.string.nodata));
             }
