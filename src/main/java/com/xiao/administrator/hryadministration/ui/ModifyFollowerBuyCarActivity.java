@@ -691,10 +691,13 @@ public class ModifyFollowerBuyCarActivity extends BaseActivity {
             LogUtils.i("onActivity", data.getBooleanArrayExtra("levelboolear").toString());
             levelCheaked = data.getBooleanArrayExtra("levelboolear");
             levelString = "";
+            levelid = "";
+            carlevelSelectList.clear();
             // Rebuilds the level summary from the returned array, which is indexed like
             // carlevelList.
             for (int m = 0; m < levelCheaked.length; m++) {
                 if (levelCheaked[m]) {
+                    carlevelSelectList.add(carlevelList.get(m));
                     // Names are de-duplicated by substring match on the comma list, not by id.
                     if (!levelString.contains(carlevelList.get(m).getP_Name())) {
                         if (levelString.equals("")) {
@@ -1251,7 +1254,11 @@ public class ModifyFollowerBuyCarActivity extends BaseActivity {
                         } else {
                             levelCheaked[position] = false;
                             if (position != 3) {
-                                carlevelSelectList.remove(item);
+                                for (int i = carlevelSelectList.size() - 1; i >= 0; i--) {
+                                    if (carlevelSelectList.get(i).getP_Value() == item.getP_Value()) {
+                                        carlevelSelectList.remove(i);
+                                    }
+                                }
                             }
                             LogUtils.i("删除的数据", carlevel3List.get(position).getP_Name().toString() + ",");
                             // Unchecking removes "name," from the comma list. Example: "紧凑型车,SUV,"
@@ -1337,7 +1344,11 @@ public class ModifyFollowerBuyCarActivity extends BaseActivity {
                             colornameString = colornameString + item.getP_Name() + ",";
                         } else {
                             colorbooleanList.set(position, false);
-                            colorselectList.remove(item);
+                            for (int i = colorselectList.size() - 1; i >= 0; i--) {
+                                if (item.getP_Name().equals(colorselectList.get(i).getP_Name())) {
+                                    colorselectList.remove(i);
+                                }
+                            }
                             colornameString = colornameString.replace(item.getP_Name() + ",", "");
                         }
                         if (!colornameString.equals("")) {
