@@ -1460,6 +1460,8 @@ public class AddCustomerActivity extends    BaseActivity {
         CB_ID=0;
         CS_ID=0;
         CM_ID=0;
+        CY_ID=0;
+        CarYear="";
         CB_BrandName="";
         CS_Name="";
         CM_Name="";
@@ -1502,11 +1504,13 @@ public class AddCustomerActivity extends    BaseActivity {
             // levelCheaked from carlevelList and CarLevelActivity receives it. Its length must not
             // exceed carlevelList.size().
             levelCheaked = data.getBooleanArrayExtra("levelboolear");
-            // levelString and levelid are rebuilt from scratch here.
+            // levelString, levelid and carlevelSelectList are rebuilt from scratch here.
             levelString = "";
             levelid = "";
+            carlevelSelectList.clear();
             for (int i = 0; i < levelCheaked.length; i++) {
                 if (levelCheaked[i]) {
+                    carlevelSelectList.add(carlevelList.get(i));
                     // contains() matches substrings, so a name already inside a longer selected
                     // name counts as present and is skipped.
                     if (!levelString.contains(carlevelList.get(i).getP_Name())) {
