@@ -213,6 +213,8 @@ public class BrokersOverdueActivity extends BaseActivity implements SwipeRefresh
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
                 LogUtils.i("销售逾期回访onError", ex.toString());
+                avi.setVisibility(View.GONE);
+                showToast(getString(R.string.network));
             }
 
             @Override
