@@ -65,6 +65,12 @@ public class FollowUpTest extends AppTestBase {
         until(() -> System.currentTimeMillis() - asked > 1000);
         tap(tab, R.id.cus_dayafter_tv);
         assertTrue(until(() -> CustomerData.texts(list, R.id.cus_name_tv).equals(List.of("张三"))));
+        // the next follow-up starts with nothing picked, not with the choices of the one before
+        CustomerData.row(list, 0).findViewById(R.id.cus_visit_btn).performClick();
+        FollowerActivity next = follow(FollowerActivity.class);
+        type(next, R.id.custom_remarks_et, "再约试驾");
+        tap(next, R.id.custom_save_btn);
+        assertEquals(next.getString(R.string.cusstate), toast());
         CustomerData.tapRow(list, 0);
         CustomerFollowDetailActivity details = follow(CustomerFollowDetailActivity.class);
         assertTrue(until(() -> text(details, R.id.cd_name_tv).equals("张三")));
