@@ -1030,7 +1030,7 @@ public class HomeActivity extends MainBaseActivity {
     private void signInJson(String s) {
         SignInBean signInBean = new Gson().fromJson(s, SignInBean.class);
         // A failed response leaves the sign-in text and icon as they were.
-        if (signInBean.isState()) {
+        if (signInBean.isState() && signInBean.getJdata() != null) {
             if (signInBean.getJdata().isTodaySignIn()) {
                 //今天已签到
                 menu_signin_tv.setText("您今天已经签到");
