@@ -165,6 +165,7 @@ public class ShopAnswerFragmenet extends MyBaseFragment implements SwipeRefreshL
                                 PublicXutilsUtils.selectQuestionListXutils(getActivity(),//context
                                         ArrayJson.selectAnswerOrQuestJson(AA_IsAudit, AQ_Source, AA_Type, AQ_IsReply, S_ID, PageIndex, PageSize, AQ_State, AQ_IsAudit),//post
                                         1, handler);//msg.what=1
+                                sqawySrl.setRefreshing(false);
 
                                 if (!getActivity().isFinishing()) {
                                     //设置刷新按钮的距离，在上拉显示刷新的时候设置

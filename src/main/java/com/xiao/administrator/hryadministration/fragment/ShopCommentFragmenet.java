@@ -151,6 +151,7 @@ public class ShopCommentFragmenet extends MyBaseFragment implements SwipeRefresh
                                 PageIndex = PageIndex + 1;
                                 PublicXutilsUtils.systemMessageXutils(getActivity(), ArrayJson.messageJson(SN_Title, Sdate, Edate,
                                         PageIndex, PageSize, "000005", Integer.parseInt(UI_ID), IsRead, State, SN_Type), 1, handler);
+                                sqawySrl.setRefreshing(false);
                                 // The request has already been sent, but getResources and the view
                                 // offset are only touched while the activity is still alive.
                                 if (getActivity().isFinishing()) {

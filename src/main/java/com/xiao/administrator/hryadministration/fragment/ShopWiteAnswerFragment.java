@@ -142,6 +142,7 @@ public class ShopWiteAnswerFragment extends MyBaseFragment implements SwipeRefre
                             }
                             PageIndex = PageIndex+1;
                             PublicXutilsUtils.selectQuestionListXutils(getActivity(), ArrayJson.selectAnswerOrQuestYiJson(AQ_Source,AA_Type,AQ_IsReply,S_ID, PageIndex,PageSize,AQ_IsAudit), 1, handler);
+                            sqawySrl.setRefreshing(false);
                             // The task runs 2 seconds later, when the activity may already be
                             // finishing.
                             if (getActivity() != null && !getActivity().isFinishing()) {

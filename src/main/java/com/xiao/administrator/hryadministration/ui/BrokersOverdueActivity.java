@@ -215,6 +215,10 @@ public class BrokersOverdueActivity extends BaseActivity implements SwipeRefresh
                 LogUtils.i("销售逾期回访onError", ex.toString());
                 avi.setVisibility(View.GONE);
                 showToast(getString(R.string.network));
+                brokeroverdueSrl.setRefreshing(false);
+                if (what == 1) {
+                    pageIndex--;
+                }
             }
 
             @Override
