@@ -66,7 +66,7 @@ public class BrokersOverdueActivity extends BaseActivity implements SwipeRefresh
      */
     private String bc_id = "-1";
     private SharedPreferences preference = null;
-    private static AVLoadingIndicatorView avi;
+    private AVLoadingIndicatorView avi;
 
     /**
      * Updated in onScrolled and compared with the adapter count when scrolling stops.

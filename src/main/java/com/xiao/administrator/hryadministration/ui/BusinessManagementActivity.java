@@ -76,7 +76,7 @@ public class BusinessManagementActivity extends BaseActivity implements SwipeRef
      * Loading indicator, shown when the department request starts and hidden once its response is
      * handled.
      */
-    private static AVLoadingIndicatorView avi;
+    private AVLoadingIndicatorView avi;
     /**
      * Company id from shared preferences, sent with both requests; stays -1 when nothing is
      * stored.

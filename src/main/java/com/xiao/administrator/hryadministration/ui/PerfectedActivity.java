@@ -68,7 +68,7 @@ public class PerfectedActivity extends BaseActivity implements SwipeRefreshLayou
     @Bind(R.id.framelayout)
     FrameLayout framelayout;
     //动画
-    private static AVLoadingIndicatorView avi;
+    private AVLoadingIndicatorView avi;
     //上拉加载
     private int lastVisibleItem;
     // 公司数据ID
