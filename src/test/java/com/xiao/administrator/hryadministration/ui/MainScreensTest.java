@@ -103,6 +103,15 @@ public class MainScreensTest extends AppTestBase {
         android.widget.Spinner sale = dialog().findViewById(R.id.select_sale);
         assertTrue(until(() -> sale.getAdapter() != null && sale.getAdapter().getCount() == 5));
         assertEquals("在售", sale.getSelectedItem().toString());
+        // Back from the car models, the screen starts again and asks for the shop; the search stays open.
+        android.app.Dialog search = dialog();
+        search.findViewById(R.id.car_more).performClick();
+        assertEquals(SelectCarActivity.class.getName(), nextScreen());
+        android.content.SharedPreferences data = main.getSharedPreferences("data", 0);
+        data.edit().remove("S_ID").commit();
+        main.onStart();
+        assertTrue(until(() -> data.contains("S_ID")));
+        assertTrue(search.isShowing());
         dialog().findViewById(R.id.select_all_btn).performClick();
         assertEquals(CarListActivity.class.getName(), nextScreen());
     }

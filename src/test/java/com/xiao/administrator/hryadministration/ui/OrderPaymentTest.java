@@ -135,6 +135,10 @@ public class OrderPaymentTest extends AppTestBase {
         Dialog amount = dialog();
         amount.findViewById(R.id.yes_save).performClick();
         assertEquals(wallet.getString(R.string.RechargeAmountnull), toast());
+        ((TextView) amount.findViewById(R.id.release_price_et)).setText("100.5");
+        org.robolectric.shadows.ShadowToast.reset();
+        amount.findViewById(R.id.yes_save).performClick();
+        assertEquals(wallet.getString(R.string.RechargeAmountnull), toast());
         ((TextView) amount.findViewById(R.id.release_price_et)).setText("100");
         amount.findViewById(R.id.yes_save).performClick();
         assertTrue(until(() -> "未支付".equals(toast())));
