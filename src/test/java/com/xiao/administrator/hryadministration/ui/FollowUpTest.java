@@ -90,6 +90,22 @@ public class FollowUpTest extends AppTestBase {
     }
 
     @Test
+    public void theQuickRowOfVisitsDueOpensThemWhenTheCustomerTabWasOpen() throws Exception {
+        MainActivity main = signIn();
+        CustomerData.customer(CustomerData.me(), "张三", "13800000001", 1, 1, 1, "宝马3系");
+        tap(main, R.id.three);
+        tap(main, R.id.one);
+        RecyclerView fast = CustomerData.home(main).findViewById(R.id.fast_recycler);
+        assertTrue(until(() -> fast.getAdapter() != null && fast.getAdapter().getItemCount() > 0));
+        CustomerData.tapRow(fast, "待回访列表");
+        CustomerManagementActivity tab = (CustomerManagementActivity) main.getLocalActivityManager().getActivity("three");
+        RecyclerView list = tab.findViewById(R.id.returnvisit_rv);
+        // the visits due today, not the customers (whose list has a header row)
+        assertTrue(until(() -> list.getAdapter() instanceof com.xiao.administrator.hryadministration.adapter.BaseRecyclerAdapter
+                && CustomerData.texts(list, R.id.cus_follow_time_tv).equals(List.of("待回访：" + LocalDate.now()))));
+    }
+
+    @Test
     public void theVisitNotesOfACarTakeAVisitAtAGrade() throws Exception {
         signIn();
         long me = CustomerData.me();
