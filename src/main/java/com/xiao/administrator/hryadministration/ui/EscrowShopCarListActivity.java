@@ -543,6 +543,7 @@ public class EscrowShopCarListActivity extends BaseActivity implements SwipeRefr
                     // Both ends are doubles, so 5 and 10 are sent as "5.0-10.0".
                     c_price = left + "-" + right;
                     pricevisible(2);
+                    p_pageindex = 1;
                     shopCarXutils(4);
                 }
                 break;
@@ -1537,6 +1538,7 @@ public class EscrowShopCarListActivity extends BaseActivity implements SwipeRefr
                         enterRepeatCount = enterRepeatCount + 1;//增加回车键
                         final String carName = carNameEt.getText().toString().trim();
                         keyword = carName;
+                        p_pageindex = 1;
                         shopCarXutils(4);
                     }else if (event.getAction() == KeyEvent.ACTION_UP && enterRepeatCount == 1){
                         enterRepeatCount = 0;//重置回车键计数
