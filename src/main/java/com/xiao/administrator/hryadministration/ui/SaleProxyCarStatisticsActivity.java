@@ -254,6 +254,7 @@ public class SaleProxyCarStatisticsActivity extends BaseActivity implements Swip
         });
 
         recyclerView.setHasFixedSize(true);
+        swipeRefreshLayout.setOnRefreshListener(this);
     }
 
     /**
