@@ -643,15 +643,14 @@ public class VehicleReplacementDetailsActivity extends BaseActivity implements S
             if (carBean.getJdata() == null || carBean.getJdata().toString().equals("null") || carBean.getJdata().toString().equals("[]") || carBean.getJdata().toString().equals("")) {
                 showToast(getString(R.string.nodata));
             } else {
-                // carList then holds only this page; addData appends these rows after those
-                // already in the adapter.
-                carList.clear();
+                // carList keeps every page, as the adapter does; addData appends this page's rows
+                // after those already in the adapter.
                 for (int i = 0; i < carBean.getJdata().size(); i++) {
                     carList.add(carBean.getJdata().get(i));
                 }
                 LogUtils.i("数据", carList.toString());
                 if (quickAdapter != null) {
-                    quickAdapter.addData(carList);
+                    quickAdapter.addData(carBean.getJdata());
                     quickAdapter.notifyDataSetChanged();
                 }
             }
@@ -672,8 +671,9 @@ public class VehicleReplacementDetailsActivity extends BaseActivity implements S
                 // details only appears once an adapter is attached.
                 cpd_fragment_rl.setVisibility(View.VISIBLE);
                 textView8.setText(getString(R.string.nodatastring));
+                carList.clear();
                 if (quickAdapter != null) {
-                    quickAdapter.notifyDataSetChanged();
+                    quickAdapter.replaceData(carList);
                 } else {
                     quickAdapter = new QuickAdapter();
                     quickAdapter.addHeaderView(header);
@@ -687,7 +687,7 @@ public class VehicleReplacementDetailsActivity extends BaseActivity implements S
                     carList.add(carBean.getJdata().get(i));
                 }
                 if (quickAdapter != null) {
-                    quickAdapter.notifyDataSetChanged();
+                    quickAdapter.replaceData(carList);
                 } else {
                     quickAdapter = new QuickAdapter();
                     quickAdapter.addHeaderView(header);
