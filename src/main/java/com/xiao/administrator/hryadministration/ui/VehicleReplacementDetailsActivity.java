@@ -50,8 +50,10 @@ import com.xiao.administrator.hryadministration.utils.PublicXutilsUtils;
 import com.xiao.administrator.hryadministration.view.RecycleViewDivider;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -724,7 +726,7 @@ public class VehicleReplacementDetailsActivity extends BaseActivity implements S
         @Override
         protected void convert(BaseViewHolder baseViewHolder, CarBean.JdataBean jdataBean) {
             // Up to two decimals, no forced integer digit.
-            DecimalFormat decimalFormat = new DecimalFormat(".##");
+            DecimalFormat decimalFormat = new DecimalFormat(".##", new DecimalFormatSymbols(Locale.US));
             if (jdataBean.getCBI_Title() != null && !jdataBean.getCBI_Title().equals("null") && !jdataBean.getCBI_Title().equals("")) {
                 baseViewHolder.setText(R.id.cbuycarTitle, jdataBean.getCBI_Title() + "");
             }
