@@ -39,8 +39,10 @@ import com.xiao.administrator.hryadministration.utils.LogUtils;
 import com.xiao.administrator.hryadministration.view.RecycleViewDivider;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
@@ -352,7 +354,7 @@ public class AssessmentActivity extends BaseActivity implements SwipeRefreshLayo
                     public void convert(BaseRecyclerHolder holder, CarBean.JdataBean item, int position, boolean isScrolling) {
                         //格式化数字
                         DecimalFormat decimalFormat = new DecimalFormat(".#");
-                        DecimalFormat decimalFormat2 = new DecimalFormat(".##");
+                        DecimalFormat decimalFormat2 = new DecimalFormat(".##", new DecimalFormatSymbols(Locale.US));
 
                         //      车名
                         if (!(item.getCBI_Title() == null) && !item.getCBI_Title().equals("null") && !item.getCBI_Title().equals("")) {

@@ -76,11 +76,13 @@ import com.xiao.administrator.hryadministration.wxapi.WXPayUtils;
 import com.xiao.administrator.hryadministration.wxapi.WxEntryBean;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -1761,7 +1763,7 @@ public class AuctionCarDetailsActivity extends BaseActivity {
             TimeChuJian = carDetails.getJdata().getTimeChuJian();
             Edate = carDetails.getJdata().getAuctionCarInfo().getEdate();
             //公里数（万公里）
-            DecimalFormat df2 = new DecimalFormat(".####");
+            DecimalFormat df2 = new DecimalFormat(".####", new DecimalFormatSymbols(Locale.US));
             // Mileage is shown in units of ten thousand km with at most four decimals. 85000
             // becomes "8.5", and 120000 becomes 12.0, which the two replaceAll calls trim to "12".
             // The text is parsed back to a double so that a leading-dot result such as ".5" is
@@ -1936,7 +1938,7 @@ public class AuctionCarDetailsActivity extends BaseActivity {
             }
 
             //车价格
-            DecimalFormat df = new DecimalFormat(".##");
+            DecimalFormat df = new DecimalFormat(".##", new DecimalFormatSymbols(Locale.US));
             // Sell price is shown in units of ten thousand with two decimals. 125800 becomes
             // "12.58", and 120000 becomes 12.0, which is trimmed to "12".
             String price3 = df.format(carDetails.getJdata().getCarInfo().getCBI_SellPrice() / 10000.0);

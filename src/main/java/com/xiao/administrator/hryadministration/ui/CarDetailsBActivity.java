@@ -75,6 +75,7 @@ import com.google.gson.Gson;
 import com.xiao.administrator.hryadministration.bean.GuJiaBean;
 import com.xiao.administrator.hryadministration.bean.SelectCustomerBean;
 import java.util.HashMap;
+import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.bumptech.glide.Glide;
@@ -83,6 +84,7 @@ import com.xiao.administrator.hryadministration.imageloader.carousel.photoview.I
 import com.xiao.administrator.hryadministration.utils.DateUtils;
 import com.xiao.administrator.hryadministration.utils.GlideCircleTransform;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import com.xiao.administrator.hryadministration.utils.CallUtils;
 
 /**
@@ -2779,7 +2781,7 @@ public class CarDetailsBActivity extends BaseActivity
             // Mileage arrives in kilometres and is shown in ten-thousand km with up to four
             // decimals. Example: 123456 gives 12.3456. 120000 formats as "12", Double turns that
             // into "12.0", and the two regexes strip it back to "12".
-            DecimalFormat df = new DecimalFormat(".####");
+            DecimalFormat df = new DecimalFormat(".####", new DecimalFormatSymbols(Locale.US));
             String Mileage1 = df.format(carDetails.getJdata().getCBI_Mileage() / 10000.0);
             String Mileage = Double.valueOf(Mileage1) + "";
             if (Mileage.indexOf(".") > 0) {
@@ -2924,7 +2926,7 @@ public class CarDetailsBActivity extends BaseActivity
             // Prices arrive in yuan and are shown in ten-thousands with at most two decimals.
             // DecimalFormat rounds half-even. Example: 85000 gives "8.5", 123456 gives "12.35",
             // and 100000 gives "10".
-            DecimalFormat decimalFormat = new DecimalFormat(".##");
+            DecimalFormat decimalFormat = new DecimalFormat(".##", new DecimalFormatSymbols(Locale.US));
             String SellPrice1 = decimalFormat.format(carDetails.getJdata().getCBI_SellPrice() / 10000.0);
             String SellPrice = Double.valueOf(SellPrice1) + "";
             if (SellPrice.indexOf(".") > 0) {

@@ -24,10 +24,12 @@ import com.xiao.administrator.hryadministration.utils.LoadingDialogUtils;
 import com.xiao.administrator.hryadministration.utils.LogUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -92,7 +94,7 @@ public class CarMoreConfigureActivity extends BaseActivity {
         // throws NumberFormatException here.
         modelId =Integer.parseInt(getIntent().getStringExtra("modelId"));
 
-        DecimalFormat df = new DecimalFormat(".##");
+        DecimalFormat df = new DecimalFormat(".##", new DecimalFormatSymbols(Locale.US));
 
         sellprice = Double.parseDouble(df.format(sellprice));
         newprice = Double.parseDouble(df.format(newprice));

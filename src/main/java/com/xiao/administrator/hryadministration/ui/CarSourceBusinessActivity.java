@@ -38,8 +38,10 @@ import com.xiao.administrator.hryadministration.utils.LogUtils;
 import com.xiao.administrator.hryadministration.view.RecycleViewDivider;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -390,7 +392,7 @@ public class CarSourceBusinessActivity extends BaseActivity implements SwipeRefr
                         holder.setText(R.id.cp_sendtime_tv, "上线时间" + ":" + ((item.getCBI_CreateDate() == null || item.getCBI_CreateDate().toString().equals("null") || item.getCBI_CreateDate().toString().equals("")) ? "" : item.getCBI_CreateDate()) + "    " + item.getCBI_CarTypeName());
                         // ".##" keeps at most two decimals and drops a leading zero, e.g. 0.5
                         // formats as ".5", which parseDouble still reads.
-                        DecimalFormat df = new DecimalFormat(".##");
+                        DecimalFormat df = new DecimalFormat(".##", new DecimalFormatSymbols(Locale.US));
                         if (item.getCarAge() != null && !item.getCarAge().equals("null") && !item.getCarAge().equals("")) {
                             holder.setText(R.id.cp_age_tv, "车龄" + ":" + item.getCarAge() + "年");
                         } else {

@@ -39,8 +39,10 @@ import com.xiao.administrator.hryadministration.utils.LogUtils;
 import com.xiao.administrator.hryadministration.view.RecycleViewDivider;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
@@ -341,7 +343,7 @@ public class CloseCarActivity extends BaseActivity  implements SwipeRefreshLayou
                     @Override
                     public void convert(BaseRecyclerHolder holder, CarBean.JdataBean modelBean, int position, boolean isScrolling) {
                         DecimalFormat dfs1 = new DecimalFormat(".#");
-                        DecimalFormat dfs = new DecimalFormat(".##");
+                        DecimalFormat dfs = new DecimalFormat(".##", new DecimalFormatSymbols(Locale.US));
                         // The title is set only when it is not null, not the text "null" and not
                         // empty.
                         if (modelBean.getCBI_Title() != null && !modelBean.getCBI_Title().equals("null") && !modelBean.getCBI_Title().equals("")) {

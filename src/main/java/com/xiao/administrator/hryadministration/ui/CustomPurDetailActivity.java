@@ -49,8 +49,10 @@ import com.xiao.administrator.hryadministration.utils.PublicXutilsUtils;
 import com.xiao.administrator.hryadministration.view.RecycleViewDivider;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -434,7 +436,7 @@ public class CustomPurDetailActivity extends BaseActivity implements SwipeRefres
 
         @Override
         protected void convert(BaseViewHolder helper, CarBean.JdataBean item) {
-            DecimalFormat df = new DecimalFormat(".##");
+            DecimalFormat df = new DecimalFormat(".##", new DecimalFormatSymbols(Locale.US));
             if (item.getCBI_Title() != null && !item.getCBI_Title().equals("null") && !item.getCBI_Title().equals("")) {
                 helper.setText(R.id.cbuycarTitle, item.getCBI_Title() + "");
             }

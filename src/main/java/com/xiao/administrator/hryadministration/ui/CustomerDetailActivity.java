@@ -60,8 +60,10 @@ import com.xiao.administrator.hryadministration.utils.TimeDialogUtils;
 import com.xiao.administrator.hryadministration.view.RecycleViewDivider;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -1302,7 +1304,7 @@ public class CustomerDetailActivity extends BaseActivity implements SwipeRefresh
         @Override
         protected void convert(BaseViewHolder baseViewHolder, CarBean.JdataBean jdataBean) {
             // Rounds to at most two decimals: 123456 / 10000.0 = 12.3456 becomes "12.35".
-            DecimalFormat df = new DecimalFormat(".##");//保留两位小数
+            DecimalFormat df = new DecimalFormat(".##", new DecimalFormatSymbols(Locale.US));//保留两位小数
             if (jdataBean.getCBI_Title() != null && !jdataBean.getCBI_Title().equals("null") && !jdataBean.getCBI_Title().equals("")) {
                 baseViewHolder.setText(R.id.cbuycarTitle, "" + jdataBean.getCBI_Title());
             }

@@ -59,8 +59,10 @@ import com.xiao.administrator.hryadministration.utils.TimeDialogUtils;
 import com.xiao.administrator.hryadministration.view.RecycleViewDivider;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -1064,7 +1066,7 @@ public class CustomerFollowDetailActivity extends BaseActivity implements SwipeR
         }
         @Override
         protected void convert(BaseViewHolder helper, CarBean.JdataBean item) {
-            DecimalFormat format = new DecimalFormat(".##");  //格式化小数
+            DecimalFormat format = new DecimalFormat(".##", new DecimalFormatSymbols(Locale.US));  //格式化小数
             if (item.getCBI_Title() != null && !item.getCBI_Title().equals("null") && !item.getCBI_Title().equals("")) {
                 helper.setText(R.id.cbuycarTitle, item.getCBI_Title() + "");
             }

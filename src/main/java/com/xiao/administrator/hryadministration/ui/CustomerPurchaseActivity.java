@@ -42,8 +42,10 @@ import com.xiao.administrator.hryadministration.utils.LogUtils;
 import com.xiao.administrator.hryadministration.view.RecycleViewDivider;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
@@ -506,7 +508,7 @@ public class CustomerPurchaseActivity extends BaseActivity implements SwipeRefre
                         //标题
                         holder.setText(R.id.cp_title_tv, bean.getCBI_Title());
                         //格式对象
-                        DecimalFormat df = new DecimalFormat(".##");
+                        DecimalFormat df = new DecimalFormat(".##", new DecimalFormatSymbols(Locale.US));
                         //车龄
                         if (bean.getOnDateDiff_Year() != null && !bean.getOnDateDiff_Year().equals("null")
                                 && !bean.getOnDateDiff_Year().equals("")) {

@@ -66,8 +66,10 @@ import com.xiao.administrator.hryadministration.view.ShareUrl;
 import com.xiao.administrator.hryadministration.view.YEditText;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -1267,7 +1269,7 @@ public class EscrowShopCarListActivity extends BaseActivity implements SwipeRefr
                     // The price is in yuan and is shown in units of ten thousand with at most two
                     // decimals. For example, 98765 becomes 9.8765, which formats as 9.88. 150000
                     // becomes 15.0 and is trimmed to "15".
-                    DecimalFormat df = new DecimalFormat(".##");
+                    DecimalFormat df = new DecimalFormat(".##", new DecimalFormatSymbols(Locale.US));
                     sell = Double.valueOf(df.format(sell));
                     String Price = "" + sell;
                     // Trailing zeros are only stripped when a decimal point exists, so the zeros
@@ -1383,7 +1385,7 @@ public class EscrowShopCarListActivity extends BaseActivity implements SwipeRefr
 
                     //自定义精确度
                     DecimalFormat myformat = new DecimalFormat(".#");//单位数据精确一位小数
-                    DecimalFormat df = new DecimalFormat(".##");//单位数据精确两小数
+                    DecimalFormat df = new DecimalFormat(".##", new DecimalFormatSymbols(Locale.US));//单位数据精确两小数
 
                     if (item.getCBI_Title() != null && !item.getCBI_Title().equals("null") && !item.getCBI_Title().equals("")) {
                         holder.setText(R.id.buycarTitle, "" + item.getCBI_Title());

@@ -25,7 +25,9 @@ import com.xiao.administrator.hryadministration.utils.DateUtils;
 import com.xiao.administrator.hryadministration.utils.PublicXutilsUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Shows one vehicle's pictures and sale details, loaded by the CBI_NO passed in the starting
@@ -173,7 +175,7 @@ public class ValuationCarDetailsActivity extends BaseActivity {
                         vecGearTv.setText("手自一体/");
                     }
                     //设置公里数
-                    DecimalFormat df = new DecimalFormat(".##");//格式化小数
+                    DecimalFormat df = new DecimalFormat(".##", new DecimalFormatSymbols(Locale.US));//格式化小数
                     // Mileage is shown in units of ten thousand km, rounded to two decimals; for
                     // example, 125000 gives 12.5 and 100000 gives 10.0.
                     String numberPrice1 = "" + (Double.valueOf(df.format((double) cardetails.getJdata().getCBI_Mileage() / 10000)));//返回的是String类型

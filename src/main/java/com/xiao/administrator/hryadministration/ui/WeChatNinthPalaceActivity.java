@@ -54,8 +54,10 @@ import com.xiao.administrator.hryadministration.view.ShareUrl;
 
 import java.io.Serializable;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * 车辆朋友圈九宫格图
@@ -488,7 +490,7 @@ public class WeChatNinthPalaceActivity extends BaseActivity {
             }
 
             // Rounds to at most two decimals before the trailing zeros are stripped below.
-            DecimalFormat df = new DecimalFormat(".##");
+            DecimalFormat df = new DecimalFormat(".##", new DecimalFormatSymbols(Locale.US));
 
             //已行驶里程
             String p = "" + Double.valueOf(df.format(carDetails.getJdata().getCBI_Mileage() / 10000.0)).doubleValue();
