@@ -149,7 +149,7 @@ public class AssessmentActivity extends BaseActivity implements SwipeRefreshLayo
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == carAdapter.getItemCount()) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == carAdapter.getItemCount() && !mycarSwipe.isRefreshing()) {
                     mycarSwipe.setRefreshing(true);
                     Log.i("上拉加载","--------");
                     // After the 2-second delay, the next page is requested. Its result arrives as

@@ -254,7 +254,7 @@ public class BusinessHistoryActivity extends BaseActivity implements SwipeRefres
                 // Load-more fires when scrolling settles with the last row visible: with 10 rows,
                 // lastVisibleItem 9 gives 9 + 1 == 10. The adapter null check keeps it off until a
                 // first page has built an adapter, which businessTopJson relies on.
-                if (businessAdapter != null && newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == businessAdapter.getItemCount()) {
+                if (businessAdapter != null && newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == businessAdapter.getItemCount() && !cpSrl.isRefreshing()) {
                     cpSrl.setRefreshing(true);
                     Log.i("上拉加载", "--------");
                     handler.postDelayed(new Runnable() {

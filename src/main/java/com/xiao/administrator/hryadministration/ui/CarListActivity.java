@@ -2102,7 +2102,7 @@ public class CarListActivity extends BaseActivity implements SwipeRefreshLayout.
                 // Load-more fires when scrolling stops with the last item visible. lastVisibleItem
                 // is kept current in onScrolled.
                 if (menuAdapter != null && newState == RecyclerView.SCROLL_STATE_IDLE &&
-                        lastVisibleItem + 1 == menuAdapter.getItemCount()) {
+                        lastVisibleItem + 1 == menuAdapter.getItemCount() && !swipeRefreshWidget.isRefreshing()) {
                     swipeRefreshWidget.setRefreshing(true);
                     Log.i("上拉加载", "--------");
                     handler.postDelayed(new Runnable() {

@@ -148,7 +148,7 @@ public class CloseCarActivity extends BaseActivity  implements SwipeRefreshLayou
                 // Load-more fires only when scrolling has stopped and the last visible position is
                 // the final adapter item. For example, with 20 rows, lastVisibleItem 19 plus 1
                 // equals 20.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && carAdapter != null && lastVisibleItem + 1 == carAdapter.getItemCount()) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && carAdapter != null && lastVisibleItem + 1 == carAdapter.getItemCount() && !mycarSwipe.isRefreshing()) {
                     mycarSwipe.setRefreshing(true);
                     Log.i("上拉加载", "--------");
                     handler.postDelayed(new Runnable() {

@@ -303,7 +303,7 @@ public class CustomerDetailActivity extends BaseActivity implements SwipeRefresh
                     // is visible. With 20 rows that means lastVisibleItem is 19, since 19 + 1 ==
                     // 20.
                     if (customerTrackingAdapter != null && newState == RecyclerView.SCROLL_STATE_IDLE
-                            && (lastVisibleItem + 1) == customerTrackingAdapter.getItemCount()) {
+                            && (lastVisibleItem + 1) == customerTrackingAdapter.getItemCount() && !cdFollowHistorySrl.isRefreshing()) {
                         cdFollowHistorySrl.setRefreshing(true);
                         handler.postDelayed(new Runnable() {
                             @Override
@@ -321,7 +321,7 @@ public class CustomerDetailActivity extends BaseActivity implements SwipeRefresh
                     }
                 }else if (genpipei == 2){
                     if (quickAdapter != null && newState == RecyclerView.SCROLL_STATE_IDLE
-                            && (lastVisibleItem + 1) == quickAdapter.getItemCount()) {
+                            && (lastVisibleItem + 1) == quickAdapter.getItemCount() && !cdFollowHistorySrl.isRefreshing()) {
                         cdFollowHistorySrl.setRefreshing(true);
                         handler.postDelayed(new Runnable() {
                             @Override

@@ -304,10 +304,10 @@ public class CustomerFollowDetailActivity extends BaseActivity implements SwipeR
                 // lastVisibleItem is updated in onScrolled. Once scrolling stops, index + 1 ==
                 // count means the last row is on screen, e.g. index 19 with 20 rows. The adapter
                 // is null until the follow history tab has been opened.
-                if (newState == RecyclerView.SCROLL_STATE_IDLE && customerTrackingAdapter != null && lastVisibleItem + 1 == customerTrackingAdapter.getItemCount()) {  //最后一个可见项是列表最后一项
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && customerTrackingAdapter != null && lastVisibleItem + 1 == customerTrackingAdapter.getItemCount() && !cdFollowHistorySrl.isRefreshing()) {  //最后一个可见项是列表最后一项
                     cdFollowHistorySrl.setRefreshing(true);
-                    // The spinner shows at once and the request goes out 2 s later. Each trigger
-                    // increments page by one, so two triggers inside that window skip a page.
+                    // The spinner shows at once and the request goes out 2 s later; while it shows,
+                    // no further trigger is taken.
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {

@@ -240,7 +240,7 @@ public class CustomerPurchaseActivity extends BaseActivity implements SwipeRefre
                         //判断Recycleview的状态是否空闲
                         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                             //判断是否滑动（上拉滑动）到最后一个条目
-                            if (lastVisibleItem + 1 == customerAdapter.getItemCount()) {
+                            if (lastVisibleItem + 1 == customerAdapter.getItemCount() && !cpSrl.isRefreshing()) {
                                 cpSrl.setRefreshing(true);
                                 //延时2s后加载下一页
                                 Log.i("上拉加载", "--------");
@@ -268,7 +268,7 @@ public class CustomerPurchaseActivity extends BaseActivity implements SwipeRefre
                         //判断Recycleview的状态是否空闲
                         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                             //判断是否滑动（上拉滑动）到最后一个条目
-                            if (lastVisibleItem + 1 == sellcustomerAdapter.getItemCount()) {
+                            if (lastVisibleItem + 1 == sellcustomerAdapter.getItemCount() && !cpSrl.isRefreshing()) {
                                 cpSrl.setRefreshing(true);
                                 //延时2s后加载下一页
                                 Log.i("上拉加载", "--------");

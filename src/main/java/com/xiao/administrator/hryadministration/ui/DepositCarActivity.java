@@ -170,7 +170,7 @@ public class DepositCarActivity extends BaseActivity implements SwipeRefreshLayo
 
                 // Fires only when scrolling stops with the last adapter row on screen.
                 // lastVisibleItem is kept current by onScrolled below.
-                if (newState ==RecyclerView.SCROLL_STATE_IDLE && carAdapter != null && lastVisibleItem+1== carAdapter.getItemCount()){
+                if (newState ==RecyclerView.SCROLL_STATE_IDLE && carAdapter != null && lastVisibleItem+1== carAdapter.getItemCount() && !mycarSwipe.isRefreshing()){
                    mycarSwipe.setRefreshing(true);
                     Log.i("上拉加载","--------");
                     // PageIndex is raised inside the delayed runnable, so the 2000ms wait passes

@@ -151,7 +151,7 @@ public class EnhanceHistoryActivity extends BaseActivity implements SwipeRefresh
                 // then.
                 if(enhanceHistoryAdapter != null){
                     //如果不为0，证明为滑动中
-                    if(newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == enhanceHistoryAdapter.getItemCount()){
+                    if(newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == enhanceHistoryAdapter.getItemCount() && !ehSrl.isRefreshing()){
                         ehSrl.setRefreshing(true);
                         // 延时加载下一页
                         handler.postDelayed(new Runnable() {

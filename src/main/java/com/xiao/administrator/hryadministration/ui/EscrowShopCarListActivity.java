@@ -1765,7 +1765,7 @@ public class EscrowShopCarListActivity extends BaseActivity implements SwipeRefr
                 super.onScrollStateChanged(recyclerView, newState);
                 if (menuAdapter != null && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     //如果是最后一个item
-                    if (lastVisibleItem + 1 == menuAdapter.getItemCount()) {
+                    if (lastVisibleItem + 1 == menuAdapter.getItemCount() && !swipeRefreshWidget.isRefreshing()) {
                         swipeRefreshWidget.setRefreshing(true);
                         Log.i("上拉加载", "--------");
                         //延迟加载
