@@ -259,6 +259,8 @@ public class AssessmentActivity extends BaseActivity implements SwipeRefreshLayo
             public void onError(Throwable throwable, boolean b) {
                 LogUtils.i("评估数据上拉onError", throwable.toString());
                 LogUtils.i("评估数据上拉参数onError", "UI_ID=" + UI_ID + "&onSale=" + onSale + "&listType=" + listType + "&PageIndex=" + PageIndex + "&PageSize=" + PageSize + "&C_ID=" + C_ID+ "&CBI_NO=" + CBI_NO  + "&CarNumber=" + CarNumber);
+                PageIndex--;
+                showToast("加载失败");
             }
 
             @Override
@@ -328,6 +330,9 @@ public class AssessmentActivity extends BaseActivity implements SwipeRefreshLayo
         // The list is cleared before parsing, so a reload never keeps stale rows, even when state
         // is false.
         carlist.clear();
+        if (carAdapter != null) {
+            carAdapter.notifyDataSetChanged();
+        }
         CarBean carBean = new Gson().fromJson(response, CarBean.class);
         if (mWeiboDialog != null) {
             LoadingDialogUtils.closeDialog(mWeiboDialog);

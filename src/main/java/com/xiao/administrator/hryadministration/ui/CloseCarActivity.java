@@ -265,6 +265,8 @@ public class CloseCarActivity extends BaseActivity  implements SwipeRefreshLayou
             public void onError(Throwable ex, boolean isOnCallback) {
                 LogUtils.i("收车数据上拉onError",ex.toString());
                 LogUtils.i("收车数据上拉参数onError","UI_ID="+UI_ID+"&onSale="+onSale+ "&listType="+listType+"&PageIndex="+PageIndex+"&PageSize="+PageSize+"&C_ID="+C_ID+"&CBI_NO="+CBI_NO+"&CarNumber="+CarNumber);
+                PageIndex--;
+                showToast("加载失败");
             }
             @Override
             public void onCancelled(Callback.CancelledException cex) {

@@ -276,6 +276,8 @@ public class DepositCarActivity extends BaseActivity implements SwipeRefreshLayo
             public void onError(Throwable ex, boolean isOnCallback) {
                 LogUtils.i("寄存数据上拉onError", ex.toString());
                 LogUtils.i("寄存数据上拉参数onError", "UI_ID=" + UI_ID + "&onSale=" + onSale + "&listType=" + listType + "&PageIndex=" + PageIndex + "&PageSize=" + PageSize + "&C_ID=" + C_ID + "&CBI_NO=" + CBI_NO + "&CarNumber=" + CarNumber);
+                PageIndex--;
+                showToast("加载失败");
             }
 
             @Override
