@@ -101,6 +101,20 @@ public class CarDetailsTest extends CarTestBase {
         assertEquals(list.getString(R.string.noquanpinggu), toast());
     }
 
+    /** A car of type 3 without a collector shows its details to another user, without the pick-up price. */
+    @Test
+    public void typeThreeCarWithoutCollectorShowsToAnotherUser() {
+        CarListActivity list = myCar();
+        long car = publish("{\"CBI_CarType\":\"3\"}");
+        register("13900000002", PASSWORD, "王五");
+        signIn("13900000002", PASSWORD, MainActivity.class);
+        CarDetailsActivity details = open(new android.content.Intent(list, CarDetailsActivity.class).putExtra("url", "" + car));
+        assertTrue(until(() -> text(details, R.id.cd_cartitle_tv).length() > 0));
+        tap(details, R.id.car_details_ll);
+        VehicleDetailsActivity more = open(started(VehicleDetailsActivity.class));
+        assertEquals(android.view.View.GONE, more.findViewById(R.id.vd_pickprice_ll).getVisibility());
+    }
+
     @Test
     public void buyersPapersAreStoredAndShowAgain() throws Exception {
         signIn();

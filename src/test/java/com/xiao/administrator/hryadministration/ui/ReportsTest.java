@@ -133,4 +133,16 @@ public class ReportsTest extends AppTestBase {
         assertTrue(text(details, R.id.mac_ban_tv).startsWith("钣金费用：400"));
         assertEquals("前门钣金", text(row(details.findViewById(R.id.mac_ban_rv), 1), R.id.mad_project_tv));
     }
+
+    /** A machine-repair order whose items carry no work hours opens with its items. */
+    @Test
+    public void showsARepairOrderWithoutWorkHours() {
+        MainActivity main = signIn();
+        seed("RepairCarInfo", "{\"CBI_NO\":\"8\",\"CBI_Title\":\"大众速腾 2018款\",\"COI_CarNumber\":\"鲁A12345\",\"RC_State\":1,\"RC_AgentID\":\""
+                + user() + "\",\"RC_Category\":1,\"SumPrice\":300,\"ProjectItems\":[{\"Name\":\"更换机油\",\"RPI_PartsCost\":300,\"Worker\":\"李师傅\"}]}");
+        row(JobsD.home(main).findViewById(R.id.menu_recycler), R.id.main_menu_title, "维修审核").performClick();
+        row(next(MaintenanceAuditActivity.class).findViewById(R.id.ma_rv), 0).performClick();
+        MaintenanceDetailsActivity details = next(MaintenanceDetailsActivity.class);
+        assertEquals("更换机油", text(row(details.findViewById(R.id.mac_jixiu_rv), 1), R.id.mad_jproject_tv));
+    }
 }

@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import static com.xiao.administrator.hryadministration.ui.JobsD.back;
 import static com.xiao.administrator.hryadministration.ui.JobsD.next;
@@ -108,6 +109,17 @@ public class ValuationTest extends AppTestBase {
         assertEquals("2019-05/", text(request, R.id.ehi_data_tv));
         assertEquals("济南市", text(request, R.id.ehi_city_tv));
         assertEquals("估值：" + low + "~" + high + "万", text(request, R.id.ehi_valuation_tv));
+    }
+
+    /** A sold car whose deal price was never given shows its details, the price as none. */
+    @Test
+    public void soldCarWithoutDealPriceShowsNone() {
+        signIn();
+        long car = seed("Car", "{\"CBI_Title\":\"大众速腾 2018款 1.6L\",\"CBI_State\":3,\"CBI_SellPrice\":98000,\"CBI_Mileage\":35000,\"UI_ID\":99}")
+                .optLong("CBI_NO");
+        ValuationCarDetailsActivity details = open(new Intent(RuntimeEnvironment.getApplication(), ValuationCarDetailsActivity.class)
+                .putExtra("CBI_NO", "" + car));
+        assertTrue(until(() -> text(details, R.id.vec_sell_tv).equals("成交价格：无")));
     }
 
     /** A province picked in the address dialog drops the located city of another province, so no city goes out until one is picked. */
