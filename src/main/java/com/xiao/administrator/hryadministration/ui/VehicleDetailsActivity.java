@@ -410,7 +410,7 @@ public class VehicleDetailsActivity extends BaseActivity {
                             vdSellindayText.setText("无");
                         }
                         // Same rounding as the recycle price, so 98000 prints "9.80万".
-                        if(Double.parseDouble(data.getJdata().getCOI_DealPrice())>0){
+                        if(data.getJdata().getCOI_DealPrice()!=null&&!data.getJdata().getCOI_DealPrice().equals("")&&Double.parseDouble(data.getJdata().getCOI_DealPrice())>0){
                             BigDecimal big1 = new BigDecimal(data.getJdata().getCOI_DealPrice()).divide(new BigDecimal("10000"),2,BigDecimal.ROUND_HALF_EVEN);
                             vdSellinpriceText.setText(big1.toPlainString() + "万");//售出价
                         }else{
