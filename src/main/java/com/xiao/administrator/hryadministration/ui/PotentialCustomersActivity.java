@@ -166,7 +166,7 @@ public class PotentialCustomersActivity extends BaseActivity implements SwipeRef
                     return;
                 }
                 if (newState == RecyclerView.SCROLL_STATE_IDLE
-                        && (lastVisibleItem + 1) == porentialAdapter.getItemCount()) {
+                        && (lastVisibleItem + 1) == porentialAdapter.getItemCount() && !pcSrl.isRefreshing()) {
                     pcSrl.setRefreshing(true);
                     LogUtils.i("上拉加载", "--------");
                     handler.postDelayed(new Runnable() {

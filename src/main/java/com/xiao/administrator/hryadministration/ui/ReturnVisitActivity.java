@@ -60,8 +60,10 @@ import com.xiao.administrator.hryadministration.utils.PublicXutilsUtils;
 import com.xiao.administrator.hryadministration.view.RecycleViewDivider;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -961,7 +963,7 @@ public class ReturnVisitActivity extends BaseActivity implements SwipeRefreshLay
                         // Price in units of 10,000. For example, 100000 → 10.0 → "10" → "10.0" →
                         // "10." → "10万"; 125000 → "12.5万"; 123456 → 12.3456 → "12.35万". The "0+?$"
                         // pattern then strips trailing zeros.
-                        DecimalFormat df = new DecimalFormat(".##");
+                        DecimalFormat df = new DecimalFormat(".##", new DecimalFormatSymbols(Locale.US));
                         double ssstring = paythewaybean.getCBI_SellPrice() / 10000.0;
                         String ttt = df.format(ssstring);
                         String sss = "" + Double.valueOf(ttt);

@@ -57,8 +57,10 @@ import com.xiao.administrator.hryadministration.utils.PublicXutilsUtils;
 import com.xiao.administrator.hryadministration.view.RecycleViewDivider;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -970,7 +972,7 @@ public class SaleVisitActivity extends BaseActivity implements SwipeRefreshLayou
                         // The price is shown in units of 10,000 with at most two decimals, and
                         // then trailing zeros and a bare point are stripped. 1234567 gives
                         // 123.46万, 125000 gives 12.5万 and 120000 gives 12万.
-                        String priceStr = "" + Double.valueOf(new DecimalFormat(".##").format(item.getCBI_SellPrice() / 10000.0)).doubleValue();
+                        String priceStr = "" + Double.valueOf(new DecimalFormat(".##", new DecimalFormatSymbols(Locale.US)).format(item.getCBI_SellPrice() / 10000.0)).doubleValue();
                         // Zeros are stripped only when a point is present, so an integer part such
                         // as 100 is never cut to 1.
                         if (priceStr.indexOf(".") > 0) {

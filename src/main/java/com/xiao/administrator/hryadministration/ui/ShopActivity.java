@@ -351,7 +351,7 @@ public class ShopActivity extends BaseActivity implements SwipeRefreshLayout.OnR
                     if (shopAdapter != null){
                         // shopAdapter exists only after a non-empty full load. More rows load when
                         // scrolling stops with the final row visible.
-                        if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == shopAdapter.getItemCount()){
+                        if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == shopAdapter.getItemCount() && !shopSrl.isRefreshing()){
                             shopSrl.setRefreshing(true);
                             handler.postDelayed(new Runnable() {
                                 @Override

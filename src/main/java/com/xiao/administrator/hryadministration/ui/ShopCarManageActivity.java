@@ -75,11 +75,13 @@ import com.xiao.administrator.hryadministration.view.alphabeorder.PinyinUtils;
 import com.xiao.administrator.hryadministration.view.alphabeorder.SideBar;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -1575,7 +1577,7 @@ public class ShopCarManageActivity extends BaseActivity implements SwipeRefreshL
             helper.setText(R.id.scar_numbor_tv, "NO:" + item.getCBI_NO());
             helper.setText(R.id.scar_title_tv, item.getCBI_Title());
 
-            DecimalFormat df = new DecimalFormat(".##");
+            DecimalFormat df = new DecimalFormat(".##", new DecimalFormatSymbols(Locale.US));
             // Mileage and price are shown in units of ten thousand. For example, 123456 becomes
             // 12.3456, which is formatted to "12.35". A price of 150000 becomes "15.0", and the
             // two regexes strip the trailing zero and then the dot to give "15".

@@ -41,8 +41,10 @@ import com.xiao.administrator.hryadministration.utils.PublicXutilsUtils;
 import com.xiao.administrator.hryadministration.view.RecycleViewDivider;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
@@ -169,7 +171,7 @@ public class ShopCarSourceActivity extends BaseActivity implements SwipeRefreshL
                 // visible. lastVisibleItem is kept current by onScrolled below. The null check
                 // keeps this off until the first page has built the adapter, and pullLoadingJson
                 // relies on that.
-                if ((menuAdapter != null) && (newState == RecyclerView.SCROLL_STATE_IDLE) && (lastVisibleItem + 1 == menuAdapter.getItemCount())) {
+                if ((menuAdapter != null) && (newState == RecyclerView.SCROLL_STATE_IDLE) && (lastVisibleItem + 1 == menuAdapter.getItemCount()) && !shopCarSwipe.isRefreshing()) {
                     shopCarSwipe.setRefreshing(true);
                     // Same 2000 ms delay as pull-to-refresh before asking for the next page.
                     handler.postDelayed(new Runnable() {
@@ -314,7 +316,7 @@ public class ShopCarSourceActivity extends BaseActivity implements SwipeRefreshL
             @Override
             public void convert(BaseRecyclerHolder holder, CarListBean.JdataBean dataBean, int position, boolean isScrolling) {
                 DecimalFormat decimalFormat = new DecimalFormat(".#");
-                DecimalFormat decimalFormatprice = new DecimalFormat(".##");
+                DecimalFormat decimalFormatprice = new DecimalFormat(".##", new DecimalFormatSymbols(Locale.US));
                 if ((dataBean.getCBI_Title() != null) && (!dataBean.getCBI_Title().equals("null")) && (!dataBean.getCBI_Title().equals(""))) {
                     holder.setText(R.id.buycarTitle, dataBean.getCBI_Title() + "");
                 }

@@ -237,7 +237,7 @@ public class StoreCarCollection extends BaseActivity implements SwipeRefreshLayo
                 // Loads more only when scrolling stops with the last row visible. lastVisibleItem
                 // is updated in onScrolled. The adapter is null until a first page with data has
                 // arrived.
-                if (storeCarAdapter != null && newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == storeCarAdapter.getItemCount()) {
+                if (storeCarAdapter != null && newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == storeCarAdapter.getItemCount() && !scSrl.isRefreshing()) {
                     scSrl.setRefreshing(true);
                     Log.i("上拉加载", "--------");
                     handler.postDelayed(new Runnable() {

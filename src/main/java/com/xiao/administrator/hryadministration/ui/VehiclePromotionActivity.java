@@ -145,7 +145,7 @@ public class VehiclePromotionActivity extends BaseActivity implements SwipeRefre
                 // The adapter stays null until a first non-empty page arrives, so load-more cannot
                 // start before that. With 10 rows the last index is 9, and 9 + 1 == 10 means the
                 // bottom was reached.
-                if (carEvaluaAdapter != null && newState == RecyclerView.SCROLL_STATE_IDLE && (lastVisibleItem + 1) == carEvaluaAdapter.getItemCount()) {
+                if (carEvaluaAdapter != null && newState == RecyclerView.SCROLL_STATE_IDLE && (lastVisibleItem + 1) == carEvaluaAdapter.getItemCount() && !vpSrl.isRefreshing()) {
                     vpSrl.setRefreshing(true);
                     Log.i("上拉加载", "--------");
                     // After a 2000 ms delay the next page is requested with code 2, which is
