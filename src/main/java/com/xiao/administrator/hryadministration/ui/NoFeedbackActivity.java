@@ -76,7 +76,7 @@ public class NoFeedbackActivity extends BaseActivity implements SwipeRefreshLayo
      * Static, so every instance shares one reference: each onCreate replaces it, and the error
      * callbacks below hide whichever indicator was stored last.
      */
-    private static AVLoadingIndicatorView avi;
+    private AVLoadingIndicatorView avi;
 
     @Bind(R.id.nf_wei_view)
     View nfWeiView;

@@ -59,7 +59,7 @@ public class SalesOverdueActivity extends BaseActivity {
     private List<JdataBean> saleList = new ArrayList<>();
     private int pageIndex = 1, pageSize = 20;
     private int lastVisibleItem;
-    private static AVLoadingIndicatorView avi;
+    private AVLoadingIndicatorView avi;
     /**
      * Stays "-1" when no BC_ID is stored, and that value is then put into the query as-is.
      */

@@ -92,7 +92,7 @@ public class ShopNewManageActivity extends BaseActivity implements SwipeRefreshL
     private BaseRecyclerAdapter<PromotionBean.JdataBean> promotionAdapter = null;
     private BaseRecyclerAdapter<PromotionBean.JdataBean> consultationAdapter = null;
 
-    private static AVLoadingIndicatorView avi;
+    private AVLoadingIndicatorView avi;
 
     private int SN_ID=0;//文章id
     private int newvalue=1;//默认点击新闻
