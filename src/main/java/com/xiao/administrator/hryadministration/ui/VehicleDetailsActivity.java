@@ -40,6 +40,7 @@ import com.xiao.administrator.hryadministration.utils.PublicXutilsUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONException;
@@ -353,9 +354,9 @@ public class VehicleDetailsActivity extends BaseActivity {
                         }else{
                             vdPickpeopleText.setText("无");
                         }
-                        // The recycle price is shown to the publisher, to a user whose id appears
-                        // within the RecycleID text, or when RoleFlag is 1.
-                        if(UI_ID==myUI_ID||(data.getJdata().getCOI_RecycleID()!=null&&data.getJdata().getCOI_RecycleID().contains(""+myUI_ID))||RoleFlag==1){//发布人
+                        // The recycle price is shown to the publisher, to a user whose id is listed
+                        // in RecycleID, or when RoleFlag is 1.
+                        if(UI_ID==myUI_ID||(data.getJdata().getCOI_RecycleID()!=null&&Arrays.asList(data.getJdata().getCOI_RecycleID().split(",")).contains(""+myUI_ID))||RoleFlag==1){//发布人
                             vdPickpriceLl.setVisibility(View.VISIBLE);
                         }else{
                             vdPickpriceLl.setVisibility(View.GONE);
