@@ -40,17 +40,7 @@ public class ShareUrl {
         UI_ID = preference.getString("UI_ID", "0");
         UI_Account = preference.getString("UI_Account", "");
         LogUtils.i("分享地址", path + "---");
-        // This replaces the default handler for every thread in the process. After this call, an
-        // uncaught exception is printed and then passed on to the previous default handler.
-        final Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
-            public void uncaughtException(Thread t, Throwable e) {
-                e.printStackTrace();
-                if (previousHandler != null) {
-                    previousHandler.uncaughtException(t, e);
-                }
-            }
-        });
+        printCrashes();
         oks = new OnekeyShare();
         oks.disableSSOWhenAuthorize();
         oks.setShareContentCustomizeCallback(new ShareContentCustomizeCallback() {
@@ -135,15 +125,7 @@ public class ShareUrl {
         preference = context.getSharedPreferences("data", 0);
         UI_ID = preference.getString("UI_ID", "0");
         UI_Account = preference.getString("UI_Account", "");
-        final Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
-        Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
-            public void uncaughtException(Thread t, Throwable e) {
-                e.printStackTrace();
-                if (previousHandler != null) {
-                    previousHandler.uncaughtException(t, e);
-                }
-            }
-        });
+        printCrashes();
         oks = new OnekeyShare();
         oks.disableSSOWhenAuthorize();
         oks.setShareContentCustomizeCallback(new ShareContentCustomizeCallback() {
@@ -283,6 +265,28 @@ public class ShareUrl {
             }
         }
     };
+    private static Thread.UncaughtExceptionHandler crashPrinter;
+
+    /**
+     * Replaces the default handler for every thread in the process. After this call, an uncaught
+     * exception is printed and then passed on to the default handler that was in place before the
+     * first share; later shares set the same handler again instead of wrapping it once more.
+     */
+    private static void printCrashes() {
+        if (crashPrinter == null) {
+            final Thread.UncaughtExceptionHandler previousHandler = Thread.getDefaultUncaughtExceptionHandler();
+            crashPrinter = new Thread.UncaughtExceptionHandler() {
+                public void uncaughtException(Thread t, Throwable e) {
+                    e.printStackTrace();
+                    if (previousHandler != null) {
+                        previousHandler.uncaughtException(t, e);
+                    }
+                }
+            };
+        }
+        Thread.setDefaultUncaughtExceptionHandler(crashPrinter);
+    }
+
     private static OnekeyShare oks;
     private static String UI_Account = "";
     private static String UI_ID = "0";
