@@ -44,27 +44,24 @@ public class UpdateCarTest extends CarTestBase {
 
     @Test
     public void emptyMileageIsRefused() {
-        signIn();
-        long car = publish("{}");
-        UpdateCarActivity form = open(new android.content.Intent(MainActivity.newInstance, UpdateCarActivity.class)
-                .putExtra("CBI_NO", car + "").putExtra("bianji", 1));
-        assertTrue(until(() -> text(form, R.id.travel_on).equals("3.5")));
-        type(form, R.id.travel_on, "");
-        tap(form, R.id.rele_next_step);
-        assertEquals("请输入表显里程", toast());
-        assertTrue(webapi.ApiServer.records("Car").contains("\"CBI_Mileage\":35000"));
+        refusedOnTheEditForm(R.id.travel_on, "3.5", "", "请输入表显里程", "\"CBI_Mileage\":35000");
     }
 
     @Test
     public void displacementOfALonePointIsRefused() {
+        refusedOnTheEditForm(R.id.vehicle_on, "1.6", ".", "请输入排量", "\"CBI_OutPut\":\"1.6\"");
+    }
+
+    /** A published car's edit form shows the car's value in the field; the typed text is refused with the message, and the car keeps its value. */
+    private void refusedOnTheEditForm(int field, String shown, String typed, String message, String kept) {
         signIn();
         long car = publish("{}");
         UpdateCarActivity form = open(new android.content.Intent(MainActivity.newInstance, UpdateCarActivity.class)
                 .putExtra("CBI_NO", car + "").putExtra("bianji", 1));
-        assertTrue(until(() -> text(form, R.id.vehicle_on).equals("1.6")));
-        type(form, R.id.vehicle_on, ".");
+        assertTrue(until(() -> text(form, field).equals(shown)));
+        type(form, field, typed);
         tap(form, R.id.rele_next_step);
-        assertEquals("请输入排量", toast());
-        assertTrue(webapi.ApiServer.records("Car").contains("\"CBI_OutPut\":\"1.6\""));
+        assertEquals(message, toast());
+        assertTrue(webapi.ApiServer.records("Car").contains(kept));
     }
 }

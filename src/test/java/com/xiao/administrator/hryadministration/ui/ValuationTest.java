@@ -77,13 +77,8 @@ public class ValuationTest extends AppTestBase {
 
     @Test
     public void valuesACarAndKeepsTheRequest() {
-        System.setProperty(LocationClient.LOCATION_PROPERTY, "36.65,117.12,中国,山东省,济南市,历下区,");
-        CarValuationActivity cv = valuation();
-        assertTrue(until(() -> text(cv, R.id.cv_address_tv).equals("山东省济南市")));
-        pickModel(cv);
+        CarValuationActivity cv = filledAt("36.65,117.12,中国,山东省,济南市,历下区,", "山东省济南市");
         assertEquals("大众-速腾-1.6L 自动舒适型", text(cv, R.id.cv_brand_et));
-        type(cv, R.id.cv_millage_et, "3");
-        type(cv, R.id.cv_ondata_tv, "2019-05-01");
         tap(cv, R.id.cv_submit_btn);
 
         ValuationEnhanceDetailsActivity prices = next(ValuationEnhanceDetailsActivity.class);
@@ -122,15 +117,21 @@ public class ValuationTest extends AppTestBase {
         assertTrue(until(() -> text(details, R.id.vec_sell_tv).equals("成交价格：无")));
     }
 
-    /** A province picked in the address dialog drops the located city of another province, so no city goes out until one is picked. */
-    @Test
-    public void anotherProvinceSendsNoCityOfTheOldOne() {
-        System.setProperty(LocationClient.LOCATION_PROPERTY, "32.06,118.79,中国,江苏省,南京市,玄武区,");
+    /** The valuation form, located at the given place (shown as given), with a model, 3万公里 and 2019-05-01 filled in. */
+    private CarValuationActivity filledAt(String location, String shown) {
+        System.setProperty(LocationClient.LOCATION_PROPERTY, location);
         CarValuationActivity cv = valuation();
-        assertTrue(until(() -> text(cv, R.id.cv_address_tv).equals("江苏省南京市")));
+        assertTrue(until(() -> text(cv, R.id.cv_address_tv).equals(shown)));
         pickModel(cv);
         type(cv, R.id.cv_millage_et, "3");
         type(cv, R.id.cv_ondata_tv, "2019-05-01");
+        return cv;
+    }
+
+    /** A province picked in the address dialog drops the located city of another province, so no city goes out until one is picked. */
+    @Test
+    public void anotherProvinceSendsNoCityOfTheOldOne() {
+        CarValuationActivity cv = filledAt("32.06,118.79,中国,江苏省,南京市,玄武区,", "江苏省南京市");
         tap(cv, R.id.cv_address_tv);
         Dialog address = dialog();
         row(address.findViewById(R.id.vo_province_rv), R.id.province_tv, "山东省").performClick();
