@@ -41,16 +41,6 @@ public class RollViewCarAdapter  extends StaticPagerAdapter {
           }
 
 
-        // Writes the shared counter label in ValuationCarDetailsActivity, so that activity's
-        // static vecSizeTv and imgcount must be set before any page is built. With one image the
-        // label reads "1/1". Otherwise it shows the one-based page number over the count, so the
-        // second of 5 reads "2/5". setPrimaryItem then sets it again for the page on screen.
-        if(ValuationCarDetailsActivity.imgcount==1)
-        {
-            ValuationCarDetailsActivity.vecSizeTv.setText("1" + "/" + ValuationCarDetailsActivity.imgcount);
-        }else {
-            ValuationCarDetailsActivity.vecSizeTv.setText((position + 1) + "/" + ValuationCarDetailsActivity.imgcount);
-        }
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -72,6 +62,11 @@ public class RollViewCarAdapter  extends StaticPagerAdapter {
 
     }
 
+    /**
+     * Writes the shared counter label in ValuationCarDetailsActivity for the page on screen, so
+     * that activity's static vecSizeTv and imgcount must be set first. It shows the one-based page
+     * number over the count: the second of 5 reads "2/5", and a single image "1/1".
+     */
     @Override
     public void setPrimaryItem(ViewGroup container, int position, Object object) {
         super.setPrimaryItem(container, position, object);
