@@ -410,29 +410,24 @@ private        boolean myisHaveCoutry =false;
             selectC_name="";
             selectD_ID=0;
             selectD_name="";
+            // The county list is emptied because it belonged to the previous city.
+            coutrylist.clear();
+            countyBoolean.clear();
+            if (countyAdapter != null) {
+                countyAdapter.notifyDataSetChanged();
+            }
             for (int i = 0; i < bean.getJdata().size(); i++) {
                 citylist.add(bean.getJdata().get(i));
                 HashMap<String ,Boolean>  map=new HashMap<String ,Boolean> ();
                 // A lone city is selected at once and its counties are requested. With several
-                // cities none is selected. In both cases the county list is emptied because it
-                // belonged to the previous city.
+                // cities none is selected.
                 if(bean.getJdata().size()==1){
                     map.put("city",true);
-                    coutrylist.clear();
-                    countyBoolean.clear();
-                    if (countyAdapter != null) {
-                        countyAdapter.notifyDataSetChanged();
-                    }
                     PublicXutilsUtils.countyXutils(myCoutext,bean.getJdata().get(i).getC_ID()+"",3,handler);
                 }else{
 
 
                     map.put("city",false);
-                    coutrylist.clear();
-                    countyBoolean.clear();
-                    if (countyAdapter != null) {
-                        countyAdapter.notifyDataSetChanged();
-                    }
 
 
                 }
