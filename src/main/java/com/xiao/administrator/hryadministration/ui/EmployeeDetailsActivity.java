@@ -352,10 +352,13 @@ public class EmployeeDetailsActivity extends BaseActivity {
                     accountJson(msg.obj.toString());
                     break;
                 case 3://提交结果
-                    // A reply that is not a success falls through to case 4.
+                    // A saved state becomes the one a later failed save falls back to. A reply
+                    // that is not a success falls through to case 4.
                     try {
                         JSONObject jsonObject = new JSONObject(msg.obj.toString());
                         if (jsonObject.getBoolean("state")) {
+                            personCenter.getJdata().setUI_State(UI_State);
+                            personCenter.getJdata().setUI_StateName(edStateTv.getText().toString());
                             break;
                         }
                         showToast(jsonObject.getString("message"));
