@@ -1566,6 +1566,16 @@ public class SaledDocumentsActivity extends BaseActivity implements UploadUtilMo
      * @param update
      */
     @TargetApi(12)
+    /** Appends the certificate to saleDocumengList on the main thread, ahead of MyHandler's next message. */
+    private void addOnMainThread(final FormaliSendImgBean bean) {
+        myHandler.post(new Runnable() {
+            @Override
+            public void run() {
+                saleDocumengList.add(bean);
+            }
+        });
+    }
+
     private void setPicToView(String path, boolean add, int select, int update) {
 
         // Runs on MyRunnable's worker thread. The decoded bitmap is compressed into a new file
@@ -1574,16 +1584,11 @@ public class SaledDocumentsActivity extends BaseActivity implements UploadUtilMo
         Bitmap bitmap = BitmapFactory.decodeFile(path);
         picPath = SaveBitmapToPhone.saveBitBitmapDan(SaveBitmapToPhone.compressNoZhiScale(bitmap), saveDir);
         if (update == 1) {
-            final FormaliSendImgBean bean = new FormaliSendImgBean("车辆登记证", 0, picPath);
+            FormaliSendImgBean bean = new FormaliSendImgBean("车辆登记证", 0, picPath);
             if (!add) {
                 saleDocumengList.set(select, bean);
             } else {
-                myHandler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        saleDocumengList.add(bean);
-                    }
-                });
+                addOnMainThread(bean);
             }
         } else if (update == 2) {
             drivingLicenseImg = picPath;
@@ -2149,13 +2154,8 @@ public class SaledDocumentsActivity extends BaseActivity implements UploadUtilMo
                             if (file.length() / 1024 / 1024 > 1) {
                                 setPicToView(images.get(i), add, selectposition, resultcode);
                             } else {
-                                final FormaliSendImgBean bean = new FormaliSendImgBean("", 0, images.get(i));
-                                handler.post(new Runnable() {
-                                    @Override
-                                    public void run() {
-                                        saleDocumengList.add(bean);
-                                    }
-                                });
+                                FormaliSendImgBean bean = new FormaliSendImgBean("", 0, images.get(i));
+                                addOnMainThread(bean);
                             }
                         }
                     } else if (resultcode == 2) {
