@@ -855,7 +855,7 @@ final class Customers {
     }
 
     /** The name of a dictionary value (BasicParam of the PT_ID with this P_Value), "" if there is none. */
-    private static String name(int pt, Object value) {
+    static String name(int pt, Object value) {
         for (Map<String, Object> p : Store.all("BasicParam")) {
             if (Store.number(p.get("PT_ID")) == pt && Store.text(p.get("P_Value")).equals(Store.text(value))) {
                 return Store.text(p.get("P_Name"));

@@ -501,10 +501,9 @@ final class Routes {
                         Store.merge(old, fields);
                         if (coll.equals("User") && fields.containsKey("UI_State")) {
                             // the status name follows the status, as the account-status parameters (PT_ID 58) name it
-                            for (Map<String, Object> p : Store.all("BasicParam")) {
-                                if (Store.text(p.get("PT_ID")).equals("58") && Store.text(p.get("P_Value")).equals(Store.text(old.get("UI_State")))) {
-                                    old.put("UI_StateName", p.get("P_Name"));
-                                }
+                            String name = Customers.name(58, old.get("UI_State"));
+                            if (!name.isEmpty()) {
+                                old.put("UI_StateName", name);
                             }
                         }
                         if (opt.o.containsKey("certs")) {
