@@ -62,8 +62,8 @@ public class ShopNewsQuestionsTest extends ShopSteps {
         WebView page = detail.findViewById(R.id.snew_details_webview);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("全场九折"));
         newsRow(news, "五一促销").getDeleteView().performClick();
-        until(() -> !webapi.ApiServer.records("ShopNews").contains("五一促销"));
-        assertEquals(news.getString(R.string.detele), toast());
+        assertTrue(until(() -> news.getString(R.string.detele).equals(toast())));
+        assertFalse(webapi.ApiServer.records("ShopNews").contains("五一促销"));
 
         // Questions: the waiting one is answered (an empty answer is refused), then it is on the answered tab.
         Activity home = main.getLocalActivityManager().getActivity("one");
