@@ -1557,15 +1557,6 @@ public class SaledDocumentsActivity extends BaseActivity implements UploadUtilMo
         }
     }
 
-    /**
-     * 更新图片
-     *
-     * @param path
-     * @param add
-     * @param select
-     * @param update
-     */
-    @TargetApi(12)
     /** Appends the certificate to saleDocumengList on the main thread, ahead of MyHandler's next message. */
     private void addOnMainThread(final FormaliSendImgBean bean) {
         myHandler.post(new Runnable() {
@@ -1576,6 +1567,15 @@ public class SaledDocumentsActivity extends BaseActivity implements UploadUtilMo
         });
     }
 
+    /**
+     * 更新图片
+     *
+     * @param path
+     * @param add
+     * @param select
+     * @param update
+     */
+    @TargetApi(12)
     private void setPicToView(String path, boolean add, int select, int update) {
 
         // Runs on MyRunnable's worker thread. The decoded bitmap is compressed into a new file
