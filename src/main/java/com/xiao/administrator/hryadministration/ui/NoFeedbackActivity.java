@@ -73,8 +73,7 @@ public class NoFeedbackActivity extends BaseActivity implements SwipeRefreshLayo
     SwipeRefreshLayout nfSwResresh;
 
     /**
-     * Static, so every instance shares one reference: each onCreate replaces it, and the error
-     * callbacks below hide whichever indicator was stored last.
+     * This screen's loading indicator; the error callbacks below hide it.
      */
     private AVLoadingIndicatorView avi;
 
