@@ -343,7 +343,7 @@ public class SaleCarActivity extends BaseActivity implements SwipeRefreshLayout.
                     public void convert(BaseRecyclerHolder holder, CarBean.JdataBean carlistBean, int position, boolean isScrolling) {
                         // ".#" and ".##" keep one and two decimals, with no forced leading zero.
                         DecimalFormat df = new DecimalFormat(".#");
-                        DecimalFormat df2 = new DecimalFormat(".##", DecimalFormatSymbols.getInstance(Locale.US));
+                        DecimalFormat df2 = new DecimalFormat(".##", new DecimalFormatSymbols(Locale.US));
                         //标题
                         if (carlistBean.getCBI_Title() != null && !carlistBean.getCBI_Title().equals("null") && !carlistBean.getCBI_Title().equals("")) {
                             holder.setText(R.id.buycarTitle, carlistBean.getCBI_Title() + "");
