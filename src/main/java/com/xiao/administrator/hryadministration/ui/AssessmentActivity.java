@@ -367,7 +367,7 @@ public class AssessmentActivity extends BaseActivity implements SwipeRefreshLayo
                         }
                         // Mileage is shown in units of 10,000 km with at most one decimal. For
                         // example, 35000 becomes "3.5" and 30000 becomes "3".
-                        String cbi_mileage = decimalFormat.format((double) item.getCBI_Mileage() / 10000);
+                        String cbi_mileage = decimalFormat.format(item.getCBI_Mileage() / 10000);
                         if (cbi_mileage.indexOf(".") > 0) {
                             cbi_mileage = cbi_mileage.replaceAll("0+?$", "");
                             cbi_mileage = cbi_mileage.replaceAll("[.]$", "");
@@ -399,7 +399,7 @@ public class AssessmentActivity extends BaseActivity implements SwipeRefreshLayo
                             cbi_activePrice = cbi_activePrice.replaceAll("0+?$", "");
                             cbi_activePrice = cbi_activePrice.replaceAll("[.]$", "");
                         }
-                        String cbi_sellPrice = "" + Double.valueOf(decimalFormat2.format((double) item.getCBI_SellPrice() / 10000));
+                        String cbi_sellPrice = "" + Double.valueOf(decimalFormat2.format(item.getCBI_SellPrice() / 10000));
                         if (cbi_sellPrice.indexOf(".") > 0) {
                             cbi_sellPrice = cbi_sellPrice.replaceAll("0+?$", "");
                             cbi_sellPrice = cbi_sellPrice.replaceAll("[.]$", "");

@@ -361,10 +361,10 @@ public class AuctionCarDetailsActivity extends BaseActivity {
         re_huifang_img = (TextView) findViewById(R.id.re_huifang_img);
         car_lookcity_tv = (TextView) findViewById(R.id.car_lookcity_tv);
         cdNiLl = (LinearLayout) findViewById(R.id.cd_ni_ll);
-        cdNiView = (View) findViewById(R.id.cd_ni_view);
+        cdNiView = findViewById(R.id.cd_ni_view);
         cdNiTv = (TextView) findViewById(R.id.cd_ni_tv);
-        cdEfView = (View) findViewById(R.id.cd_ef_view);
-        cdMiView = (View) findViewById(R.id.cd_mi_view);
+        cdEfView = findViewById(R.id.cd_ef_view);
+        cdMiView = findViewById(R.id.cd_mi_view);
         cdEfTv = (TextView) findViewById(R.id.cd_ef_tv);
         cdMiTv = (TextView) findViewById(R.id.cd_mi_tv);
         cdEfLl = (LinearLayout) findViewById(R.id.cd_ef_ll);

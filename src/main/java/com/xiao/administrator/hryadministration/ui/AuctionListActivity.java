@@ -448,7 +448,7 @@ public class AuctionListActivity extends BaseActivity implements SwipeRefreshLay
                         DecimalFormat df1 = new DecimalFormat(".##", new DecimalFormatSymbols(Locale.US));
                         // The sell price is shown in units of 10,000 yuan, the same way as
                         // mileage. 85000 becomes "8.5".
-                        String k1 = df1.format((double) item.getCBI_SellPrice() / 10000);
+                        String k1 = df1.format(item.getCBI_SellPrice() / 10000);
 
                         String string_db_price1 = null;
 

@@ -108,7 +108,7 @@ public class BusinessManagementActivity extends BaseActivity implements SwipeRef
     @Override
     protected void onCreate(@Nullable Bundle paramBundle) {
         super.onCreate(paramBundle);
-        setContentView((int) R.layout.activity_businessmanagement);
+        setContentView(R.layout.activity_businessmanagement);
         ButterKnife.bind(this);
         StateColorPublic.statecolor(this);
         ExitApplication.getInstance().addActivity(this);

@@ -354,7 +354,7 @@ public class CloseCarActivity extends BaseActivity  implements SwipeRefreshLayou
                         // Mileage is shown in units of 10000 km with at most one decimal. Example:
                         // 125000 becomes 12.5 and is shown as "12.5". 120000 becomes "12", with no
                         // dot.
-                        String cbi_Mileage = dfs1.format((double) modelBean.getCBI_Mileage() / 10000);
+                        String cbi_Mileage = dfs1.format(modelBean.getCBI_Mileage() / 10000);
                         // With no integer digit in the pattern, 5000 formats as ".5". indexOf(".")
                         // is then 0, so the trimming is skipped.
                         if(cbi_Mileage.indexOf(".")>0){
@@ -386,7 +386,7 @@ public class CloseCarActivity extends BaseActivity  implements SwipeRefreshLayou
                             cbi_ActivePrice = cbi_ActivePrice.replaceAll("0+?$", "");//去掉多余的0
                             cbi_ActivePrice = cbi_ActivePrice.replaceAll("[.]$", "");//如最后一位是.则去掉
                         }
-                        String cbi_SellPrice = Double.valueOf(dfs.format((double)modelBean.getCBI_SellPrice()/10000))+"";
+                        String cbi_SellPrice = Double.valueOf(dfs.format(modelBean.getCBI_SellPrice()/10000))+"";
                         if(cbi_SellPrice.indexOf(".")>0){
                             cbi_SellPrice = cbi_SellPrice.replaceAll("0+?$", "");//去掉多余的0
                             cbi_SellPrice = cbi_SellPrice.replaceAll("[.]$", "");//如最后一位是.则去掉
