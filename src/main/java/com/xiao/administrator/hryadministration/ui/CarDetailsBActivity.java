@@ -905,7 +905,7 @@ public class CarDetailsBActivity extends BaseActivity
         //保存浏览过的车源编号
 
 
-        SharedPreferences sp = getSharedPreferences("list", 0);
+        SharedPreferences sp = getSharedPreferences("list", MODE_PRIVATE);
         sp.edit().putStringSet("list", StaticState.list).apply();
 
 

@@ -305,10 +305,9 @@ public class CarParagraphActivity extends BaseActivity {
         @Override
         public View getGroupView(int groupPosition, boolean isExpanded,
                                  View convertView, ViewGroup parent) {
-            // A new row is built on every call, without reusing convertView. Orientation 0 is
-            // LinearLayout.HORIZONTAL.
+            // A new row is built on every call, without reusing convertView.
             LinearLayout ll = new LinearLayout(CarParagraphActivity.this);
-            ll.setOrientation(0);
+            ll.setOrientation(LinearLayout.HORIZONTAL);
             TextView textView = getTextView();
             textView.setTextColor(Color.parseColor("#807f7f"));
             textView.setTextSize(14);
@@ -322,7 +321,7 @@ public class CarParagraphActivity extends BaseActivity {
         public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild,
                                  View convertView, ViewGroup parent) {
             LinearLayout ll = new LinearLayout(CarParagraphActivity.this);
-            ll.setOrientation(0);
+            ll.setOrientation(LinearLayout.HORIZONTAL);
             ImageView imageView = new ImageView(CarParagraphActivity.this);
             imageView.setImageResource(R.mipmap.yellor_shuang);
             imageView.setPadding(120, 30, 0, 0);
