@@ -1206,13 +1206,13 @@ public class AuctionCarDetailsActivity extends BaseActivity {
 
     private void systemmessage() {
 
-        String upcircle = "-";
+        String separator = "-";
         // ExtRemarks joins ACR_ID and CBI_NO with a hyphen, so 57 and "A100" give "57-A100".
         // agentid must already be set by the assignment path before this runs.
         String url = "https://api.carauction.example/api/Notice/SendSysNotice?TemplateKey=BedTaskMes&UI_ID=" + agentid + "&R_ID=0&" +
-                "strPara=\"\"&SN_Grade=9&URL=&appid=000008,000005,000007&ExtRemarks=" + ACR_ID + upcircle + CBI_NO;
+                "strPara=\"\"&SN_Grade=9&URL=&appid=000008,000005,000007&ExtRemarks=" + ACR_ID + separator + CBI_NO;
         LogUtils.i("请求的消息",  "https://api.carauction.example/api/Notice/SendSysNotice?TemplateKey=BedTaskMes&UI_ID=" + agentid + "&R_ID=0&" +
-                "strPara=\"\"&SN_Grade=9&URL=&appid=000008,000005,000007&ExtRemarks=" + ACR_ID + upcircle + CBI_NO);
+                "strPara=\"\"&SN_Grade=9&URL=&appid=000008,000005,000007&ExtRemarks=" + ACR_ID + separator + CBI_NO);
         RequestParams params = new RequestParams(url);
         HeaderUtils.headerUtils(this, params);
         params.addHeader("appkey", DesUtils.encrypt(NoDatePublic.initday(), "YOUR_DES_KEY").toString().toUpperCase());
@@ -1689,8 +1689,8 @@ public class AuctionCarDetailsActivity extends BaseActivity {
         }
     }
 
-    private void config(String message4) {
-        CarDetails carlist = new Gson().fromJson(message4, CarDetails.class);
+    private void config(String jsonString) {
+        CarDetails carlist = new Gson().fromJson(jsonString, CarDetails.class);
         // Adds configuration entries from index 8 onward, appending to what is already in
         // hightlist.
         for (int i = 8; i < carlist.getJdata().getBasicConfigList().size(); i++) {
@@ -1704,8 +1704,8 @@ public class AuctionCarDetailsActivity extends BaseActivity {
         highlightsAdapter.notifyDataSetChanged();
     }
 
-    private void carDetails2(String message2) {
-        CarDetails carlist = new Gson().fromJson(message2, CarDetails.class);
+    private void carDetails2(String jsonString) {
+        CarDetails carlist = new Gson().fromJson(jsonString, CarDetails.class);
         if (carlist.getJdata().getCPI_PicArray() != null) {
             // Starts at 6 because details already put the first six pictures into imglist; this
             // appends the rest for the expanded view.
@@ -1723,14 +1723,14 @@ public class AuctionCarDetailsActivity extends BaseActivity {
      * section and starts polling through pricejudge. It also sends the valuation and permission
      * requests.
      */
-    private void details(String message3) {
+    private void details(String jsonString) {
         // onStart fetches details every time the screen becomes visible. Clearing these lists
         // first keeps images, banner entries and highlights from being appended a second time.
         caidetailsList.clear();
         imglist.clear();
         hightlist.clear();
         quanimglist.clear();
-        carDetails = new Gson().fromJson(message3, CarPriceDetailsBean.class);
+        carDetails = new Gson().fromJson(jsonString, CarPriceDetailsBean.class);
         // Permissions are requested before the state check, so the action tiles load even when the
         // detail reply reports failure.
         PublicXutilsUtils.userPermissionxutils(newInstance, ArrayJson.cardetailsJson(M_SystemId, R_ID, UI_ID, M_ParentID, M_Code, P_Code, IsTree, IsAllPerm), 22, handler, avi, avi_view);
@@ -1768,17 +1768,17 @@ public class AuctionCarDetailsActivity extends BaseActivity {
             // becomes "8.5", and 120000 becomes 12.0, which the two replaceAll calls trim to "12".
             // The text is parsed back to a double so that a leading-dot result such as ".5" is
             // read as 0.5.
-            String yixiangprice = "" + df2.format(carDetails.getJdata().getCarInfo().getCBI_Mileage() / 10000.0);
-            double yxprice2 = Double.valueOf(yixiangprice).doubleValue();
-            String price2 = "" + yxprice2;
-            if (price2.indexOf(".") > 0) {
+            String mileageText = "" + df2.format(carDetails.getJdata().getCarInfo().getCBI_Mileage() / 10000.0);
+            double mileageValue = Double.valueOf(mileageText).doubleValue();
+            String mileage = "" + mileageValue;
+            if (mileage.indexOf(".") > 0) {
                 //正则表达
-                price2 = price2.replaceAll("0+?$", "");//去掉后面无用的零
-                price2 = price2.replaceAll("[.]$", "");//如小数点后面全是零则去掉小数点
+                mileage = mileage.replaceAll("0+?$", "");//去掉后面无用的零
+                mileage = mileage.replaceAll("[.]$", "");//如小数点后面全是零则去掉小数点
             }
             String models_id = "" + carDetails.getJdata().getCarInfo().getCM_ID();
             String regist_date = carDetails.getJdata().getCarInfo().getCBI_OnDate();
-            String miles = price2;
+            String miles = mileage;
             // C_ID here still holds the value from before this response, which is "125" on the
             // first load. It is replaced from the car info further down, so the valuation request
             // and C_ID can differ on the first pass.
@@ -1881,7 +1881,7 @@ public class AuctionCarDetailsActivity extends BaseActivity {
             }
             LogUtils.i("是否是收车", getIntent().getIntExtra("shouche", 0) + "-----------");
             String metter = "";
-            metter = price2;
+            metter = mileage;
             if (metter.indexOf(".") > 0) {
                 //正则表达
                 metter = metter.replaceAll("0+?$", "");//去掉后面无用的零
@@ -2059,18 +2059,18 @@ public class AuctionCarDetailsActivity extends BaseActivity {
             } else {
                 cdTimemillCards.setText(carDetails.getJdata().getCarInfo().getCBI_OnDate() + " / " + mDecimalFormat.format(metters) + "万公里" + " / " + zoushistate + " / " + carDetails.getJdata().getCarInfo().getCBI_OutPut());
             }
-            String Sex_whishaman = "未知";
+            String ownerSex = "未知";
 
             // 1 shows male and 0 female; any other value keeps 未知.
             if (carDetails.getJdata().getCarInfo().getCOI_OwnerSex() == 1) {
-                Sex_whishaman = "男";
+                ownerSex = "男";
             } else if (carDetails.getJdata().getCarInfo().getCOI_OwnerSex() == 0) {
-                Sex_whishaman = "女";
+                ownerSex = "女";
             }
             if (carDetails.getJdata().getCarInfo().getCOI_Owner() == null || carDetails.getJdata().getCarInfo().getCOI_Owner().equals("null") || carDetails.getJdata().getCarInfo().getCOI_Owner().equals("")) {
-                CBI_Namesax.setText(Sex_whishaman);
+                CBI_Namesax.setText(ownerSex);
             } else {
-                CBI_Namesax.setText(carDetails.getJdata().getCarInfo().getCOI_Owner() + "  " + Sex_whishaman + " ");
+                CBI_Namesax.setText(carDetails.getJdata().getCarInfo().getCOI_Owner() + "  " + ownerSex + " ");
             }
             if (carDetails.getJdata().getCarInfo().getCOI_OwnerTel() == null || carDetails.getJdata().getCarInfo().getCOI_OwnerTel().toString().equals("null")) {
             } else {
@@ -2259,20 +2259,20 @@ public class AuctionCarDetailsActivity extends BaseActivity {
                 // leading zero.
                 int iAllSeconds = timedi % 3600;
                 int minnumber = iAllSeconds / 60;
-                String nih = "";
+                String minuteStr = "";
                 if (minnumber > 9) {
-                    nih = minnumber + "";
+                    minuteStr = minnumber + "";
                 } else {
-                    nih = "0" + minnumber;
+                    minuteStr = "0" + minnumber;
                 }
                 int second = iAllSeconds % 60;
-                String hour = "";
+                String secondStr = "";
                 if (second > 9) {
-                    hour = second + "";
+                    secondStr = second + "";
                 } else {
-                    hour = "0" + second;
+                    secondStr = "0" + second;
                 }
-                cd_secoundjingtime_tv.setText(nih + "分" + hour + "秒");
+                cd_secoundjingtime_tv.setText(minuteStr + "分" + secondStr + "秒");
                 cd_secoundjingtime_tv.setVisibility(View.VISIBLE);
             } else if (state == 4) {
                 cd_secoundjingtime_tv.setText(getString(R.string.endauction));
@@ -2345,11 +2345,11 @@ public class AuctionCarDetailsActivity extends BaseActivity {
                 // 02分05秒.
                 int iAllSeconds = timedi % 3600;
                 int minnumber = iAllSeconds / 60;
-                String nih = "";
+                String minuteStr = "";
                 if (minnumber > 9) {
-                    nih = minnumber + "";
+                    minuteStr = minnumber + "";
                 } else {
-                    nih = "0" + minnumber;
+                    minuteStr = "0" + minnumber;
                 }
                 int second = iAllSeconds % 60;
                 String secondStr = "";
@@ -2358,7 +2358,7 @@ public class AuctionCarDetailsActivity extends BaseActivity {
                 } else {
                     secondStr = "0" + second;
                 }
-                cd_secoundjingtime_tv.setText(nih + "分" + secondStr + "秒");
+                cd_secoundjingtime_tv.setText(minuteStr + "分" + secondStr + "秒");
                 cd_secoundjingtime_tv.setVisibility(View.VISIBLE);
                 au_currentprice_tv.setText(getString(R.string.nowprice) + finalprice + "");
                 au_offerprice_tv.setText(getString(R.string.chuprice));
