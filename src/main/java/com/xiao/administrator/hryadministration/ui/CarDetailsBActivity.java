@@ -2388,8 +2388,8 @@ public class CarDetailsBActivity extends BaseActivity
     /**
      * 基本配置
      */
-    private void config(String positionString) {
-        CarDetails details = new Gson().fromJson(positionString, CarDetails.class);
+    private void config(String jsonString) {
+        CarDetails details = new Gson().fromJson(jsonString, CarDetails.class);
         // Only entries from index 8 onward are added, appended to whatever details left. A list of
         // 8 or fewer adds nothing. highlightsAdapter must already exist, and details creates it
         // only when hightlist is non-empty.
@@ -2402,8 +2402,8 @@ public class CarDetailsBActivity extends BaseActivity
     /**
      * 原图
      */
-    private void carDetails2(String Button1) {
-        CarDetails details = new Gson().fromJson(Button1, CarDetails.class);
+    private void carDetails2(String jsonString) {
+        CarDetails details = new Gson().fromJson(jsonString, CarDetails.class);
         if (details.getJdata().getCPI_PicArray() != null) {
             // Only pictures from index 6 onward are added, appended to imglist. A null array
             // changes nothing.
@@ -2935,15 +2935,15 @@ public class CarDetailsBActivity extends BaseActivity
                 SellPrice = SellPrice.replaceAll("0+?$", "");//去掉多余的0
                 SellPrice = SellPrice.replaceAll("[.]$", "");//如最后一位是.则去掉
             }
-            String SellPrice2 = decimalFormat.format(carDetails.getJdata().getCBI_ActivePrice() / 10000.0);
-            String SellPrice3 = Double.valueOf(SellPrice2) + "";
+            String ActivePrice1 = decimalFormat.format(carDetails.getJdata().getCBI_ActivePrice() / 10000.0);
+            String ActivePrice = Double.valueOf(ActivePrice1) + "";
             // sendprice is the activity price in ten-thousands. It replaces the sell price on
             // screen when the activity was opened with state 3. It stays -1 only if the formatted
             // text has no dot.
             double sendprice = -1;
-            if (SellPrice3.indexOf(".") > 0) {
-                sendprice = Double.parseDouble(SellPrice3.replaceAll("0+?$", ""));//去掉多余的0
-                sendprice = Double.parseDouble(SellPrice3.replaceAll("[.]$", ""));//如最后一位是.则去掉
+            if (ActivePrice.indexOf(".") > 0) {
+                sendprice = Double.parseDouble(ActivePrice.replaceAll("0+?$", ""));//去掉多余的0
+                sendprice = Double.parseDouble(ActivePrice.replaceAll("[.]$", ""));//如最后一位是.则去掉
             }
 
             if (carDetails.getJdata().getCBI_State() == 4) {
@@ -3062,8 +3062,8 @@ public class CarDetailsBActivity extends BaseActivity
             // Recycle price is converted like the sell price, e.g. 56000 gives "5.6万". A value of
             // 0 or below shows 暂无.
             if (carDetails.getJdata().getCOI_RecyclePrice() > 0) {
-                String aa1 = decimalFormat.format(carDetails.getJdata().getCOI_RecyclePrice() / 10000.0);
-                String COI_RecyclePrice = Double.valueOf(aa1) + "";
+                String RecyclePrice1 = decimalFormat.format(carDetails.getJdata().getCOI_RecyclePrice() / 10000.0);
+                String COI_RecyclePrice = Double.valueOf(RecyclePrice1) + "";
                 if (COI_RecyclePrice.indexOf(".") > 0) {
                     COI_RecyclePrice = COI_RecyclePrice.replaceAll("0+?$", "");//去掉多余的0
                     COI_RecyclePrice = COI_RecyclePrice.replaceAll("[.]$", "");//如最后一位是.则去掉
