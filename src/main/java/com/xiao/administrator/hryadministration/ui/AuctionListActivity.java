@@ -313,12 +313,12 @@ public class AuctionListActivity extends BaseActivity implements SwipeRefreshLay
     }
 
     //流派和法院方法
-    private void racketClick(View x, View y, int xdrawable, int ydrawable, int url, String state) {
+    private void racketClick(View x, View y, int xdrawable, int ydrawable, int uiId, String state) {
         // x and y receive resource ids as backgrounds. Every tab switch resets to page 1 and
         // reloads with value 1, which replaces the list.
         x.setBackgroundResource(xdrawable);
         y.setBackgroundResource(ydrawable);
-        UI_ID = url;
+        UI_ID = uiId;
         PageIndex = 1;
         State = state;
         paimaixutils(1);
@@ -427,22 +427,22 @@ public class AuctionListActivity extends BaseActivity implements SwipeRefreshLay
 
                         helper.setText(R.id.auv_title_ll, item.getCBI_Title());
 
-                        String streetName = DateUtils.timeyearString(item.getCBI_OnDate());
+                        String year = DateUtils.timeyearString(item.getCBI_OnDate());
                         DecimalFormat df = new DecimalFormat(".##", new DecimalFormatSymbols(Locale.US));
                         // Mileage is shown in units of 10,000 km, rounded to two decimals. 123456
                         // gives 12.3456, shown as "12.35". 150000 gives "15". Parsing back with
                         // Double.valueOf needs a locale whose decimal point is ".".
                         String k = df.format((double) item.getCBI_Mileage() / 10000);
-                        String string_db_price = null;
+                        String mileageString = null;
 
-                        double price = Double.valueOf(k);
-                        string_db_price = "" + price;
+                        double mileage = Double.valueOf(k);
+                        mileageString = "" + mileage;
 
                         // The two replaceAll calls strip trailing zeros and then a trailing dot,
                         // so "120.0" becomes "120". CarStall "0" shows 手动 (manual), "1" shows 自动
                         // (automatic), "2" shows 手自一体 (manual-automatic), and any other value
                         // shows nothing.
-                        helper.setText(R.id.auv_agemi_tv, streetName + "/" + (string_db_price.indexOf(".") > 0 ? string_db_price.replaceAll("0+?$", "").replaceAll("[.]$", "") : string_db_price) + "万公里/" + (item.getCBI_CarStall().equals("0") ? "手动" : item.getCBI_CarStall().equals("1") ? "自动" : item.getCBI_CarStall().equals("2") ? "手自一体" : ""));
+                        helper.setText(R.id.auv_agemi_tv, year + "/" + (mileageString.indexOf(".") > 0 ? mileageString.replaceAll("0+?$", "").replaceAll("[.]$", "") : mileageString) + "万公里/" + (item.getCBI_CarStall().equals("0") ? "手动" : item.getCBI_CarStall().equals("1") ? "自动" : item.getCBI_CarStall().equals("2") ? "手自一体" : ""));
 
                         //四舍五入保留两位小数点
                         DecimalFormat df1 = new DecimalFormat(".##", new DecimalFormatSymbols(Locale.US));
