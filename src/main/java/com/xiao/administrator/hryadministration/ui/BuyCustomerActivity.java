@@ -231,10 +231,10 @@ public class BuyCustomerActivity extends BaseActivity implements SwipeRefreshLay
     }
 
     //买车客户列表的请求
-    private void buycustomerXutils(final int xxx) {
+    private void buycustomerXutils(final int type) {
         // The loading indicator appears only for page-1 loads (type 1). It is hidden again by
         // buyJson or onError.
-        if (xxx == 1) avi.setVisibility(View.VISIBLE);//正在加载
+        if (type == 1) avi.setVisibility(View.VISIBLE);//正在加载
         RequestParams params = new RequestParams("https://api.dealer.example/api/CustomerDemand/GetListWantToBuyCars"
                 + "?KeyWord=" + KeyWord + "&PageIndex=" + PageIndex + "&PageSize=" + PageSize);
         LogUtils.i("买车客户", "https://api.dealer.example/api/CustomerDemand/GetListWantToBuyCars"
@@ -253,7 +253,7 @@ public class BuyCustomerActivity extends BaseActivity implements SwipeRefreshLay
                 message.obj = result;
                 // The request type travels in what: 1 is parsed by buyJson and replaces the list,
                 // 2 is parsed by buyTopJson and appends to it.
-                message.what = xxx;
+                message.what = type;
                 handler.sendMessage(message);
             }
 
@@ -264,7 +264,7 @@ public class BuyCustomerActivity extends BaseActivity implements SwipeRefreshLay
                 LogUtils.i("买车客户列表onError", "https://api.dealer.example/api/CustomerDemand/GetList");
                 BaseActivity.showToast(newInstance.getString(R.string.network));//网络不稳定，请检查后刷新
                 avi.setVisibility(View.GONE);//隐藏加载
-                if (xxx == 2) {
+                if (type == 2) {
                     cpSrl.setRefreshing(false);
                     PageIndex--;
                 }
