@@ -172,8 +172,7 @@ public class AnnualInsuranceActivity extends BaseActivity implements SwipeRefres
         RequestParams params = new RequestParams("https://api.server.example/api/Notice/SelectAnnualNoticeList?UI_ID="+UI_ID+"&start="+start+"&end="+end+"&PageIndex="+pageindex+"&PageSize="+pagesize);
         LogUtils.i("年审保险","https://api.server.example/api/Notice/SelectAnnualNoticeList?UI_ID="+UI_ID+"&start="+start+"&end="+end+"&PageIndex="+pageindex+"&PageSize="+pagesize);
         HeaderUtils.headerUtils(newInstance,params);
-        String md5 = DesUtils.encrypt(NoDatePublic.initday(), "YOUR_KEY").toString().toUpperCase();
-        params.addHeader("appkey", md5);
+        params.addHeader("appkey", DesUtils.encrypt(NoDatePublic.initday(), "YOUR_KEY").toString().toUpperCase());
         x.http().post(params, new org.xutils.common.Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String o) {

@@ -200,8 +200,7 @@ public class AutionHistoryActivity extends BaseActivity implements SwipeRefreshL
         HeaderUtils.headerUtils(AutionHistoryActivity.this, params);
         //秘钥
         String desKey = "YOUR_DES_KEY";
-        String result1 = DesUtils.encrypt(NoDatePublic.initday(), desKey).toString().toUpperCase();
-        params.addHeader("appkey", result1);
+        params.addHeader("appkey", DesUtils.encrypt(NoDatePublic.initday(), desKey).toString().toUpperCase());
         x.http().post(params, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String result) {

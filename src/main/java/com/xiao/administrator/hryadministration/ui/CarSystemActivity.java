@@ -89,8 +89,7 @@ public class CarSystemActivity extends BaseActivity {
         CB_ID = getIntent().getStringExtra("CB_ID");
         CB_BrandName=getIntent().getStringExtra("CB_BrandName");
         count = getIntent().getIntExtra("count", -1);
-        int l=Color.parseColor(getString(R.string.bluecolor));
-        avi.setIndicatorColor(l);
+        avi.setIndicatorColor(Color.parseColor(getString(R.string.bluecolor)));
         findView();
         avi.setVisibility(View.VISIBLE);
         avi_view.setVisibility(View.VISIBLE);

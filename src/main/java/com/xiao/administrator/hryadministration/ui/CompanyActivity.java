@@ -237,13 +237,11 @@ public class CompanyActivity extends BaseActivity {
             super.handleMessage(msg);
             switch (msg.what) {
                 case 1://公司列表
-                    String companyobj = msg.obj.toString();
-                    companyJson(companyobj);
+                    companyJson(msg.obj.toString());
                     break;
 
                 case 2:
-                    String deletcompany = msg.obj.toString();
-                    delateJson(deletcompany);
+                    delateJson(msg.obj.toString());
 
                     break;
 
