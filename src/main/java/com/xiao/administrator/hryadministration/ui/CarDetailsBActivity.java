@@ -2333,13 +2333,13 @@ public class CarDetailsBActivity extends BaseActivity
      * entry a of the beans. When state is false, both lists keep their old contents.
      */
     private void visitJson(String jsonString) {
-        VisitLevelBean bb = new Gson().fromJson(jsonString, VisitLevelBean.class);
-        if (bb.isState()) {
+        VisitLevelBean visitLevelBean = new Gson().fromJson(jsonString, VisitLevelBean.class);
+        if (visitLevelBean.isState()) {
             customerList.clear();
             customerStringList.clear();
-            for (int a = 0; a < bb.getJdata().size(); a++) {
-                customerList.add(bb.getJdata().get(a));
-                customerStringList.add(bb.getJdata().get(a).getP_Name());
+            for (int a = 0; a < visitLevelBean.getJdata().size(); a++) {
+                customerList.add(visitLevelBean.getJdata().get(a));
+                customerStringList.add(visitLevelBean.getJdata().get(a).getP_Name());
             }
         }
     }
