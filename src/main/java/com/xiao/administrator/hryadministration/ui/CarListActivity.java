@@ -584,7 +584,7 @@ public class CarListActivity extends BaseActivity implements SwipeRefreshLayout.
                 carXutils();
             } else {
                 // In shop mode the current sort order and the label on car_compre are kept.
-                shopcar(1, weixinvalue, o_sortdirection, o_sortfield, 8, car_compre.getText().toString(), 4);
+                shopcar(1, weixinvalue, o_sortdirection, o_sortfield, View.GONE, car_compre.getText().toString(), 4);
             }
         }
     }
@@ -682,7 +682,7 @@ public class CarListActivity extends BaseActivity implements SwipeRefreshLayout.
                         p_pageindex = 1;
                         carXutils();
                     } else {
-                        shopcar(1, weixinvalue, o_sortdirection, o_sortfield, 8, car_compre.getText().toString(), 4);
+                        shopcar(1, weixinvalue, o_sortdirection, o_sortfield, View.GONE, car_compre.getText().toString(), 4);
                     }
                 }
 
@@ -805,7 +805,7 @@ public class CarListActivity extends BaseActivity implements SwipeRefreshLayout.
             CarListActivity.p_pageindex = 1;
             carXutils();
         } else if (weixinvalue == 2 || weixinvalue == 3) {
-            shopcar(1, weixinvalue, o_sortdirection, o_sortfield, 8, title, 4);
+            shopcar(1, weixinvalue, o_sortdirection, o_sortfield, View.GONE, title, 4);
         }
         comprehensiveSort.setText(title);
     }
@@ -1278,7 +1278,7 @@ public class CarListActivity extends BaseActivity implements SwipeRefreshLayout.
                 // after its adapter is set, so the first shop's cars load without a tap.
                 S_ID = shopList.get(i).getS_ID();
                 LogUtils.i("店铺id", S_ID + "-----------");
-                CarListActivity.shopcar(1, 3, "DESC", "1", 8, "最新车源", 4);
+                CarListActivity.shopcar(1, 3, "DESC", "1", View.GONE, "最新车源", 4);
             }
 
             @Override
@@ -1333,7 +1333,7 @@ public class CarListActivity extends BaseActivity implements SwipeRefreshLayout.
                         // the S_ID from preferences with weixinvalue 2; the others pick a shop
                         // from the spinner with weixinvalue 3.
                         if (RoleFlag == 1 || R_ID == 25 || R_ID == 4 || JI_ID == 7) {
-                            CarListActivity.shopcar(1, 2, "DESC", "1", 8, "最新车源", 4);
+                            CarListActivity.shopcar(1, 2, "DESC", "1", View.GONE, "最新车源", 4);
                         } else {
                             weixinvalue = 3;
                             UI_ID = preferences.getString("UI_ID", "-1");
@@ -1385,7 +1385,7 @@ public class CarListActivity extends BaseActivity implements SwipeRefreshLayout.
         }
         o_sortdirection = sortdirection;
         o_sortfield = sortfield;
-        // visible goes straight to setVisibility. Callers pass 8, which is View.GONE, so the
+        // visible goes straight to setVisibility. Callers pass View.GONE, so the
         // comprehensive-sort entry is hidden in shop mode.
         car_compre.setVisibility(visible);
         comprehensiveSort.setText(comtext);
@@ -2114,7 +2114,7 @@ public class CarListActivity extends BaseActivity implements SwipeRefreshLayout.
                             if (weixinvalue == 1) {
                                 carJiaXutils();
                             } else if (weixinvalue == 2 || weixinvalue == 3) {
-                                shopcar(p_pageindex, weixinvalue, "DESC", "1", 8, "最新车源", 5);
+                                shopcar(p_pageindex, weixinvalue, "DESC", "1", View.GONE, "最新车源", 5);
                             }
                             swipeRefreshWidget.setProgressViewOffset(true,0,(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,24,getResources().getDisplayMetrics()));
                             swipeRefreshWidget.setRefreshing(false);
@@ -2144,7 +2144,7 @@ public class CarListActivity extends BaseActivity implements SwipeRefreshLayout.
                 if (weixinvalue == 1) {
                     carXutils();
                 } else if (weixinvalue == 2 || weixinvalue == 3) {
-                    shopcar(1, 3, "DESC", "1", 8, "最新车源", 4);
+                    shopcar(1, 3, "DESC", "1", View.GONE, "最新车源", 4);
                 }
                 swipeRefreshWidget.setRefreshing(false);
             }
