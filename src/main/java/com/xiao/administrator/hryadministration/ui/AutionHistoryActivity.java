@@ -179,9 +179,9 @@ public class AutionHistoryActivity extends BaseActivity implements SwipeRefreshL
     }
 
     //加载
-    private void loadingvg(int i) {
-        aviView.setVisibility(i);
-        avi.setVisibility(i);
+    private void loadingvg(int visibility) {
+        aviView.setVisibility(visibility);
+        avi.setVisibility(visibility);
     }
 
 

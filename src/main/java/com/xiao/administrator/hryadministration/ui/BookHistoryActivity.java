@@ -180,9 +180,9 @@ public class BookHistoryActivity extends BaseActivity implements SwipeRefreshLay
     }
 
     /* 加载动画显示隐藏 */
-    private void aviGoneValue(int gone) {
-        avi.setVisibility(gone);
-        aviView.setVisibility(gone);
+    private void aviGoneValue(int visibility) {
+        avi.setVisibility(visibility);
+        aviView.setVisibility(visibility);
     }
 
     private void initXutils() {

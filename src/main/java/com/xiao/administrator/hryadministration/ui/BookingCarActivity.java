@@ -233,9 +233,9 @@ public class BookingCarActivity extends BaseActivity implements SwipeRefreshLayo
         });
     }
     //加载框俩个控件显示隐藏
-    private void aviGoneValue(int aviGone) {
-        avi.setVisibility(aviGone);
-        aviView.setVisibility(aviGone);
+    private void aviGoneValue(int visibility) {
+        avi.setVisibility(visibility);
+        aviView.setVisibility(visibility);
     }
     /**预约看车**/
     private void yuyueJson(String json) {

@@ -262,11 +262,11 @@ public class CarSourceBusinessActivity extends BaseActivity implements SwipeRefr
     /**
      * loading
      */
-    private void loading(int index) {
-        // index is a View visibility constant such as View.GONE, and both the overlay and the
+    private void loading(int visibility) {
+        // visibility is a View constant such as View.GONE, and both the overlay and the
         // indicator follow it.
-        aviView.setVisibility(index);
-        avi.setVisibility(index);
+        aviView.setVisibility(visibility);
+        avi.setVisibility(visibility);
     }
 
     /**

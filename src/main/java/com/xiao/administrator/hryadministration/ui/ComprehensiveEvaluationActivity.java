@@ -206,9 +206,9 @@ public class ComprehensiveEvaluationActivity extends BaseActivity {
     /**
      * 圈圈
      */
-    private void loading(int tag) {
-        aviView.setVisibility(tag);
-        avi.setVisibility(tag);
+    private void loading(int visibility) {
+        aviView.setVisibility(visibility);
+        avi.setVisibility(visibility);
     }
 
     /**
