@@ -889,9 +889,9 @@ public class AuctionCarDetailsActivity extends BaseActivity {
         });
     }
 
-    private void pricecolor(TextView clickView, boolean toclick, int color) {
+    private void pricecolor(TextView clickView, boolean toclick, int background) {
         clickView.setClickable(toclick);
-        clickView.setBackgroundResource(color);
+        clickView.setBackgroundResource(background);
 
     }
 

@@ -554,9 +554,9 @@ public class AuctionListActivity extends BaseActivity implements SwipeRefreshLay
      * The first argument is a drawable resource for the background and the second is a color
      * resource. The view must be a TextView.
      */
-    private void colortext(View view, int color, int color2) {
-        view.setBackgroundResource(color);
-        ((TextView) view).setTextColor(getResources().getColor(color2));
+    private void colortext(View view, int background, int textColor) {
+        view.setBackgroundResource(background);
+        ((TextView) view).setTextColor(getResources().getColor(textColor));
     }
 
     /**
