@@ -1521,7 +1521,7 @@ public class EscrowShopCarListActivity extends BaseActivity implements SwipeRefr
         price_group = (LinearLayout) findViewById(R.id.price_group);
 
         avi = (AVLoadingIndicatorView) findViewById(R.id.avi);
-        avi_view = (View) findViewById(R.id.avi_view);
+        avi_view = findViewById(R.id.avi_view);
         avi.setIndicatorColor(Color.parseColor(getString(R.string.loadingcolor)));
         swipeRefreshWidget = (SwipeRefreshLayout) findViewById(R.id.swipe_refresh_widget);
 

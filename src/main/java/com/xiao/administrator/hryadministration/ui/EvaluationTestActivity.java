@@ -1187,7 +1187,7 @@ public class EvaluationTestActivity extends BaseActivity implements UploadUtilMo
         WindowManager.LayoutParams windowParams = window.getAttributes();
         windowParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         windowParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        window.setAttributes((WindowManager.LayoutParams) windowParams);
+        window.setAttributes(windowParams);
         dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         TextView wbcx_content_tv = (TextView) linearLayout.findViewById(R.id.wbcx_content_tv);

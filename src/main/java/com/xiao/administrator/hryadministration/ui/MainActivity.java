@@ -317,7 +317,7 @@ public class MainActivity extends ActivityGroup {
         center_img = (ImageView) findViewById(R.id.center_img);
         //出现弹框的加号按钮
         floatingActionButton = (FloatingActionButton) findViewById(R.id.floating_action_button);
-        status_bar = (View) findViewById(R.id.status_bar);
+        status_bar = findViewById(R.id.status_bar);
         floatingActionButton.setVisibility(View.VISIBLE);
         floatingActionButton.setOnClickListener(new MyOnClick());
     }

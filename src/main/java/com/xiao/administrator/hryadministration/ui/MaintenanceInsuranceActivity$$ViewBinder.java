@@ -24,7 +24,7 @@ public class MaintenanceInsuranceActivity$$ViewBinder<T extends com.xiao.adminis
     target.topTitle = finder.castView(view, R.id.top_title, "field 'topTitle'");
     view = finder.findRequiredView(source, R.id.top_back, "field 'topBack' and method 'onViewClicked'");
     target.topBack = finder.castView(view, R.id.top_back, "field 'topBack'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -36,7 +36,7 @@ public class MaintenanceInsuranceActivity$$ViewBinder<T extends com.xiao.adminis
     target.miCarvinTv = finder.castView(view, R.id.mi_carvin_tv, "field 'miCarvinTv'");
     view = finder.findRequiredView(source, R.id.mi_query_btn, "field 'miQueryBtn' and method 'onViewClicked'");
     target.miQueryBtn = finder.castView(view, R.id.mi_query_btn, "field 'miQueryBtn'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -48,7 +48,7 @@ public class MaintenanceInsuranceActivity$$ViewBinder<T extends com.xiao.adminis
     target.miYesrelationwbTv = finder.castView(view, R.id.mi_yesrelationwb_tv, "field 'miYesrelationwbTv'");
     view = finder.findRequiredView(source, R.id.mi_cancelwb_btn, "field 'miCancelwbBtn' and method 'onViewClicked'");
     target.miCancelwbBtn = finder.castView(view, R.id.mi_cancelwb_btn, "field 'miCancelwbBtn'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -56,7 +56,7 @@ public class MaintenanceInsuranceActivity$$ViewBinder<T extends com.xiao.adminis
     });
     view = finder.findRequiredView(source, R.id.mi_lookreport_btn, "field 'miLookreportBtn' and method 'onViewClicked'");
     target.miLookreportBtn = finder.castView(view, R.id.mi_lookreport_btn, "field 'miLookreportBtn'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -64,7 +64,7 @@ public class MaintenanceInsuranceActivity$$ViewBinder<T extends com.xiao.adminis
     });
     view = finder.findRequiredView(source, R.id.mi_relationwb_btn, "field 'miRelationwbBtn' and method 'onViewClicked'");
     target.miRelationwbBtn = finder.castView(view, R.id.mi_relationwb_btn, "field 'miRelationwbBtn'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -76,7 +76,7 @@ public class MaintenanceInsuranceActivity$$ViewBinder<T extends com.xiao.adminis
     target.miYesrelationcxTv = finder.castView(view, R.id.mi_yesrelationcx_tv, "field 'miYesrelationcxTv'");
     view = finder.findRequiredView(source, R.id.mi_lookreportcx_btn, "field 'miLookreportcxBtn' and method 'onViewClicked'");
     target.miLookreportcxBtn = finder.castView(view, R.id.mi_lookreportcx_btn, "field 'miLookreportcxBtn'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -84,7 +84,7 @@ public class MaintenanceInsuranceActivity$$ViewBinder<T extends com.xiao.adminis
     });
     view = finder.findRequiredView(source, R.id.mi_canclecx_btn, "field 'miCanclecxBtn' and method 'onViewClicked'");
     target.miCanclecxBtn = finder.castView(view, R.id.mi_canclecx_btn, "field 'miCanclecxBtn'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
@@ -92,7 +92,7 @@ public class MaintenanceInsuranceActivity$$ViewBinder<T extends com.xiao.adminis
     });
     view = finder.findRequiredView(source, R.id.mi_relationcx_btn, "field 'miRelationcxBtn' and method 'onViewClicked'");
     target.miRelationcxBtn = finder.castView(view, R.id.mi_relationcx_btn, "field 'miRelationcxBtn'");
-    ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

@@ -424,7 +424,7 @@ public class ModifyFollowerBuyCarActivity extends BaseActivity {
         preference = this.getSharedPreferences("data", Context.MODE_PRIVATE);
         // UI_ID is stored as a string; -1 stands for no stored id.
         updateid = Integer.parseInt(preference.getString("UI_ID", "-1"));//获取id
-        updatename = "" + (String) preference.getString("UI_Name", "");
+        updatename = "" + preference.getString("UI_Name", "");
         // Used as create and update time on model entries added in this screen.
         updatetime = NoDatePublic.initday();
         CDCM_Depth=1;

@@ -359,7 +359,7 @@ public class MyOrderDetailsActivity extends BaseActivity {
             modOutTv.setText("排量:" + bean.getJdata().getCBI_OutPut() + bean.getJdata().getCBI_OutPutUnit());
 
             //价格
-            double aDouble = Double.valueOf(new DecimalFormat(".##", new DecimalFormatSymbols(Locale.US)).format((double) (bean.getJdata().getCBI_SellPrice()) / (double) (10000)));
+            double aDouble = Double.valueOf(new DecimalFormat(".##", new DecimalFormatSymbols(Locale.US)).format((bean.getJdata().getCBI_SellPrice()) / (double) (10000)));
             // Price is shown in units of 10,000 (万), rounded to at most two decimals. Example:
             // 123456 / 10000 = 12.3456, which ".##" rounds to 12.35. Example: 150000 gives 15.0,
             // so value is "15.0".
