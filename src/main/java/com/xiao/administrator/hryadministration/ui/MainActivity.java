@@ -158,8 +158,8 @@ public class MainActivity extends ActivityGroup {
         // Color.parseColor throws if the bluecolor string resource is not a valid colour string.
         avi.setIndicatorColor(Color.parseColor(getString(R.string.bluecolor)));
         newInstance = this;
-        // Mode 0 is MODE_PRIVATE. Every screen here shares the "data" file.
-        preferences = getSharedPreferences("data", 0);
+        // Every screen here shares the "data" file.
+        preferences = getSharedPreferences("data", Context.MODE_PRIVATE);
         UI_ID = preferences.getString("UI_ID", "-1");
         JI_ID = preferences.getString("JI_ID", "-1");
         R_ID = preferences.getString("R_ID", "-1");
@@ -266,7 +266,7 @@ public class MainActivity extends ActivityGroup {
         // Runs every time the screen becomes visible. An empty saved name leads to the
         // personal-centre request (6), otherwise the shop request (5).
         super.onStart();
-        preferences = getSharedPreferences("data", 0);
+        preferences = getSharedPreferences("data", Context.MODE_PRIVATE);
         UI_Name = preferences.getString("UI_Name", "");
         BC_ID = preferences.getString("BC_ID", "-1");
         if (UI_Name.equals("")) {
@@ -604,15 +604,15 @@ public class MainActivity extends ActivityGroup {
         SingleInfor singleInfor = new Gson().fromJson(json, SingleInfor.class);
         if (singleInfor.isState()) {
             if (singleInfor.getJdata().getUI_State() != 1) {
-                getSharedPreferences("data", 0).edit().clear().commit();
-                getSharedPreferences("select", 0).edit().clear().commit();
+                getSharedPreferences("data", Context.MODE_PRIVATE).edit().clear().commit();
+                getSharedPreferences("select", Context.MODE_PRIVATE).edit().clear().commit();
                 Intent intent = new Intent(newInstance, SignActivity.class);
                 startActivity(intent);
                 finish();
             }
         } else {
-            getSharedPreferences("data", 0).edit().clear().commit();
-            getSharedPreferences("select", 0).edit().clear().commit();
+            getSharedPreferences("data", Context.MODE_PRIVATE).edit().clear().commit();
+            getSharedPreferences("select", Context.MODE_PRIVATE).edit().clear().commit();
             Intent intent = new Intent(newInstance, SignActivity.class);
             startActivity(intent);
             finish();

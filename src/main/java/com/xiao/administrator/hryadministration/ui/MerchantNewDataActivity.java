@@ -263,7 +263,7 @@ public class MerchantNewDataActivity extends BaseActivity implements UploadUtil.
      */
     private void initData() {
         //用户信息存储
-        preference = getSharedPreferences("data", 0);
+        preference = getSharedPreferences("data", MODE_PRIVATE);
         Creater = preference.getString("UI_Name", "");
         Modifier = preference.getString("UI_Name", "");
         UI_Name = preference.getString("UI_Name", "");
@@ -628,7 +628,7 @@ public class MerchantNewDataActivity extends BaseActivity implements UploadUtil.
                 showToast(getString(R.string.examine));
                 IsAudit = 1;
                 //用户信息存储
-                 SharedPreferences sharedPreferences= getSharedPreferences("data", 0);
+                 SharedPreferences sharedPreferences= getSharedPreferences("data", MODE_PRIVATE);
                 SharedPreferences.Editor edit=sharedPreferences.edit();//获取编辑器
                 edit.putString("UI_Name", ""+UI_Name);
                 // The server's "ext" value is saved as BC_ID, so the next launch loads the company
@@ -849,7 +849,7 @@ public class MerchantNewDataActivity extends BaseActivity implements UploadUtil.
                 IsAudit = 1;
                 dialog();
                 //用户信息存储
-                 SharedPreferences sharedPreferences= getSharedPreferences("data", 0);
+                 SharedPreferences sharedPreferences= getSharedPreferences("data", MODE_PRIVATE);
                 SharedPreferences.Editor edit=sharedPreferences.edit();//获取编辑器
                 edit.putString("UI_Name", ""+UI_Name);
                 edit.commit();//提交修改
@@ -1023,8 +1023,8 @@ public class MerchantNewDataActivity extends BaseActivity implements UploadUtil.
             @Override
             public void onClick(View v) {
                 //清除用户信息
-                getSharedPreferences("data", 0).edit().clear().commit();
-                getSharedPreferences("select", 0).edit().clear().commit();
+                getSharedPreferences("data", MODE_PRIVATE).edit().clear().commit();
+                getSharedPreferences("select", MODE_PRIVATE).edit().clear().commit();
                 CookieManager.getInstance().removeAllCookie();
                   ExitApplication.getInstance().exit();
                 Intent intent =  new Intent(newInstance, SignActivity.class);

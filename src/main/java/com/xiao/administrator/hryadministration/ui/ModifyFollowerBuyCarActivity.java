@@ -784,7 +784,7 @@ public class ModifyFollowerBuyCarActivity extends BaseActivity {
             }
             Intent intent = new Intent();//数据是使用Intent返回
             intent.putExtra("data", s);
-            setResult(-1, intent);//-1为OK标志位置
+            setResult(RESULT_OK, intent);//-1为OK标志位置
             finish();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -924,7 +924,7 @@ public class ModifyFollowerBuyCarActivity extends BaseActivity {
         public View getGroupView(int groupPosition, boolean isExpanded,
                                  View convertView, ViewGroup parent) {
             LinearLayout ll = new LinearLayout(ModifyFollowerBuyCarActivity.this);
-            ll.setOrientation(0);//水平
+            ll.setOrientation(LinearLayout.HORIZONTAL);//水平
             TextView textView = getTextView();
             textView.setTextColor(Color.parseColor("#807f7f"));
             textView.setTextSize(14);
@@ -939,7 +939,7 @@ public class ModifyFollowerBuyCarActivity extends BaseActivity {
         public View getChildView(final int groupPosition, final int childPosition,
                                  boolean isLastChild, View convertView, ViewGroup parent) {
             LinearLayout ll = new LinearLayout(ModifyFollowerBuyCarActivity.this);
-            ll.setOrientation(0);//水平
+            ll.setOrientation(LinearLayout.HORIZONTAL);//水平
             TextView textView = getTextView();
             textView.setTextSize(12);
             textView.setTextColor(Color.parseColor("#919191"));

@@ -307,7 +307,7 @@ public class MoreSelectActivity extends BaseActivity {
     private void resetdata() {
         // Clears the saved grid positions. The adapters below are only set in basicJson and
         // carLevelJson, so each is refreshed only once its response has arrived.
-        getSharedPreferences("customerlist", 0).edit().clear().commit();
+        getSharedPreferences("customerlist", MODE_PRIVATE).edit().clear().commit();
         csstate = 0;
         salestate = 0;
         cslecel = 0;

@@ -303,7 +303,7 @@ public class MyOrderActivity extends BaseActivity implements SwipeRefreshLayout.
     private void orderXutils(final int value) {
         // Only replace mode uses the full-screen overlay; append mode relies on the swipe spinner.
         if (value==1){
-            aviGoneVisible(0);
+            aviGoneVisible(View.VISIBLE);
         }
         RequestParams params = new RequestParams("https://api.shop.example/api/OrderCender/SelectCarOrder");
         params.addBodyParameter("Type", Type+"");//请求订单列表类型:（0为 所有订单 1为全额定金 2为未付定金 3 车辆输送 4成功交易）
