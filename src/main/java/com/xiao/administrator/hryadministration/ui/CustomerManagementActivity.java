@@ -755,7 +755,7 @@ public class CustomerManagementActivity extends BaseActivity implements SwipeRef
             avi.setVisibility(View.VISIBLE);
             avi_view.setVisibility(View.VISIBLE);
         }
-        String utb = NoDatePublic.initday();
+        String now = NoDatePublic.initday();
         //访问服务器
         String url = "https://api.carsales.example/api/Customer/SelectCustomerList";
         RequestParams params = new RequestParams(url);
@@ -767,7 +767,7 @@ public class CustomerManagementActivity extends BaseActivity implements SwipeRef
         params.setBodyContent(s1);
         // The appkey header is recomputed from NoDatePublic.initday() on every call rather than
         // cached.
-        params.addHeader("appkey", DesUtils.encrypt(utb, "YOUR_KEY").toString().toUpperCase());
+        params.addHeader("appkey", DesUtils.encrypt(now, "YOUR_KEY").toString().toUpperCase());
         LogUtils.i("客户管理列表查询参数",
                 ArrayJson.customlist(Search_CD_BusinessStateType, Search_CI_Name, Search_CDCM_Name,
                         Search_CT_ID, Search_CG_ID, Search_CD_BusinessState, Search_Phone, Search_CD_Source,

@@ -484,7 +484,7 @@ public class EvaluationTestActivity extends BaseActivity implements UploadUtilMo
             imgList.clear();
             imgList = data.getStringArrayListExtra("img");
             inforvalueImageList.clear();
-            String bitmap = newInstance.getString(R.string.glide_plus_icon_string) + AppUtils.getPackageInfo(newInstance).packageName + "/mipmap/2131492869";
+            String plusIconPath = newInstance.getString(R.string.glide_plus_icon_string) + AppUtils.getPackageInfo(newInstance).packageName + "/mipmap/2131492869";
             // The ArrayList is flattened through toString. For example, ["x","y"] becomes "[x, y]"
             // and then "x| y". The space ArrayList.toString puts after each comma is kept after
             // the "|".
@@ -509,23 +509,23 @@ public class EvaluationTestActivity extends BaseActivity implements UploadUtilMo
                         SelectProcedureInfoBean.JdataBean.PicsInforListBean picsInforListBean = new SelectProcedureInfoBean.JdataBean.PicsInforListBean(Integer.parseInt(CBI_NO), 0, dragImagese.get(i).getImg(), "", dragImagese.get(i).getCOPI_PicType(), UI_ID, "", UI_ID, "", true);
                         inforvalueImageList.add(picsInforListBean);
                     } else {// 保存0,1集合
-                        if (!dragImagese.get(0).getImg().toString().equals(bitmap) && !dragImagese.get(1).getImg().toString().equals(bitmap)) {
+                        if (!dragImagese.get(0).getImg().toString().equals(plusIconPath) && !dragImagese.get(1).getImg().toString().equals(plusIconPath)) {
                             SelectProcedureInfoBean.JdataBean.PicsInforListBean picsInforListBean = new SelectProcedureInfoBean.JdataBean.PicsInforListBean(Integer.parseInt(CBI_NO), 0, dragImagese.get(0).getImg() + "|" + dragImagese.get(1).getImg(), "", 5, UI_ID, "", UI_ID, "", true);
                             inforvalueImageList.add(picsInforListBean);
-                        } else if (!dragImagese.get(0).getImg().toString().equals(bitmap) && dragImagese.get(1).getImg().toString().equals(bitmap)) {
+                        } else if (!dragImagese.get(0).getImg().toString().equals(plusIconPath) && dragImagese.get(1).getImg().toString().equals(plusIconPath)) {
                             SelectProcedureInfoBean.JdataBean.PicsInforListBean picsInforListBean = new SelectProcedureInfoBean.JdataBean.PicsInforListBean(Integer.parseInt(CBI_NO), 0, dragImagese.get(0).getImg() + "|", "", 5, UI_ID, "", UI_ID, "", true);
                             inforvalueImageList.add(picsInforListBean);
-                        } else if (dragImagese.get(0).getImg().toString().equals(bitmap) && !dragImagese.get(1).getImg().toString().equals(bitmap)) {
+                        } else if (dragImagese.get(0).getImg().toString().equals(plusIconPath) && !dragImagese.get(1).getImg().toString().equals(plusIconPath)) {
                             SelectProcedureInfoBean.JdataBean.PicsInforListBean picsInforListBean = new SelectProcedureInfoBean.JdataBean.PicsInforListBean(Integer.parseInt(CBI_NO), 0, "|" + dragImagese.get(1).getImg(), "", 5, UI_ID, "", UI_ID, "", true);
                             inforvalueImageList.add(picsInforListBean);
                         }
-                        if (!dragImagese.get(2).getImg().toString().equals(bitmap) && !dragImagese.get(3).getImg().toString().equals(bitmap)) {
+                        if (!dragImagese.get(2).getImg().toString().equals(plusIconPath) && !dragImagese.get(3).getImg().toString().equals(plusIconPath)) {
                             SelectProcedureInfoBean.JdataBean.PicsInforListBean picsInforListBean = new SelectProcedureInfoBean.JdataBean.PicsInforListBean(Integer.parseInt(CBI_NO), 0, dragImagese.get(2).getImg() + "|" + dragImagese.get(3).getImg(), "", 6, UI_ID, "", UI_ID, "", true);
                             inforvalueImageList.add(picsInforListBean);
-                        } else if (!dragImagese.get(2).getImg().toString().equals(bitmap) && dragImagese.get(3).getImg().toString().equals(bitmap)) {
+                        } else if (!dragImagese.get(2).getImg().toString().equals(plusIconPath) && dragImagese.get(3).getImg().toString().equals(plusIconPath)) {
                             SelectProcedureInfoBean.JdataBean.PicsInforListBean picsInforListBean = new SelectProcedureInfoBean.JdataBean.PicsInforListBean(Integer.parseInt(CBI_NO), 0, dragImagese.get(2).getImg() + "|", "", 6, UI_ID, "", UI_ID, "", true);
                             inforvalueImageList.add(picsInforListBean);
-                        } else if (dragImagese.get(2).getImg().toString().equals(bitmap) && !dragImagese.get(3).getImg().toString().equals(bitmap)) {
+                        } else if (dragImagese.get(2).getImg().toString().equals(plusIconPath) && !dragImagese.get(3).getImg().toString().equals(plusIconPath)) {
                             SelectProcedureInfoBean.JdataBean.PicsInforListBean picsInforListBean = new SelectProcedureInfoBean.JdataBean.PicsInforListBean(Integer.parseInt(CBI_NO), 0, "|" + dragImagese.get(3).getImg(), "", 6, UI_ID, "", UI_ID, "", true);
                             inforvalueImageList.add(picsInforListBean);
                         }
@@ -1250,7 +1250,7 @@ public class EvaluationTestActivity extends BaseActivity implements UploadUtilMo
                 if (jsonObject.getBoolean("state")) {
                     if (jsonObject.getString("filePath") != null && !jsonObject.getString("filePath").toString().equals("null") && !jsonObject.getString("filePath").toString().equals("")) {
                         String[] arry = jsonObject.getString("filePath").toString().replace("|", ",").split(",");
-                        String bitmap = newInstance.getString(R.string.glide_plus_icon_string) + AppUtils.getPackageInfo(newInstance).packageName + "/mipmap/2131492869";
+                        String plusIconPath = newInstance.getString(R.string.glide_plus_icon_string) + AppUtils.getPackageInfo(newInstance).packageName + "/mipmap/2131492869";
                         sendImages.clear();
                         int b = 0;
                         for (int a = 0; a < dragImagese.size(); a++) {
@@ -1261,7 +1261,7 @@ public class EvaluationTestActivity extends BaseActivity implements UploadUtilMo
                             // advances one per filled slot. A slot that still holds the plus-icon
                             // path keeps it and takes no path.
                             for (int c = b; c < arry.length - xingshidragImagese.size() - dengjidragImagese.size() + 2; c++) {
-                                if (!dragImagese.get(a).getImg().toString().equals(bitmap)) {
+                                if (!dragImagese.get(a).getImg().toString().equals(plusIconPath)) {
                                     // StaticState.waititle and StaticState.waitype are indexed by
                                     // slot position, so both arrays must be at least as long as
                                     // dragImagese.
@@ -1312,25 +1312,25 @@ public class EvaluationTestActivity extends BaseActivity implements UploadUtilMo
                         // Merges slots 0 and 1 into one value. Both filled gives "p0|p1", only
                         // slot 0 gives "p0", and only slot 1 gives "|p1". When both are plus-icon
                         // paths, nothing is added.
-                        if (dragImagese.size() > 1 && !dragImagese.get(0).getImg().toString().equals(bitmap) && !dragImagese.get(1).getImg().toString().equals(bitmap)) {
+                        if (dragImagese.size() > 1 && !dragImagese.get(0).getImg().toString().equals(plusIconPath) && !dragImagese.get(1).getImg().toString().equals(plusIconPath)) {
                             FormaliSendImgBean formaliSendImgBean = new FormaliSendImgBean(StaticState.waititle[0], StaticState.waitype[0], dragImagese.get(0).getImg() + "|" + dragImagese.get(1).getImg());
                             sendImages.add(formaliSendImgBean);
-                        } else if (!dragImagese.get(0).getImg().toString().equals(bitmap) && dragImagese.get(1).getImg().toString().equals(bitmap)) {
+                        } else if (!dragImagese.get(0).getImg().toString().equals(plusIconPath) && dragImagese.get(1).getImg().toString().equals(plusIconPath)) {
                             FormaliSendImgBean formaliSendImgBean = new FormaliSendImgBean(StaticState.waititle[0], StaticState.waitype[0], dragImagese.get(0).getImg());
                             sendImages.add(formaliSendImgBean);
-                        } else if (dragImagese.get(0).getImg().toString().equals(bitmap) && !dragImagese.get(1).getImg().toString().equals(bitmap)) {
+                        } else if (dragImagese.get(0).getImg().toString().equals(plusIconPath) && !dragImagese.get(1).getImg().toString().equals(plusIconPath)) {
                             FormaliSendImgBean formaliSendImgBean = new FormaliSendImgBean(StaticState.waititle[0], StaticState.waitype[0], "|" + dragImagese.get(1).getImg());
                             sendImages.add(formaliSendImgBean);
                         }
                         // Indexes 0 to 3 are read here, so dragImagese needs at least four entries
                         // at this point. Slots 2 and 3 are merged the same way as 0 and 1.
-                        if (!dragImagese.get(2).getImg().toString().equals(bitmap) && !dragImagese.get(3).getImg().toString().equals(bitmap)) {
+                        if (!dragImagese.get(2).getImg().toString().equals(plusIconPath) && !dragImagese.get(3).getImg().toString().equals(plusIconPath)) {
                             FormaliSendImgBean formaliSendImgBean = new FormaliSendImgBean(StaticState.waititle[2], StaticState.waitype[2], dragImagese.get(2).getImg() + "|" + dragImagese.get(3).getImg());
                             sendImages.add(formaliSendImgBean);
-                        } else if (!dragImagese.get(2).getImg().toString().equals(bitmap) && dragImagese.get(3).getImg().toString().equals(bitmap)) {
+                        } else if (!dragImagese.get(2).getImg().toString().equals(plusIconPath) && dragImagese.get(3).getImg().toString().equals(plusIconPath)) {
                             FormaliSendImgBean formaliSendImgBean = new FormaliSendImgBean(StaticState.waititle[2], StaticState.waitype[2], dragImagese.get(2).getImg());
                             sendImages.add(formaliSendImgBean);
-                        } else if (dragImagese.get(2).getImg().toString().equals(bitmap) && !dragImagese.get(3).getImg().toString().equals(bitmap)) {
+                        } else if (dragImagese.get(2).getImg().toString().equals(plusIconPath) && !dragImagese.get(3).getImg().toString().equals(plusIconPath)) {
                             FormaliSendImgBean formaliSendImgBean = new FormaliSendImgBean(StaticState.waititle[2], StaticState.waitype[2], "|" + dragImagese.get(3).getImg());
                             sendImages.add(formaliSendImgBean);
                         }

@@ -639,21 +639,21 @@ public class MerchantDataActivity extends BaseActivity implements UploadUtil.OnU
      *
      * @param path 选择的图片
      */
-    private void startPostActivity(ArrayList<String> path, int t1011) {
+    private void startPostActivity(ArrayList<String> path, int requestCode) {
         File outputFile = FileUtils.genEditFile();
-        if (t1011 == 1001) {
+        if (requestCode == 1001) {
             EditImageActivity.start(newInstance, path.get(0), outputFile.getAbsolutePath(), REQ_YINGYRZSEL);
         }
-        if (t1011 == 1002) {
+        if (requestCode == 1002) {
             EditImageActivity.start(newInstance, path.get(0), outputFile.getAbsolutePath(), REQ_ZHNEGMSEL);
         }
-        if (t1011 == 1003) {
+        if (requestCode == 1003) {
             EditImageActivity.start(newInstance, path.get(0), outputFile.getAbsolutePath(), REQ_FANMSEL);
         }
-        if (t1011 == 1011) {
+        if (requestCode == 1011) {
             EditImageActivity.start(newInstance, path.get(0), outputFile.getAbsolutePath(), REQ_LOGOSEL);
         }
-        if (t1011 == 1010) {
+        if (requestCode == 1010) {
             EditImageActivity.start(newInstance, path.get(0), outputFile.getAbsolutePath(), REQ_XINTUSEL);
         }
     }

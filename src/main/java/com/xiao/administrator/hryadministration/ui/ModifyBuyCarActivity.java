@@ -847,11 +847,11 @@ public class ModifyBuyCarActivity extends BaseActivity {
     /**
      * 解析车款数据
      *
-     * @param toString
+     * @param json
      */
-    private void carKuanJson(String toString) {
+    private void carKuanJson(String json) {
         try {
-            JSONObject jsonObject = new JSONObject(toString);
+            JSONObject jsonObject = new JSONObject(json);
             if (jsonObject.getBoolean("state")) {
                 LoadingDialogUtils.closeDialog(mWeiboDialog);
                 // getString throws JSONException when "jdata" is missing, and that exception is
@@ -928,11 +928,11 @@ public class ModifyBuyCarActivity extends BaseActivity {
     /**
      * 解析车系数据
      *
-     * @param toString
+     * @param json
      */
-    private void carSerJson(String toString) {
+    private void carSerJson(String json) {
         try {
-            JSONObject jsonObject = new JSONObject(toString);
+            JSONObject jsonObject = new JSONObject(json);
             if (jsonObject.getBoolean("state")) {
                 if (jsonObject.getString("jdata") == null || jsonObject.getString("jdata").toString().equals("null")
                         || jsonObject.getString("jdata").toString().equals("") || jsonObject.getString("jdata").toString().equals("[]")
@@ -1015,14 +1015,14 @@ public class ModifyBuyCarActivity extends BaseActivity {
     /**
      * 解析品牌列表数据
      *
-     * @param toString
+     * @param json
      */
-    private void carBrandJson(String toString) {
+    private void carBrandJson(String json) {
         // The list is cleared here, and again replaced on success. On state false it stays empty,
         // and initViews still runs and builds an empty brand list.
         branlist.clear();
         try {
-            JSONObject jsonObject = new JSONObject(toString);
+            JSONObject jsonObject = new JSONObject(json);
             if (jsonObject.getBoolean("state")) {
                 branlist = new ArrayList<>();
                 JSONObject jsonobject = jsonObject.getJSONObject("jdata");

@@ -260,10 +260,10 @@ public class MyOrderDetailsActivity extends BaseActivity {
     }
 
     /**
-     * Generic yes/no prompt. "Yes" opens str with ACTION_VIEW and then dismisses; "no" only
+     * Generic yes/no prompt. "Yes" opens uri with ACTION_VIEW and then dismisses; "no" only
      * dismisses.
      */
-    private void nodialog(String title, String yesno, final Uri str) {
+    private void nodialog(String title, String yesno, final Uri uri) {
         LinearLayout dialogGrview = (LinearLayout) LayoutInflater.from(newInstance).inflate(R.layout.activity_release_save, null);
         final Dialog qdaohangdialog = new AlertDialog.Builder(newInstance).create();
         qdaohangdialog.show();
@@ -288,7 +288,7 @@ public class MyOrderDetailsActivity extends BaseActivity {
         yes_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Uri mUri = str;//跳转到下载地址
+                Uri mUri = uri;//跳转到下载地址
                 Intent mIntent = new Intent(Intent.ACTION_VIEW, mUri);
                 startActivity(mIntent);
                 qdaohangdialog.dismiss();
