@@ -1538,8 +1538,7 @@ public class EscrowShopCarListActivity extends BaseActivity implements SwipeRefr
                     // and sets the count to 1, and the next one only resets it to 0.
                     if (event.getAction() == KeyEvent.ACTION_UP && enterRepeatCount == 0) {
                         enterRepeatCount = enterRepeatCount + 1;//增加回车键
-                        final String carName = carNameEt.getText().toString().trim();
-                        keyword = carName;
+                        keyword = carNameEt.getText().toString().trim();
                         p_pageindex = 1;
                         shopCarXutils(4);
                     }else if (event.getAction() == KeyEvent.ACTION_UP && enterRepeatCount == 1){

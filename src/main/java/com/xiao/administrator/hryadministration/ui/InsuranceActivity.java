@@ -215,8 +215,7 @@ public class InsuranceActivity extends BaseActivity implements SwipeRefreshLayou
         HeaderUtils.headerUtils(newInstance, params);
         // The appkey header is DesUtils.encrypt of NoDatePublic.initday(), upper-cased, and is
         // recomputed for every request.
-        String md5KEY = DesUtils.encrypt(NoDatePublic.initday(), "YOUR_APP_ID");
-        params.addHeader("appkey", md5KEY.toString().toUpperCase());
+        params.addHeader("appkey", DesUtils.encrypt(NoDatePublic.initday(), "YOUR_APP_ID").toString().toUpperCase());
         // The body is handed to the handler with what = value, so parsing happens in
         // handleMessage.
         x.http().post(params, new Callback.CommonCallback<String>() {
@@ -258,12 +257,10 @@ public class InsuranceActivity extends BaseActivity implements SwipeRefreshLayou
             super.handleMessage(msg);
             switch (msg.what) {
                 case 1:
-                    String result = msg.obj.toString();
-                    annuallnJson(result);
+                    annuallnJson(msg.obj.toString());
                     break;
                 case 2:
-                    String result02 = msg.obj.toString();
-                    annuallnTopJson(result02);
+                    annuallnTopJson(msg.obj.toString());
                     break;
             }
         }

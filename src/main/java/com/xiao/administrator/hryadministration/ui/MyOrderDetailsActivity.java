@@ -288,8 +288,7 @@ public class MyOrderDetailsActivity extends BaseActivity {
         yes_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Uri mUri = uri;//跳转到下载地址
-                Intent mIntent = new Intent(Intent.ACTION_VIEW, mUri);
+                Intent mIntent = new Intent(Intent.ACTION_VIEW, uri);//跳转到下载地址
                 startActivity(mIntent);
                 qdaohangdialog.dismiss();
             }
