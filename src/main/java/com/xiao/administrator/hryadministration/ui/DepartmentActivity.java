@@ -454,10 +454,10 @@ public class DepartmentActivity extends BaseActivity {
     }
 
     //编辑部门
-    private void updatedepart(String u,int position) {
+    private void updatedepart(String name,int position) {
 
         if (departmentList!=null&&departmentList.get(position)!=null){
-            updataXutils(u,position);
+            updataXutils(name,position);
         }
     }
 

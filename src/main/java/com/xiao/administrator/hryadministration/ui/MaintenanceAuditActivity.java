@@ -501,10 +501,10 @@ public class MaintenanceAuditActivity extends BaseActivity implements SwipeRefre
     /**
      * 车辆维修审核
      */
-    private void auditXutils(final int e) {
+    private void auditXutils(final int value) {
         // Mode 1 is a full reload with the overlay shown. Mode 2 is a next-page load, which uses
         // the swipe indicator instead.
-        if (e == 1) {
+        if (value == 1) {
             loading(View.VISIBLE);
         }
 
@@ -534,7 +534,7 @@ public class MaintenanceAuditActivity extends BaseActivity implements SwipeRefre
                 msg.obj = result;
                 // The mode becomes the message code, so the reply is routed to either replace or
                 // append.
-                msg.what = e;
+                msg.what = value;
                 handler.sendMessage(msg);
             }
 
