@@ -532,8 +532,8 @@ public class CustomerPurchaseActivity extends BaseActivity implements SwipeRefre
                             // two decimals, and then trailing zeros and a bare point are stripped.
                             // Example: 123456 becomes 12.3456, then "12.35". 120000 becomes
                             // "12.0", then "12". 5000 formats as ".5" and parses back to 0.5.
-                            String pirces = Double.parseDouble(df.format(bean.getCBI_Mileage() / 10000.0)) + "";
-                            String result = pirces.indexOf(".") > 0 ? pirces.replaceAll("0+?$", "").replaceAll("[.]$", "") : pirces;
+                            String mileage = Double.parseDouble(df.format(bean.getCBI_Mileage() / 10000.0)) + "";
+                            String result = mileage.indexOf(".") > 0 ? mileage.replaceAll("0+?$", "").replaceAll("[.]$", "") : mileage;
                             holder.setText(R.id.cp_miller_tv, "行驶里程：" + result + "万公里 ");
                         } else {
                             holder.setText(R.id.cp_miller_tv, "");

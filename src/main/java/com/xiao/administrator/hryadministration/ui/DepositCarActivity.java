@@ -395,26 +395,26 @@ public class DepositCarActivity extends BaseActivity implements SwipeRefreshLayo
                             holder.setText(R.id.buycarTitle, item.getCBI_Title() + "");
                         }
                         //车型
-                        String ss = format.format((item.getCBI_Mileage() / 10000d));
+                        String mileage = format.format((item.getCBI_Mileage() / 10000d));
                         // Trimming needs a digit before the point. A mileage under 10000 formats
                         // as ".5" (index 0) and is left untouched.
-                        if (ss.indexOf(".") > 0) {
+                        if (mileage.indexOf(".") > 0) {
                             //正则表达
-                            ss = ss.replaceAll("0+?$", "");
-                            ss = ss.replaceAll("[.]$", "");
+                            mileage = mileage.replaceAll("0+?$", "");
+                            mileage = mileage.replaceAll("[.]$", "");
 
                         }
                         if (item.getS_Name() != null && !item.getS_Name().equals("null") && !item.getS_Name().equals("")) {
                             if (item.getCBI_OnDate() ==null){
-                                holder.setText(R.id.buycarModel,  ss + "万公里/" + item.getS_Name() );
+                                holder.setText(R.id.buycarModel,  mileage + "万公里/" + item.getS_Name() );
                             }else {
-                                holder.setText(R.id.buycarModel, DateUtils.timeyear(DateUtils.datamou(item.getCBI_OnDate().toString())+"") +"/"+ ss + "万公里/" + carlist.get(position).getS_Name());
+                                holder.setText(R.id.buycarModel, DateUtils.timeyear(DateUtils.datamou(item.getCBI_OnDate().toString())+"") +"/"+ mileage + "万公里/" + carlist.get(position).getS_Name());
                             }
 
                         } else if (item.getCBI_OnDate() != null && !item.getCBI_OnDate().equals("null") && !item.getCBI_OnDate().equals("")) {
-                            holder.setText(R.id.buycarModel, DateUtils.timeyear(DateUtils.datamou(item.getCBI_OnDate().toString())+"") +"/"+ ss + "万公里/");
+                            holder.setText(R.id.buycarModel, DateUtils.timeyear(DateUtils.datamou(item.getCBI_OnDate().toString())+"") +"/"+ mileage + "万公里/");
                         } else if (item.getCBI_OnDate() == null || item.getCBI_OnDate().equals("null") || item.getCBI_OnDate().equals("")) {
-                            holder.setText(R.id.buycarModel, ss + "万公里/");
+                            holder.setText(R.id.buycarModel, mileage + "万公里/");
                         }
 
                         //图片

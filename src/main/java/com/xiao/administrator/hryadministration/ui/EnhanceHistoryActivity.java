@@ -255,17 +255,17 @@ public class EnhanceHistoryActivity extends BaseActivity implements SwipeRefresh
                         //格式化小数
                         DecimalFormat fnum = new DecimalFormat(".##");
                         //里程数（万公里）
-                        String dd=""+item.getEI_Mileage()/10000;
+                        String mileage=""+item.getEI_Mileage()/10000;
                         // Trailing zeros are stripped only when there is a point, so a whole
                         // number such as "100" keeps its zeros. For example, "12.50" becomes
                         // "12.5" and "12.0" becomes "12." then "12".
-                        if(dd.indexOf(".")>0){
+                        if(mileage.indexOf(".")>0){
                             //正则表达
-                            dd=dd.replaceAll("0+?$", "");
-                            dd=dd.replaceAll("[.]$", "");
+                            mileage=mileage.replaceAll("0+?$", "");
+                            mileage=mileage.replaceAll("[.]$", "");
                         }
                         //里程数和时间
-                        helper.setText(R.id.ehi_millage_tv, dd+"万公里"+"/");
+                        helper.setText(R.id.ehi_millage_tv, mileage+"万公里"+"/");
                         //年和月
                         helper.setText(R.id.ehi_data_tv, DateUtils.yearmouthString(item.getEI_Date())+"/");
                         //城市名称
