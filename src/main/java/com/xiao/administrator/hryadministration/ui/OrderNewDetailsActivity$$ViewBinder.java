@@ -31,7 +31,7 @@ public class OrderNewDetailsActivity$$ViewBinder<T extends OrderNewDetailsActivi
         // message names both.
         view = finder.findRequiredView(source, R.id.top_back, "field 'topBack' and method 'onViewClicked'");
         target.topBack = finder.castView(view, R.id.top_back, "field 'topBack'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             // DebouncingOnClickListener shares one enabled flag across all its instances and
             // re-enables it by posting to the main thread. A second tap on any of these views
             // before that post runs is dropped, not queued.
@@ -44,7 +44,7 @@ public class OrderNewDetailsActivity$$ViewBinder<T extends OrderNewDetailsActivi
         });
         view = finder.findRequiredView(source, R.id.top_save, "field 'topSave' and method 'onViewClicked'");
         target.topSave = finder.castView(view, R.id.top_save, "field 'topSave'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -61,7 +61,7 @@ public class OrderNewDetailsActivity$$ViewBinder<T extends OrderNewDetailsActivi
         // click handler.
         view = finder.findRequiredView(source, R.id.myd_contact_tv, "field 'mydContactTv' and method 'onViewClicked'");
         target.mydContactTv = finder.castView(view, R.id.myd_contact_tv, "field 'mydContactTv'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -82,7 +82,7 @@ public class OrderNewDetailsActivity$$ViewBinder<T extends OrderNewDetailsActivi
         // react to taps even if the layout does not declare it clickable.
         view = finder.findRequiredView(source, R.id.cd_itvp_ll, "field 'cdItvpLl' and method 'onViewClicked'");
         target.cdItvpLl = finder.castView(view, R.id.cd_itvp_ll, "field 'cdItvpLl'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -146,7 +146,7 @@ public class OrderNewDetailsActivity$$ViewBinder<T extends OrderNewDetailsActivi
         // first tap.
         view = finder.findRequiredView(source, R.id.myd_earnest_tv, "field 'mydEarnestTv' and method 'onViewClicked'");
         target.mydEarnestTv = finder.castView(view, R.id.myd_earnest_tv, "field 'mydEarnestTv'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -154,7 +154,7 @@ public class OrderNewDetailsActivity$$ViewBinder<T extends OrderNewDetailsActivi
         });
         view = finder.findRequiredView(source, R.id.myd_whole_tv, "field 'mydWholeTv' and method 'onViewClicked'");
         target.mydWholeTv = finder.castView(view, R.id.myd_whole_tv, "field 'mydWholeTv'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
@@ -165,7 +165,7 @@ public class OrderNewDetailsActivity$$ViewBinder<T extends OrderNewDetailsActivi
         target.myd_signlevel_img = finder.castView(finder.findRequiredView(source, R.id.myd_signlevel_img, "field 'myd_signlevel_img'"), R.id.myd_signlevel_img, "field 'myd_signlevel_img'");
         view = finder.findRequiredView(source, R.id.myd_updateorder_tv, "field 'mydUpdateorderTv' and method 'onViewClicked'");
         target.mydUpdateorderTv = finder.castView(view, R.id.myd_updateorder_tv, "field 'mydUpdateorderTv'");
-        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onViewClicked(v);
