@@ -211,8 +211,8 @@ public class PersonEssentialActivity extends BaseActivity implements UploadUtil.
                                 Log.e("注销账号参数","完成");
                                 // This clears the same two preference files, "data" and "select",
                                 // as outclick. Keep the two sign-out paths in step.
-                                getSharedPreferences("data", 0).edit().clear().commit();
-                                getSharedPreferences("select", 0).edit().clear().commit();
+                                getSharedPreferences("data", MODE_PRIVATE).edit().clear().commit();
+                                getSharedPreferences("select", MODE_PRIVATE).edit().clear().commit();
                                 //清除webview的cookie
                                 CookieManager cookieManager = CookieManager.getInstance();
                                 cookieManager.removeAllCookie();
@@ -276,8 +276,8 @@ public class PersonEssentialActivity extends BaseActivity implements UploadUtil.
         alertDialog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                getSharedPreferences("data", 0).edit().clear().commit();
-                getSharedPreferences("select", 0).edit().clear().commit();
+                getSharedPreferences("data", MODE_PRIVATE).edit().clear().commit();
+                getSharedPreferences("select", MODE_PRIVATE).edit().clear().commit();
                 //清除webview的cookie
                 CookieManager cookieManager = CookieManager.getInstance();
                 cookieManager.removeAllCookie();

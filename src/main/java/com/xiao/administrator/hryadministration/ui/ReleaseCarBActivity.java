@@ -2282,8 +2282,7 @@ public class ReleaseCarBActivity extends BaseActivity {
 
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // 4 is the Android back key code.
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
 
             // When the "pudian" extra is 1, the screen closes with no draft check. A missing extra
             // counts as 0.

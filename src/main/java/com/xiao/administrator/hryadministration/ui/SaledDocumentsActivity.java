@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
@@ -1575,7 +1576,7 @@ public class SaledDocumentsActivity extends BaseActivity implements UploadUtilMo
      * @param select
      * @param update
      */
-    @TargetApi(12)
+    @TargetApi(Build.VERSION_CODES.HONEYCOMB_MR1)
     private void setPicToView(String path, boolean add, int select, int update) {
 
         // Runs on MyRunnable's worker thread. The decoded bitmap is compressed into a new file

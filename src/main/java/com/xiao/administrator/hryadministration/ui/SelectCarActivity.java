@@ -619,8 +619,7 @@ public class SelectCarActivity extends BaseActivity {
         if (IsInside) {
             gongvisit(View.VISIBLE);
         } else {
-            // 8 is View.GONE, so the hidden rows take up no space.
-            gongvisit(8);
+            gongvisit(View.GONE);
         }
     }
 
