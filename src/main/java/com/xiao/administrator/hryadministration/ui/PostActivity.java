@@ -222,15 +222,15 @@ public class PostActivity extends BaseActivity {
         creatXutils(s);
     }
     //编辑职务
-    private void updateXutils(String p,int s){
-        CreatName = p;
-        pois = s;
+    private void updateXutils(String jobName,int position){
+        CreatName = jobName;
+        pois = position;
         RequestParams requestParams = new RequestParams("https://api.service.example/api/JobInfor/Update");
         HeaderUtils.headerUtils(newInstance,requestParams);
-        requestParams.setBodyContent(ArrayJson.updatejobjson(postLsit.get(s).getJI_ID(),postLsit.get(s).getJI_Code(),p,
-                postLsit.get(s).getJI_SortID(),true,postLsit.get(s).getCreatePerson(),postLsit.get(s).getCreateDate(),
-                CreatePerson,NoDatePublic.initday(),postLsit.get(s).getJI_TypeId(),postLsit.get(s).getJI_StatusId(),
-                postLsit.get(s).getJobUserNumber()));
+        requestParams.setBodyContent(ArrayJson.updatejobjson(postLsit.get(position).getJI_ID(),postLsit.get(position).getJI_Code(),jobName,
+                postLsit.get(position).getJI_SortID(),true,postLsit.get(position).getCreatePerson(),postLsit.get(position).getCreateDate(),
+                CreatePerson,NoDatePublic.initday(),postLsit.get(position).getJI_TypeId(),postLsit.get(position).getJI_StatusId(),
+                postLsit.get(position).getJobUserNumber()));
         requestParams.addHeader("appkey",DesUtils.encrypt(NoDatePublic.initday(),"XXXXXXXX").toString().toUpperCase());
         x.http().post(requestParams, new Callback.CommonCallback<String>() {
             @Override
