@@ -2448,13 +2448,13 @@ public class ReleaseCarBActivity extends BaseActivity {
         brSerilaze.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String sss = brSerilaze.getText().toString().trim();
+                String brSerilazeText = brSerilaze.getText().toString().trim();
                 if (s.length() > 0) {
                     br_serilaze_tv.setTextColor(Color.parseColor("#000000"));
                 }
                 // Each of the four estimate flags is set when its field becomes non-empty, and
                 // gujia gets all four. The brand flag also needs CM_ID above 0.
-                if (sss.length() > 0 && Integer.parseInt(CM_ID) > 0) {
+                if (brSerilazeText.length() > 0 && Integer.parseInt(CM_ID) > 0) {
                     pinpai = true;
                     gujia(cardata, xingshi, shangpai, pinpai);
                 } else {
@@ -2463,7 +2463,7 @@ public class ReleaseCarBActivity extends BaseActivity {
 
                 // The slogan budget is 32 minus the untrimmed brand length. For example, a
                 // 10-character brand leaves 22 characters, and a brand of 32 or more leaves 0.
-                if(sss.length() > 0){
+                if(brSerilazeText.length() > 0){
                     if((32 - brSerilaze.getText().toString().length()) > 0){
                         textcount = 32 - brSerilaze.getText().toString().length();
                         extension_et.setHint("设置推广最多" + (32 - brSerilaze.getText().toString().length()) + "字");
@@ -2531,11 +2531,11 @@ public class ReleaseCarBActivity extends BaseActivity {
         tiOn.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String sss = tiOn.getText().toString().trim();
+                String tiOnText = tiOn.getText().toString().trim();
                 if (s.length() > 0) {
                     ti_on_tv.setTextColor(Color.parseColor("#000000"));
                 }
-                if (sss.length() > 0) {
+                if (tiOnText.length() > 0) {
                     cardata = true;
                     gujia(cardata, xingshi, shangpai, pinpai);
                 } else {
@@ -2557,11 +2557,11 @@ public class ReleaseCarBActivity extends BaseActivity {
         lookOn.addTextChangedListener(new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String sss = lookOn.getText().toString().trim();
+                String lookOnText = lookOn.getText().toString().trim();
                 if (s.length() > 0) {
                     look_on_tv.setTextColor(Color.parseColor("#000000"));
                 }
-                if (sss.length() > 0) {
+                if (lookOnText.length() > 0) {
                     shangpai = true;
                     gujia(cardata, xingshi, shangpai, pinpai);
                 } else {
@@ -2635,12 +2635,12 @@ public class ReleaseCarBActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                String sss = travelOn.getText().toString().trim();
+                String travelOnText = travelOn.getText().toString().trim();
                 temp = EditOneNum.editOneNum(travelOn, s, temp);
-                if (sss.length() > 0) {
+                if (travelOnText.length() > 0) {
                     travel_on_tv.setTextColor(Color.parseColor("#000000"));
                 }
-                if (sss.length() > 0) {
+                if (travelOnText.length() > 0) {
                     xingshi = true;
                     gujia(cardata, xingshi, shangpai, pinpai);
                 } else {
@@ -2939,12 +2939,12 @@ public class ReleaseCarBActivity extends BaseActivity {
         this.COI_PersonSoldType = COI_PersonSoldType;
     }
 
-    private void gujia(boolean bool1, boolean bool2, boolean bool3, boolean bool4) {
-        LogUtils.i("判断", "cardata=" + bool1 + "xingshi=" + bool2 +
-                "shangpai=" + bool3 + "pinpai=" + bool4);
+    private void gujia(boolean cardata, boolean xingshi, boolean shangpai, boolean pinpai) {
+        LogUtils.i("判断", "cardata=" + cardata + "xingshi=" + xingshi +
+                "shangpai=" + shangpai + "pinpai=" + pinpai);
         // The valuation is requested only when all four flags are true. Otherwise the price label
         // is hidden again, so an earlier price does not stay on screen.
-        if (bool1 && bool2 && bool3 && bool4) {
+        if (cardata && xingshi && shangpai && pinpai) {
             LogUtils.i("走进了估价", "-----------");
             gujia_tv.setVisibility(View.VISIBLE);
             // Code 27 marks this response in the handler and must match the case that reads the
@@ -3186,12 +3186,12 @@ public class ReleaseCarBActivity extends BaseActivity {
         MultiImageSelector.create().showCamera(true).count(1).multi().start(this, 1005);
     }
 
-    private void btian(int i) {
-        vin_num_xing.setVisibility(i);
-        engin_num_xing.setVisibility(i);
-        car_number_xing.setVisibility(i);
-        car_emis_xing.setVisibility(i);
-        car_sit_xing.setVisibility(i);
+    private void btian(int visibility) {
+        vin_num_xing.setVisibility(visibility);
+        engin_num_xing.setVisibility(visibility);
+        car_number_xing.setVisibility(visibility);
+        car_emis_xing.setVisibility(visibility);
+        car_sit_xing.setVisibility(visibility);
     }
 
     private void ordinaryClick() {
