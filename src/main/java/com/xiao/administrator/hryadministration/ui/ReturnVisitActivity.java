@@ -964,14 +964,14 @@ public class ReturnVisitActivity extends BaseActivity implements SwipeRefreshLay
                         // "10." → "10万"; 125000 → "12.5万"; 123456 → 12.3456 → "12.35万". The "0+?$"
                         // pattern then strips trailing zeros.
                         DecimalFormat df = new DecimalFormat(".##", new DecimalFormatSymbols(Locale.US));
-                        double ssstring = paythewaybean.getCBI_SellPrice() / 10000.0;
-                        String ttt = df.format(ssstring);
-                        String sss = "" + Double.valueOf(ttt);
-                        if (sss.indexOf(".") > 0) {
-                            sss = sss.replaceAll("0+?$", "");//去掉多余的0
-                            sss = sss.replaceAll("[.]$", "");//如最后一位是.则去掉
+                        double sellPriceInWan = paythewaybean.getCBI_SellPrice() / 10000.0;
+                        String formattedPrice = df.format(sellPriceInWan);
+                        String priceStr = "" + Double.valueOf(formattedPrice);
+                        if (priceStr.indexOf(".") > 0) {
+                            priceStr = priceStr.replaceAll("0+?$", "");//去掉多余的0
+                            priceStr = priceStr.replaceAll("[.]$", "");//如最后一位是.则去掉
                         }
-                        baseadapter.setText(R.id.visit_price_tv, sss + "万");
+                        baseadapter.setText(R.id.visit_price_tv, priceStr + "万");
                         if (paythewaybean.getCOI_Owner() != null && !paythewaybean.getCOI_Owner().equals("null")) {
                             baseadapter.setText(R.id.visit_people_tv, "联系人：" + paythewaybean.getCOI_Owner());
                         }

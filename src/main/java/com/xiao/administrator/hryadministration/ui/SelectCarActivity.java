@@ -626,16 +626,16 @@ public class SelectCarActivity extends BaseActivity {
     /**
      * Applies the same visibility value to every row that only internal shops use.
      */
-    private void gongvisit(int count) {
-        select_key_ll.setVisibility(count);
-        select_type_ll.setVisibility(count);
-        select_vehicle_ll.setVisibility(count);
-        select_infor_ll.setVisibility(count);
-        select_mode_ll.setVisibility(count);
-        select_closetime_ll.setVisibility(count);
-        select_deposittime_ll.setVisibility(count);
-        select_reception_ll.setVisibility(count);
-        select_closepeople_ll.setVisibility(count);
+    private void gongvisit(int visibility) {
+        select_key_ll.setVisibility(visibility);
+        select_type_ll.setVisibility(visibility);
+        select_vehicle_ll.setVisibility(visibility);
+        select_infor_ll.setVisibility(visibility);
+        select_mode_ll.setVisibility(visibility);
+        select_closetime_ll.setVisibility(visibility);
+        select_deposittime_ll.setVisibility(visibility);
+        select_reception_ll.setVisibility(visibility);
+        select_closepeople_ll.setVisibility(visibility);
     }
 
     /**
