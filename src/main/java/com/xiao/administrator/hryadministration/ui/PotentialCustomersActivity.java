@@ -74,8 +74,7 @@ public class PotentialCustomersActivity extends BaseActivity implements SwipeRef
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            int value = msg.what;
-            switch (value) {
+            switch (msg.what) {
                 case 1:
                     potentialJson(msg.obj.toString());
 

@@ -114,13 +114,11 @@ public class SaleCarActivity extends BaseActivity implements SwipeRefreshLayout.
             super.handleMessage(msg);
             switch (msg.what) {
                 case 1:
-                    String allcarjson = msg.obj.toString();
-                    allcarJson(allcarjson);
+                    allcarJson(msg.obj.toString());
                     break;
                 case 2:
 
-                    String carjiaJson = msg.obj.toString();
-                    buyCarJiaJson(carjiaJson);
+                    buyCarJiaJson(msg.obj.toString());
                     break;
             }
         }
