@@ -4013,13 +4013,13 @@ public class ReleaseCarBActivity extends BaseActivity {
                 "" + CBI_InsuranceItdname,
         };
         canlist.clear();//清空原来获取的
-        Map<String, String> cadamp = new TreeMap<>();
+        Map<String, String> map = new TreeMap<>();
         for (int i = 0; i < key.length; i++) {
-            cadamp.put(key[i], keyvalue[i]);
-            canlist.add(cadamp);
+            map.put(key[i], keyvalue[i]);
+            canlist.add(map);
         }
         //将map转换为Entry 集合
-        listmap = new ArrayList<>(cadamp.entrySet());
+        listmap = new ArrayList<>(map.entrySet());
 
         //排序
         Collections.sort(listmap, new Comparator<Map.Entry<String, String>>() {

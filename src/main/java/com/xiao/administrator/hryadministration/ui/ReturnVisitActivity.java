@@ -894,14 +894,14 @@ public class ReturnVisitActivity extends BaseActivity implements SwipeRefreshLay
      */
     private static void paythwaytopJson(String ppay) {
         Gson gsonpay = new Gson();
-        PayTheWayBean paypaybeantopay = gsonpay.fromJson(ppay, PayTheWayBean.class);
+        PayTheWayBean payWayBean = gsonpay.fromJson(ppay, PayTheWayBean.class);
         avi.setVisibility(View.GONE);
         // A list's toString is "[]" only when it is empty.
-        if (paypaybeantopay.getJdata().toString().equals("[]")) {
+        if (payWayBean.getJdata().toString().equals("[]")) {
             showToast("没有更多数据了!");
         }
-        for (int ii = 0; ii < paypaybeantopay.getJdata().size(); ii++) {
-            payTheWayList.add(paypaybeantopay.getJdata().get(ii));
+        for (int ii = 0; ii < payWayBean.getJdata().size(); ii++) {
+            payTheWayList.add(payWayBean.getJdata().get(ii));
 
         }
         vistiAdapter.notifyDataSetChanged();
@@ -913,11 +913,11 @@ public class ReturnVisitActivity extends BaseActivity implements SwipeRefreshLay
      */
     private static void paythwayJson(String ppay) {
         Gson gsonpay = new Gson();
-        PayTheWayBean paypaybeantopay = gsonpay.fromJson(ppay, PayTheWayBean.class);
+        PayTheWayBean payWayBean = gsonpay.fromJson(ppay, PayTheWayBean.class);
         avi.setVisibility(View.GONE);
-        if (paypaybeantopay.isState()) {
+        if (payWayBean.isState()) {
             payTheWayList.clear();
-            if (paypaybeantopay.getJdata().toString().equals("[]")) {
+            if (payWayBean.getJdata().toString().equals("[]")) {
                 LogUtils.i("经济人没数据", "-------------");
                 noDatePublic.framelayout.setVisibility(View.VISIBLE);
                 visit_swipr_resresh.setVisibility(View.GONE);
@@ -925,8 +925,8 @@ public class ReturnVisitActivity extends BaseActivity implements SwipeRefreshLay
                 LogUtils.i("经济人有数据", "-------------");
                 noDatePublic.framelayout.setVisibility(View.GONE);
                 visit_swipr_resresh.setVisibility(View.VISIBLE);
-                for (int ii = 0; ii < paypaybeantopay.getJdata().size(); ii++) {
-                    payTheWayList.add(paypaybeantopay.getJdata().get(ii));
+                for (int ii = 0; ii < payWayBean.getJdata().size(); ii++) {
+                    payTheWayList.add(payWayBean.getJdata().get(ii));
                 }
                 vistiAdapter = new BaseRecyclerAdapter<PayTheWayBean.JdataBean>(newInstance, payTheWayList, R.layout.activity_returnvisit_item) {
                     @Override
