@@ -357,7 +357,6 @@ public class PersonEssentialActivity extends BaseActivity implements UploadUtil.
             }
         }
         final String finalStrvalue = strvalue;
-        final String finalStrvalue1 = strvalue;
         // There are always eight entries, so strvalue is never empty, and cutting its last
         // character only drops the trailing '&'.
         RequestParams requestParams = new RequestParams("https://api.carhub.example/api/User/UpdateUserInfo?"+finalStrvalue.substring(0, finalStrvalue.length() - 1));
@@ -365,8 +364,8 @@ public class PersonEssentialActivity extends BaseActivity implements UploadUtil.
         HeaderUtils.headerUtils(newInstance,requestParams);
         // appPara is the MD5 of exactly the query string above with the app id appended after '&'.
         // Any change to key order or encoding has to change both.
-        requestParams.addHeader("appPara",Md5Utils.md5(finalStrvalue1.substring(0,finalStrvalue1.length()-1)+"&APP_ID_PLACEHOLDER"));
-        LogUtils.i("加密的appPara",Md5Utils.md5(finalStrvalue1.substring(0,finalStrvalue1.length()-1)+"&APP_ID_PLACEHOLDER"));
+        requestParams.addHeader("appPara",Md5Utils.md5(finalStrvalue.substring(0,finalStrvalue.length()-1)+"&APP_ID_PLACEHOLDER"));
+        LogUtils.i("加密的appPara",Md5Utils.md5(finalStrvalue.substring(0,finalStrvalue.length()-1)+"&APP_ID_PLACEHOLDER"));
         String encrypt = DesUtils.encrypt(NoDatePublic.initday(), "DES_KEY_PLACEHOLDER").toString().toUpperCase();
         requestParams.addHeader("appkey", encrypt);
         // A successful reply is passed to the handler as what 7, and saveJson then reads its
@@ -375,7 +374,7 @@ public class PersonEssentialActivity extends BaseActivity implements UploadUtil.
             @Override
             public void onSuccess(String result) {
                 LogUtils.i("保存个人信息onSuccess",result);
-                LogUtils.i("保存个人信息onSuccess", finalStrvalue1.substring(0, finalStrvalue1.length() - 1));
+                LogUtils.i("保存个人信息onSuccess", finalStrvalue.substring(0, finalStrvalue.length() - 1));
                 Message message = new Message();
                 message .what =7;
                 message.obj = result;
@@ -387,7 +386,7 @@ public class PersonEssentialActivity extends BaseActivity implements UploadUtil.
             public void onError(Throwable ex, boolean isOnCallback) {
                 showToast(getString(R.string.network));
                 LogUtils.i("保存个人信息onError",ex.toString());
-                LogUtils.i("保存个人信息onError", finalStrvalue1.substring(0, finalStrvalue1.length() - 1));
+                LogUtils.i("保存个人信息onError", finalStrvalue.substring(0, finalStrvalue.length() - 1));
 
             }
 
