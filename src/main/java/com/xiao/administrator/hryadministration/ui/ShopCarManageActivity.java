@@ -1581,12 +1581,12 @@ public class ShopCarManageActivity extends BaseActivity implements SwipeRefreshL
             // Mileage and price are shown in units of ten thousand. For example, 123456 becomes
             // 12.3456, which is formatted to "12.35". A price of 150000 becomes "15.0", and the
             // two regexes strip the trailing zero and then the dot to give "15".
-            String stmMi = "" + Double.valueOf(df.format((double) item.getCBI_Mileage() / 10000)).doubleValue();
+            String stmMi = "" + Double.valueOf(df.format(item.getCBI_Mileage() / 10000)).doubleValue();
             if (stmMi.indexOf(".") > 0) {
                 stmMi = stmMi.replaceAll("0+?$", "");//去掉后面无用的零
                 stmMi = stmMi.replaceAll("[.]$", "");//如小数点后面全是零则去掉小数点
             }
-            String stmPtice = "" + Double.valueOf(df.format((double) item.getCBI_SellPrice() / 10000)).doubleValue();
+            String stmPtice = "" + Double.valueOf(df.format(item.getCBI_SellPrice() / 10000)).doubleValue();
             if (stmPtice.indexOf(".") > 0) {
                 stmPtice = stmPtice.replaceAll("0+?$", "");//去掉后面无用的零
                 stmPtice = stmPtice.replaceAll("[.]$", "");//如小数点后面全是零则去掉小数点

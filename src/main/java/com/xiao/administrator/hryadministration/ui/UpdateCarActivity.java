@@ -3746,7 +3746,7 @@ public class UpdateCarActivity extends BaseActivity {
     }
 
     private void allpeopleJson(String result) {
-        AgentSaLeRoflgBean agentSaLeRoflgBean = (AgentSaLeRoflgBean) new Gson().fromJson(result, AgentSaLeRoflgBean.class);
+        AgentSaLeRoflgBean agentSaLeRoflgBean = new Gson().fromJson(result, AgentSaLeRoflgBean.class);
         if (agentSaLeRoflgBean.isState()) {
             if (agentSaLeRoflgBean.getJdata() != null && !agentSaLeRoflgBean.getJdata().toString().equals("null") &&
                     !agentSaLeRoflgBean.getJdata().toString().equals("[]") && !agentSaLeRoflgBean.getJdata().toString().equals("")) {

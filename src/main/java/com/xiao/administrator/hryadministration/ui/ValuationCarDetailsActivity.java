@@ -178,7 +178,7 @@ public class ValuationCarDetailsActivity extends BaseActivity {
                     DecimalFormat df = new DecimalFormat(".##", new DecimalFormatSymbols(Locale.US));//格式化小数
                     // Mileage is shown in units of ten thousand km, rounded to two decimals; for
                     // example, 125000 gives 12.5 and 100000 gives 10.0.
-                    String numberPrice1 = "" + (Double.valueOf(df.format((double) cardetails.getJdata().getCBI_Mileage() / 10000)));//返回的是String类型
+                    String numberPrice1 = "" + (Double.valueOf(df.format(cardetails.getJdata().getCBI_Mileage() / 10000)));//返回的是String类型
                     //设置里数小数点后去零。
                     if (numberPrice1.indexOf(".") > 0) {
                         //正则表达
@@ -204,7 +204,7 @@ public class ValuationCarDetailsActivity extends BaseActivity {
                     //上架
                     if (cardetails.getJdata().getCBI_State() == 1) {
                         //设置价格以万元为单位
-                        String carPrice = "" + (Double.valueOf(df.format((double) cardetails.getJdata().getCBI_SellPrice() / 10000)));//返回的是String类型
+                        String carPrice = "" + (Double.valueOf(df.format(cardetails.getJdata().getCBI_SellPrice() / 10000)));//返回的是String类型
                         //设置价格小数点后去零。
                         if (carPrice.indexOf(".") > 0) {
                             //正则表达
@@ -226,7 +226,7 @@ public class ValuationCarDetailsActivity extends BaseActivity {
                         //设置价格以万元为单位
                         String dealPrice = cardetails.getJdata().getCOI_DealPrice();
                         boolean hasDealPrice = dealPrice != null && !dealPrice.trim().isEmpty();
-                        String carPrice = hasDealPrice ? "" + (Double.valueOf(df.format((double) Double.parseDouble(dealPrice) / 10000))) : "";//返回的是String类型
+                        String carPrice = hasDealPrice ? "" + (Double.valueOf(df.format(Double.parseDouble(dealPrice) / 10000))) : "";//返回的是String类型
                         //设置价格小数点后去零。
                         if (carPrice.indexOf(".") > 0) {
                             //正则表达

@@ -790,7 +790,7 @@ public class WebQueryActivity extends BaseActivity implements SwipeRefreshLayout
         if (imagemorebean.isState()) {
             //判断图片不为空
             if (imagemorebean.getData().getHostMiddlePathList() != null && !imagemorebean.getData().getHostMiddlePathList().equals("null") && !imagemorebean.getData().getHostMiddlePathList().equals("[]") && imagemorebean.getData().getHostMiddlePathList().size() > 0) {
-                String urlImg = (String) imagemorebean.getData().getHostMiddlePathList().get(0);//正常图片地址
+                String urlImg = imagemorebean.getData().getHostMiddlePathList().get(0);//正常图片地址
                 PublicXutilsUtils.vinXutils(newInstance, urlImg, handler, 2);
             } else {
                 showToast(getString(R.string.imgloaderror));
