@@ -515,7 +515,7 @@ public class ShopCarManageActivity extends BaseActivity implements SwipeRefreshL
     //重置筛选条件
     private void initData() {
         S_ID = getIntent().getIntExtra("S_ID", S_ID);
-        SharedPreferences sharedata = getSharedPreferences("data", 0);
+        SharedPreferences sharedata = getSharedPreferences("data", MODE_PRIVATE);
         sharedata.edit();
         int escrowS_ID = Integer.parseInt(sharedata.getString("escrowS_ID", "0"));
         if (escrowS_ID > 0) {
@@ -558,7 +558,7 @@ public class ShopCarManageActivity extends BaseActivity implements SwipeRefreshL
         }
         LogUtils.i("店铺最新车源", TimeFlag + "-----");
         spricecount = 0;
-        preferences = getSharedPreferences("data", 0);
+        preferences = getSharedPreferences("data", MODE_PRIVATE);
         UI_ID = preferences.getString("UI_ID", "-1");
         // These preference values are stored as strings and must be numeric, or parseInt throws.
         R_ID = Integer.parseInt(preferences.getString("R_ID", "0"));
@@ -602,7 +602,7 @@ public class ShopCarManageActivity extends BaseActivity implements SwipeRefreshL
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 ShopIdBean.JdataBean shopBean = null;
                 initData();
-                SharedPreferences sharedata = getSharedPreferences("data", 0);
+                SharedPreferences sharedata = getSharedPreferences("data", MODE_PRIVATE);
                 int escrowS_ID = Integer.parseInt(sharedata.getString("escrowS_ID", "0"));
                 if (escrowS_ID >0) {
                     S_ID = escrowS_ID;
@@ -669,7 +669,7 @@ public class ShopCarManageActivity extends BaseActivity implements SwipeRefreshL
 
         TopPublic.topPublic(newInstance, topBack, topTitle);
 
-        SharedPreferences sharedata = getSharedPreferences("data", 0);
+        SharedPreferences sharedata = getSharedPreferences("data", MODE_PRIVATE);
         RoleFlag = Integer.parseInt(sharedata.getString("RoleFlag", "0"));
         IsInside = sharedata.getBoolean("IsInside", false);
 
@@ -1388,7 +1388,7 @@ public class ShopCarManageActivity extends BaseActivity implements SwipeRefreshL
         super.onDestroy();
         SharedPreferences.Editor editor = null;
 
-        editor = getSharedPreferences("select", 0).edit();
+        editor = getSharedPreferences("select", MODE_PRIVATE).edit();
 
         editor.clear().commit();
     }
@@ -1702,8 +1702,7 @@ public class ShopCarManageActivity extends BaseActivity implements SwipeRefreshL
         public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
 
             LinearLayout ll = new LinearLayout(newInstance);
-            // 0 is horizontal.
-            ll.setOrientation(0);
+            ll.setOrientation(LinearLayout.HORIZONTAL);
             TextView textView = getTextView();
             textView.setTextColor(Color.parseColor("#807f7f"));
             textView.setTextSize(14);
@@ -1718,7 +1717,7 @@ public class ShopCarManageActivity extends BaseActivity implements SwipeRefreshL
         @Override
         public View getChildView(final int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
             LinearLayout ll = new LinearLayout(newInstance);
-            ll.setOrientation(0);
+            ll.setOrientation(LinearLayout.HORIZONTAL);
             TextView textView = getTextView();
             textView.setTextSize(12);
             textView.setTextColor(Color.parseColor("#919191"));

@@ -2389,7 +2389,7 @@ public class UpdateCarActivity extends BaseActivity {
         if (CBI_Title.equals("")) {
             showToast(getString(R.string.carselecttitle));
         } else {
-            avigone(0);
+            avigone(View.VISIBLE);
             xutilsTi();
         }
     }
@@ -2868,10 +2868,10 @@ public class UpdateCarActivity extends BaseActivity {
     /**
      * Order matters here: the status, sendString and CBI_IsShow are set around collectInform() and
      * sendcainum(), which run for every car type before any phone check. Every validation failure
-     * below calls avigone(8) after the avigone(0) made on entry.
+     * below calls avigone(View.GONE) after the avigone(View.VISIBLE) made on entry.
      */
     private void sendcar() {
-        avigone(0);
+        avigone(View.VISIBLE);
         CBI_DataStatusId = 1;
         sendString = getString(R.string.senString);
         collectInform();
@@ -2885,13 +2885,13 @@ public class UpdateCarActivity extends BaseActivity {
             if (Tel.equals("null") || Tel.equals("")) {
                 showToast(getString(R.string.phonetext));
                 NoDatePublic.scrollDing(carownphone_on_tv);
-                avigone(8);
+                avigone(View.GONE);
             } else {
                 if ((!Tel.equals("null")) && (!Tel.equals(""))) {
                     if (!IsPhoneUtils.isMobileNO(Tel)) {
                         showToast(getString(R.string.phonetextno));
                         NoDatePublic.scrollDing(carownphone_on_tv);
-                        avigone(8);
+                        avigone(View.GONE);
                     } else {
                         // The phone check runs asynchronously. Its outcome comes back through
                         // handler under request code 37, so nothing after this line can rely on
@@ -2908,7 +2908,7 @@ public class UpdateCarActivity extends BaseActivity {
 
     /**
      * Checks run in a fixed order and stop at the first failure, which shows a toast, scrolls to
-     * the field and calls avigone(8), 8 being the value of View.GONE. xutilsTi() at the end is
+     * the field and calls avigone(View.GONE). xutilsTi() at the end is
      * reached only when every check passes.
      */
     private void relenextstep() {
@@ -2924,28 +2924,28 @@ public class UpdateCarActivity extends BaseActivity {
         if (CBI_CarType==0) {//检查车辆类型 necessary
             showToast(getString(R.string.cartype));
             NoDatePublic.scrollDing(car_saletype_tv);
-            avigone(8);
+            avigone(View.GONE);
             return;
         } else if (COI_SourceData.equals("")) {//检查车辆来源 necessary
             showToast(getString(R.string.informationsource));
             NoDatePublic.scrollDing(car_in_tv);
-            avigone(8);
+            avigone(View.GONE);
             return;
         } else if (CBI_Title.equals("")) {//检查车辆品牌 necessary
             showToast(getString(R.string.brandtext));
             NoDatePublic.scrollDing(br_serilaze_tv);
-            avigone(8);
+            avigone(View.GONE);
             return;
         } else if (SellType == 0 || SellType == 1) {
             if (Vin.equals("")) {//检查vin码
                 showToast(getString(R.string.carjianu));
                 NoDatePublic.scrollDing(vin_num_tv);
-                avigone(8);
+                avigone(View.GONE);
                 return;
             } else if (Vin.length() != 17) {
                 showToast(getString(R.string.carvin));
                 NoDatePublic.scrollDing(vin_num_tv);
-                avigone(8);
+                avigone(View.GONE);
                 return;
             }
         }
@@ -2954,7 +2954,7 @@ public class UpdateCarActivity extends BaseActivity {
             if (CBI_EngineNumber.equals("")) {
                 showToast(getString(R.string.enginnum));
                 NoDatePublic.scrollDing(engin_num_tv);
-                avigone(8);
+                avigone(View.GONE);
                 return;
             }
         }
@@ -2964,7 +2964,7 @@ public class UpdateCarActivity extends BaseActivity {
             if (COI_CarNumber.equals("") || COI_CarNumber.equals("鲁A")) {
                 showToast(getString(R.string.carnum));
                 NoDatePublic.scrollDing(car_number_tv);
-                avigone(8);
+                avigone(View.GONE);
                 return;
             }
         }
@@ -2977,7 +2977,7 @@ public class UpdateCarActivity extends BaseActivity {
                     if (!(COI_CarNumber.length() == 8&&NoDatePublic.checkPlateNumberFormat(COI_CarNumber))) {
                         showToast(getString(R.string.carnnum));
                         NoDatePublic.scrollDing(car_number_tv);
-                        avigone(8);
+                        avigone(View.GONE);
                         return;
                     }
                 }
@@ -2992,7 +2992,7 @@ public class UpdateCarActivity extends BaseActivity {
                     if (!(COI_CarNumber.length() == 7&&NoDatePublic.checkPlateNumberFormat(COI_CarNumber))) {
                         showToast(getString(R.string.carnnum));
                         NoDatePublic.scrollDing(car_number_tv);
-                        avigone(8);
+                        avigone(View.GONE);
                         return;
                     }
                 }
@@ -3002,7 +3002,7 @@ public class UpdateCarActivity extends BaseActivity {
         if (CBI_Mileage.stripTrailingZeros().toPlainString().equals("") || CBI_Mileage.stripTrailingZeros().toPlainString().equals("0")) {//检查里程
             showToast(getString(R.string.milletext));
             NoDatePublic.scrollDing(travel_on_tv);
-            avigone(8);
+            avigone(View.GONE);
             return;
         }
         // Mileage must lie in 0.1 to 100 inclusive, so 100 passes and 100.01 fails. compareTo
@@ -3010,13 +3010,13 @@ public class UpdateCarActivity extends BaseActivity {
         if (CBI_Mileage.compareTo(new BigDecimal("0.1")) == -1||CBI_Mileage.compareTo(new BigDecimal("100")) == 1){
             showToast(getString(R.string.biaoxianxiao));
             NoDatePublic.scrollDing(travel_on_tv);
-            avigone(8);
+            avigone(View.GONE);
             return;
         }
         if (CBI_OutPut.equals("") || CBI_OutPut.equals("0")) {//检查排量
             showToast(getString(R.string.displacement));
             NoDatePublic.scrollDing(vehicle_on_tv);
-            avigone(8);
+            avigone(View.GONE);
             return;
         }
         // By this point "" and "0" have already been rejected. Other non-numeric text makes
@@ -3024,14 +3024,14 @@ public class UpdateCarActivity extends BaseActivity {
         if (Double.parseDouble(CBI_OutPut) < 0 || Double.parseDouble(CBI_OutPut) > 16) {//检查排量
             showToast(getString(R.string.displacementxian));
             NoDatePublic.scrollDing(vehicle_on_tv);
-            avigone(8);
+            avigone(View.GONE);
             return;
         }
         // CBI_CarStall starts at 1, so this check fails only after something sets it to -1.
         if (CBI_CarStall == -1) {//变速箱
             showToast(getString(R.string.transmission));
             NoDatePublic.scrollDing(bi_tv);
-            avigone(8);
+            avigone(View.GONE);
             return;
         }
 
@@ -3039,13 +3039,13 @@ public class UpdateCarActivity extends BaseActivity {
         if (CBI_GreenStandid.equals("-1")) {//排放标准
             showToast(getString(R.string.displacebiaoment));
             NoDatePublic.scrollDing(car_emis_tv);
-            avigone(8);
+            avigone(View.GONE);
             return;
         }
         if (CBI_Seats.equals("") || CBI_Seats.equals("0")) {//检查座位数
             showToast(getString(R.string.sitnum));
             NoDatePublic.scrollDing(car_sit_tv);
-            avigone(8);
+            avigone(View.GONE);
             return;
         }
 
@@ -3054,7 +3054,7 @@ public class UpdateCarActivity extends BaseActivity {
         if (CBI_TransferCount.equals("-1") || CBI_TransferCount.equals("") || CBI_TransferCount.contains(getResources().getString(R.string.transfernum))) {//检查过户次数
             showToast(getString(R.string.transfernum));
             NoDatePublic.scrollDing(car_transfer_tv);
-            avigone(8);
+            avigone(View.GONE);
             return;
         }
         // Plate date and annual inspection date are required only with havaCard. The insurance
@@ -3062,32 +3062,32 @@ public class UpdateCarActivity extends BaseActivity {
         if (havaCard && CBI_OnDate.equals("")) {//检查上牌日期
             showToast(getString(R.string.carddata));
             NoDatePublic.scrollDing(ti_on_tv);
-            avigone(8);
+            avigone(View.GONE);
             return;
         }
         if (havaCard && CBI_AnnualDate.equals("")) {//检查年检到期
             showToast(getString(R.string.yeardata));
             NoDatePublic.scrollDing(year_on_tv);
-            avigone(8);
+            avigone(View.GONE);
             return;
         }
         if (CBI_InsuranceDate.equals("")) {//检查保险到期
             showToast(getString(R.string.insuranceDate));
             NoDatePublic.scrollDing(insur_on_tv);
-            avigone(8);
+            avigone(View.GONE);
             return;
         }
         if (CBI_Color.equals("")) {//检查车身颜色
             showToast(getString(R.string.selecolor));
             NoDatePublic.scrollDing(car_color_tv);
-            avigone(8);
+            avigone(View.GONE);
             return;
         }
         if ((SellType == 1)) {
             if ((CBI_Pic.equals(""))) {//检查图片
                 showToast(getString(R.string.carimg));
                 NoDatePublic.scrollDing(release_car_tv);
-                avigone(8);
+                avigone(View.GONE);
                 return;
             }
         }
@@ -3098,7 +3098,7 @@ public class UpdateCarActivity extends BaseActivity {
             if (carOriginalEt.getText().toString().equals("") || carOriginalEt.getText().toString().equals(getResources().getString(R.string.originaledit))) {
                 showToast(getString(R.string.originaledit));
                 NoDatePublic.scrollDing(car_original_tv);
-                avigone(8);
+                avigone(View.GONE);
                 return;
             }
         }
@@ -3107,7 +3107,7 @@ public class UpdateCarActivity extends BaseActivity {
             if (carEngineEt.getText().toString().equals("") || carEngineEt.getText().toString().equals(getResources().getString(R.string.engineedit))) {
                 showToast(getString(R.string.engineedit));
                 NoDatePublic.scrollDing(car_engine_tv);
-                avigone(8);
+                avigone(View.GONE);
                 return;
             }
         }
@@ -3116,7 +3116,7 @@ public class UpdateCarActivity extends BaseActivity {
             if (carCategoryEt.getText().toString().equals("") || carCategoryEt.getText().toString().equals(getResources().getString(R.string.insurancetype))) {
                 showToast(getString(R.string.insurancetype));
                 NoDatePublic.scrollDing(car_category_tv);
-                avigone(8);
+                avigone(View.GONE);
                 return;
             }
         }
@@ -3126,7 +3126,7 @@ public class UpdateCarActivity extends BaseActivity {
             if (carFuelEt.getText().toString().equals("") || carFuelEt.getText().toString().equals(getResources().getString(R.string.fueltypeedit))) {
                 showToast(getString(R.string.fueltypeedit));
                 NoDatePublic.scrollDing(car_fuel_tv);
-                avigone(8);
+                avigone(View.GONE);
                 return;
             }
         }
@@ -3136,7 +3136,7 @@ public class UpdateCarActivity extends BaseActivity {
         if (COI_Owner.equals("null") || COI_Owner.equals("")) {//检查车主姓名
             showToast(getString(R.string.ownpeopletext));
             NoDatePublic.scrollDing(carownpeople_on_tv);
-            avigone(8);
+            avigone(View.GONE);
             return;
         }
         // Empty or "null" gives the missing-phone toast. Any other value must pass isMobileNO.
@@ -3145,21 +3145,21 @@ public class UpdateCarActivity extends BaseActivity {
                 if (!IsPhoneUtils.isMobileNO(Tel)) {
                     showToast(getString(R.string.phonetextno));
                     NoDatePublic.scrollDing(carownphone_on_tv);
-                    avigone(8);
+                    avigone(View.GONE);
                     return;
                 }
             }
         } else {
             showToast(getString(R.string.phonetext));
             NoDatePublic.scrollDing(carownphone_on_tv);
-            avigone(8);
+            avigone(View.GONE);
             return;
         }
         if (SellType == 0 || SellType == 1) {
             if (CBI_OwnerIntro.equals("")) {//检查车主描述
                 showToast(getString(R.string.carmiao));
                 NoDatePublic.scrollDing(owner_on_tv);
-                avigone(8);
+                avigone(View.GONE);
                 return;
             }
         }
@@ -3173,7 +3173,7 @@ public class UpdateCarActivity extends BaseActivity {
                     if (CRI_Content.equals("null") || CRI_Content.equals("")) {
                         showToast(getString(R.string.pleasremark));
                         NoDatePublic.scrollDing(cus_remarks_tv);
-                        avigone(8);
+                        avigone(View.GONE);
                         return;
                     }
                 }
@@ -3189,7 +3189,7 @@ public class UpdateCarActivity extends BaseActivity {
                         if (COI_RecycleData.equals("")) {
                             showToast(getString(R.string.closepeople));
                             NoDatePublic.scrollDing(carCloseTv);
-                            avigone(8);
+                            avigone(View.GONE);
                             return;
                         }
                     }
@@ -3204,12 +3204,12 @@ public class UpdateCarActivity extends BaseActivity {
                         if (COI_RecyclePrice.equals("") || COI_RecyclePrice.equals("0")) {
                             showToast(getString(R.string.closeprice));
                             NoDatePublic.scrollDing(collecting_price_tv);
-                            avigone(8);
+                            avigone(View.GONE);
                             return;
                         }else if (COI_RecyclePrice.length() >= 0 && (Double.parseDouble(COI_RecyclePrice) < 100 || Double.parseDouble(COI_RecyclePrice) > 9990000)) {
                             showToast(getString(R.string.closelowprice));
                             NoDatePublic.scrollDing(collecting_price_tv);
-                            avigone(8);
+                            avigone(View.GONE);
                             return;
                         }
                     }
@@ -3221,14 +3221,14 @@ public class UpdateCarActivity extends BaseActivity {
         if (CBI_SellPrice.stripTrailingZeros().toPlainString().equals("0") || CBI_SellPrice.stripTrailingZeros().toPlainString().equals("")) {
             showToast(getString(R.string.CBI_SellPrice));
             NoDatePublic.scrollDing(presale_on_tv);
-            avigone(8);
+            avigone(View.GONE);
             return;
         }
         // Sell price must lie in 1000 to 9990000 inclusive.
         if (CBI_SellPrice.compareTo(new BigDecimal("1000")) == -1||CBI_SellPrice.compareTo(new BigDecimal("9990000")) == 1){
             showToast(getString(R.string.CBI_SellPricexian));
             NoDatePublic.scrollDing(presale_on_tv);
-            avigone(8);
+            avigone(View.GONE);
             return;
         }
         //已售已贷款选中框要有预售首付款
@@ -3238,12 +3238,12 @@ public class UpdateCarActivity extends BaseActivity {
                 if (COI_DownPayment.equals("") || COI_DownPayment.equals("0")) {
                     showToast(getString(R.string.fenqipeice));
                     NoDatePublic.scrollDing(presale_one_tv);
-                    avigone(8);
+                    avigone(View.GONE);
                     return;
                 }else if (Double.parseDouble(COI_DownPayment) > CBI_SellPrice.doubleValue() / 10000) {
                     showToast(getString(R.string.sfenqipeice));
                     NoDatePublic.scrollDing(presale_one_tv);
-                    avigone(8);
+                    avigone(View.GONE);
                     return;
                 }
             }
@@ -3253,28 +3253,28 @@ public class UpdateCarActivity extends BaseActivity {
         if (COI_Contacts.equals("")) {
             showToast(getString(R.string.peopletext));
             NoDatePublic.scrollDing(carpeople_on_tv);
-            avigone(8);
+            avigone(View.GONE);
             return;
         }
         //联系人手机号
         if (COI_ContactsTel.equals("")) {
             showToast(getString(R.string.phonecontext));
             NoDatePublic.scrollDing(carphone_on_tv);
-            avigone(8);
+            avigone(View.GONE);
             return;
         }
         //联系人手机号验证
         if (!IsPhoneUtils.isMobileNO(COI_ContactsTel)) {
             showToast(getString(R.string.phonecontextno));
             NoDatePublic.scrollDing(carphone_on_tv);
-            avigone(8);
+            avigone(View.GONE);
             return;
         }
         //看车地址
         if (C_ID.equals("0")) {
             showToast(getString(R.string.cityname));
             NoDatePublic.scrollDing(look_on_tv);
-            avigone(8);
+            avigone(View.GONE);
             return;
         }
         xutilsTi();
@@ -3293,7 +3293,7 @@ public class UpdateCarActivity extends BaseActivity {
 
     private void carxutils() {
         //车辆详情接口
-        avigone(0);
+        avigone(View.VISIBLE);
         PublicXutilsUtils.carDetailsXutils(newInstance,CBI_NO,false,9,handler,avi_view,avi);
     }
     //车型结束
@@ -3721,27 +3721,27 @@ public class UpdateCarActivity extends BaseActivity {
                 } else {
                     showToast(getString(R.string.renzhengshanghu));
                 }
-                avigone(8);
+                avigone(View.GONE);
             } else if (jsonObject.getInt("listcount") > 0) {
                 // Only the first jdata entry is checked.
                 JSONObject jdataObject = jsonObject.getJSONArray("jdata").getJSONObject(0);
                 if (CBI_CarType == 7 && !jdataObject.getString("IsRentShop").equals("1")) {
                     showToast(getString(R.string.renzhengshanghu1));
-                    avigone(8);
+                    avigone(View.GONE);
                 } else if (CBI_CarType == 6 && !jdataObject.getBoolean("IsCertCarShop")) {
                     showToast(getString(R.string.renzhengshanghu));
-                    avigone(8);
+                    avigone(View.GONE);
                 } else {
                     // Every car type other than 6 and 7 goes on here as soon as listcount is
                     // positive.
                     relenextstep();
                 }
             } else {
-                avigone(8);
+                avigone(View.GONE);
             }
         } catch (JSONException e) {
             e.printStackTrace();
-            avigone(8);
+            avigone(View.GONE);
         }
     }
 
@@ -4134,7 +4134,7 @@ public class UpdateCarActivity extends BaseActivity {
         // DialogUtils. Because the static selection lists are only appended to here, entries from
         // an earlier call stay in them.
         updateCar = new Gson().fromJson(json, UpdateBean.class);
-        avigone(8);
+        avigone(View.GONE);
         if (updateCar.isState()) {
             // A missing body, or one whose text is "null" or empty, stops parsing and leaves every
             // field and view as it was.
@@ -4965,7 +4965,7 @@ public class UpdateCarActivity extends BaseActivity {
     }
 
     private void fabucarJson(String st) {
-        avigone(8);
+        avigone(View.GONE);
         try {
             releNextStep.setClickable(true);
             releNextStep.setBackgroundResource(R.drawable.yellowbutton_back);

@@ -71,7 +71,7 @@ public class UpgradeAgreementActivity extends BaseActivity {
         avi.setVisibility(View.VISIBLE);
         aviView.setVisibility(View.VISIBLE);
         // The loading indicator stays visible until the agreement reply arrives.
-        NoDatePublic.loadingvg(newInstance,avi,aviView, 0);
+        NoDatePublic.loadingvg(newInstance,avi,aviView, View.VISIBLE);
         topBack.setOnClickListener(new MyOnClick());
         upCloseBtn.setOnClickListener(new MyOnClick());
         upDetermineBtn.setOnClickListener(new MyOnClick());
@@ -132,7 +132,7 @@ public class UpgradeAgreementActivity extends BaseActivity {
             if (jsonObject.getBoolean("state")){
                 NoDatePublic.openWebView(jsonObject.getString("jdata"),upWv,webSetting);
             }else  showToast(getString(R.string.network));
-            NoDatePublic.loadingvg(newInstance,avi,aviView, 8);
+            NoDatePublic.loadingvg(newInstance,avi,aviView, View.GONE);
 
         } catch (JSONException e) {
             e.printStackTrace();
