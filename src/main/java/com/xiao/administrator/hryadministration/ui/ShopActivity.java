@@ -182,9 +182,9 @@ public class ShopActivity extends BaseActivity implements SwipeRefreshLayout.OnR
     /**
      * Shows or hides the search row and the sort/count row together.
      */
-    private  void linearll (int linear){
-        shopSelectLl.setVisibility(linear);
-        shopSarLl.setVisibility(linear);
+    private  void linearll (int visibility){
+        shopSelectLl.setVisibility(visibility);
+        shopSarLl.setVisibility(visibility);
     }
     private void initView() {
         sharedPreferences = getSharedPreferences("data", Context.MODE_PRIVATE);

@@ -760,32 +760,32 @@ if(renshop==1){
      * Shows the current path of one slot, keyed by editor request code. Remote URLs (containing
      * "http") load with Glide's default caching; local files use DiskCacheStrategy.ALL.
      */
-    private void imageback(int cq){
-        if(cq==1004){
+    private void imageback(int requestCode){
+        if(requestCode==1004){
             if(yingyeimg.toString().contains("http")){
                 Glide.with(newInstance).load(yingyeimg).into(maLicenseImg);
             }else{
                 Glide.with(newInstance).load(yingyeimg).diskCacheStrategy(DiskCacheStrategy.ALL).into(maLicenseImg);
             }
-        }else if(cq==1005){
+        }else if(requestCode==1005){
             if(sfzpositiveimg.toString().contains("http")){
                 Glide.with(newInstance).load(sfzpositiveimg).into(maPositiveImg);
             }else{
                 Glide.with(newInstance).load(sfzpositiveimg).diskCacheStrategy(DiskCacheStrategy.ALL).into(maPositiveImg);
             }
-        }else if(cq==1006){
+        }else if(requestCode==1006){
             if(sfzbackimg.toString().contains("http")){
                 Glide.with(newInstance).load(sfzbackimg).into(maOtherImg);
             }else{
                 Glide.with(newInstance).load(sfzbackimg).diskCacheStrategy(DiskCacheStrategy.ALL).into(maOtherImg);
             }
-        }else if(cq==1012){
+        }else if(requestCode==1012){
             if(imageimg.toString().contains("http")){
                 Glide.with(newInstance).load(imageimg).into(ma_image_img);
             }else{
                 Glide.with(newInstance).load(imageimg).diskCacheStrategy(DiskCacheStrategy.ALL).into(ma_image_img);
             }
-        }else if(cq==1013){
+        }else if(requestCode==1013){
             if(logoimg.toString().contains("http")){
                 Glide.with(newInstance).load(logoimg).into(ma_logo_img);
             }else{
@@ -918,30 +918,30 @@ if(renshop==1){
                  // final save are started from loadImg; if nothing is local, the save is sent
                  // right here.
                  if(renshop==2&&(!yingyeimg.equals("")&&!yingyeimg.contains("http"))){
-                Message message22222=new Message();
-                message22222.what=8;
-                message22222.obj=yingyeimg;
-                handler.sendMessage(message22222);
+                Message uploadMessage=new Message();
+                uploadMessage.what=8;
+                uploadMessage.obj=yingyeimg;
+                handler.sendMessage(uploadMessage);
             }else if(renshop==2&&(!sfzpositiveimg.equals("")&&!sfzpositiveimg.contains("http"))){
-                Message message22222=new Message();
-                message22222.what=9;
-                message22222.obj=sfzpositiveimg;
-                handler.sendMessage(message22222);
+                Message uploadMessage=new Message();
+                uploadMessage.what=9;
+                uploadMessage.obj=sfzpositiveimg;
+                handler.sendMessage(uploadMessage);
             }else if(renshop==2&&(!sfzbackimg.equals("")&&!sfzbackimg.contains("http"))){
-                Message message22222=new Message();
-                message22222.what=10;
-                message22222.obj=sfzbackimg;
-                handler.sendMessage(message22222);
+                Message uploadMessage=new Message();
+                uploadMessage.what=10;
+                uploadMessage.obj=sfzbackimg;
+                handler.sendMessage(uploadMessage);
                }else if((renshop==1||renshop==3)&&(!imageimg.equals("")&&!imageimg.contains("http"))){
-                 Message message22222=new Message();
-                 message22222.what=18;
-                 message22222.obj=imageimg;
-                 handler.sendMessage(message22222);
+                 Message uploadMessage=new Message();
+                 uploadMessage.what=18;
+                 uploadMessage.obj=imageimg;
+                 handler.sendMessage(uploadMessage);
             }else if((renshop==1||renshop==3)&&(!logoimg.equals("")&&!logoimg.contains("http"))){
-                 Message message22222=new Message();
-                 message22222.what=19;
-                 message22222.obj=logoimg;
-                 handler.sendMessage(message22222);
+                 Message uploadMessage=new Message();
+                 uploadMessage.what=19;
+                 uploadMessage.obj=logoimg;
+                 handler.sendMessage(uploadMessage);
              }else{
                  if(renshop==1||renshop==3){
                      PublicXutilsUtils.editshopXutils(newInstance, ArrayJson.creatuaddShop(BC_ID+"",S_ID,UI_ID,ST_ID,S_Logo,S_Image,S_Name,S_Address,S_Telephone,S_User,S_Description,P_ID,C_ID,D_ID),
@@ -1280,25 +1280,25 @@ if(renshop==1){
                 if (imgValue == 1) {
                     CF_ImagePositiveUrl = jsonObject.getString("filePath");
                     if(renshop==2&&(!sfzpositiveimg.equals("")&&!sfzpositiveimg.contains("http"))){
-                        Message message22222=new Message();
-                        message22222.what=9;
-                        message22222.obj=sfzpositiveimg;
-                        handler.sendMessage(message22222);
+                        Message uploadMessage=new Message();
+                        uploadMessage.what=9;
+                        uploadMessage.obj=sfzpositiveimg;
+                        handler.sendMessage(uploadMessage);
                     }else if(renshop==2&&(!sfzbackimg.equals("")&&!sfzbackimg.contains("http"))){
-                        Message message22222=new Message();
-                        message22222.what=10;
-                        message22222.obj=sfzbackimg;
-                        handler.sendMessage(message22222);
+                        Message uploadMessage=new Message();
+                        uploadMessage.what=10;
+                        uploadMessage.obj=sfzbackimg;
+                        handler.sendMessage(uploadMessage);
                     }else if((renshop==1||renshop==3)&&(!imageimg.equals("")&&!imageimg.contains("http"))){
-                        Message message22222=new Message();
-                        message22222.what=18;
-                        message22222.obj=imageimg;
-                        handler.sendMessage(message22222);
+                        Message uploadMessage=new Message();
+                        uploadMessage.what=18;
+                        uploadMessage.obj=imageimg;
+                        handler.sendMessage(uploadMessage);
                     }else if((renshop==1||renshop==3)&&(!logoimg.equals("")&&!logoimg.contains("http"))){
-                        Message message22222=new Message();
-                        message22222.what=19;
-                        message22222.obj=logoimg;
-                        handler.sendMessage(message22222);
+                        Message uploadMessage=new Message();
+                        uploadMessage.what=19;
+                        uploadMessage.obj=logoimg;
+                        handler.sendMessage(uploadMessage);
                     }else{
                         if(renshop==1||renshop==3){
                             PublicXutilsUtils.editshopXutils(newInstance, ArrayJson.creatuaddShop(BC_ID+"",S_ID,UI_ID,ST_ID,S_Logo,S_Image,S_Name,S_Address,S_Telephone,S_User,S_Description,P_ID,C_ID,D_ID),
@@ -1315,20 +1315,20 @@ if(renshop==1){
                     // ID front stored; only the ID back, shop image and logo remain as candidates.
                     sfzCF_ImagePositiveUrl = jsonObject.getString("filePath");
                     if(renshop==2&&(!sfzbackimg.equals("")&&!sfzbackimg.contains("http"))){
-                        Message message22222=new Message();
-                        message22222.what=10;
-                        message22222.obj=sfzbackimg;
-                        handler.sendMessage(message22222);
+                        Message uploadMessage=new Message();
+                        uploadMessage.what=10;
+                        uploadMessage.obj=sfzbackimg;
+                        handler.sendMessage(uploadMessage);
                     }else if((renshop==1||renshop==3)&&(!imageimg.equals("")&&!imageimg.contains("http"))){
-                        Message message22222=new Message();
-                        message22222.what=18;
-                        message22222.obj=imageimg;
-                        handler.sendMessage(message22222);
+                        Message uploadMessage=new Message();
+                        uploadMessage.what=18;
+                        uploadMessage.obj=imageimg;
+                        handler.sendMessage(uploadMessage);
                     }else if((renshop==1||renshop==3)&&(!logoimg.equals("")&&!logoimg.contains("http"))){
-                        Message message22222=new Message();
-                        message22222.what=19;
-                        message22222.obj=logoimg;
-                        handler.sendMessage(message22222);
+                        Message uploadMessage=new Message();
+                        uploadMessage.what=19;
+                        uploadMessage.obj=logoimg;
+                        handler.sendMessage(uploadMessage);
                      }else{
                         if(renshop==1||renshop==3){
                             PublicXutilsUtils.editshopXutils(newInstance, ArrayJson.creatuaddShop(BC_ID+"",S_ID,UI_ID,ST_ID,S_Logo,S_Image,S_Name,S_Address,S_Telephone,S_User,S_Description,P_ID,C_ID,D_ID),
@@ -1345,15 +1345,15 @@ if(renshop==1){
                     // ID back stored; only the shop image and logo remain as candidates.
                     sfzCF_ImagebackUrl = jsonObject.getString("filePath");
                     if((renshop==1||renshop==3)&&(!imageimg.equals("")&&!imageimg.contains("http"))){
-                        Message message22222=new Message();
-                        message22222.what=18;
-                        message22222.obj=imageimg;
-                        handler.sendMessage(message22222);
+                        Message uploadMessage=new Message();
+                        uploadMessage.what=18;
+                        uploadMessage.obj=imageimg;
+                        handler.sendMessage(uploadMessage);
                     }else if((renshop==1||renshop==3)&&(!logoimg.equals("")&&!logoimg.contains("http"))){
-                        Message message22222=new Message();
-                        message22222.what=19;
-                        message22222.obj=logoimg;
-                        handler.sendMessage(message22222);
+                        Message uploadMessage=new Message();
+                        uploadMessage.what=19;
+                        uploadMessage.obj=logoimg;
+                        handler.sendMessage(uploadMessage);
                     }else{
                         if(renshop==1||renshop==3){
                             PublicXutilsUtils.editshopXutils(newInstance, ArrayJson.creatuaddShop(BC_ID+"",S_ID,UI_ID,ST_ID,S_Logo,S_Image,S_Name,S_Address,S_Telephone,S_User,S_Description,P_ID,C_ID,D_ID),
@@ -1370,10 +1370,10 @@ if(renshop==1){
                     // Shop image stored; only the logo remains as a candidate.
                     S_Image = jsonObject.getString("filePath");
                     if((renshop==1||renshop==3)&&(!logoimg.equals("")&&!logoimg.contains("http"))){
-                        Message message22222=new Message();
-                        message22222.what=19;
-                        message22222.obj=logoimg;
-                        handler.sendMessage(message22222);
+                        Message uploadMessage=new Message();
+                        uploadMessage.what=19;
+                        uploadMessage.obj=logoimg;
+                        handler.sendMessage(uploadMessage);
                     }else{
                         if(renshop==1||renshop==3){
                             PublicXutilsUtils.editshopXutils(newInstance, ArrayJson.creatuaddShop(BC_ID+"",S_ID,UI_ID,ST_ID,S_Logo,S_Image,S_Name,S_Address,S_Telephone,S_User,S_Description,P_ID,C_ID,D_ID),

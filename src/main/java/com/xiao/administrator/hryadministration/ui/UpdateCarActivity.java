@@ -4623,14 +4623,14 @@ public class UpdateCarActivity extends BaseActivity {
             if (vehicleGuaranteeAdapter != null)
                 vehicleGuaranteeAdapter.notifyDataSetChanged();
             //收车人
-            List<Object> paintcase1 = new ArrayList<>();
+            List<Object> recycleList = new ArrayList<>();
             if (updateCar.getJdata().getCOI_RecycleData() != null) {
                 for (int i = 0; i < updateCar.getJdata().getCOI_RecycleData().size(); i++) {
-                    paintcase1.add(updateCar.getJdata().getCOI_RecycleData().get(i));
+                    recycleList.add(updateCar.getJdata().getCOI_RecycleData().get(i));
                 }
                 // The recycler entries are joined with ", " and the list brackets are stripped,
                 // for example "[a, b]" becomes "a, b".
-                COI_RecycleData = paintcase1.toString();
+                COI_RecycleData = recycleList.toString();
                 COI_RecycleData = COI_RecycleData.replace("[", "");
                 COI_RecycleData = COI_RecycleData.replace("]", "");
                 LogUtils.i("获取到的收车人", COI_RecycleData + "-----------");

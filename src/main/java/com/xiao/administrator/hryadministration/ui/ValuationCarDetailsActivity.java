@@ -178,16 +178,16 @@ public class ValuationCarDetailsActivity extends BaseActivity {
                     DecimalFormat df = new DecimalFormat(".##", new DecimalFormatSymbols(Locale.US));//格式化小数
                     // Mileage is shown in units of ten thousand km, rounded to two decimals; for
                     // example, 125000 gives 12.5 and 100000 gives 10.0.
-                    String numberPrice1 = "" + (Double.valueOf(df.format(cardetails.getJdata().getCBI_Mileage() / 10000)));//返回的是String类型
+                    String mileage = "" + (Double.valueOf(df.format(cardetails.getJdata().getCBI_Mileage() / 10000)));//返回的是String类型
                     //设置里数小数点后去零。
-                    if (numberPrice1.indexOf(".") > 0) {
+                    if (mileage.indexOf(".") > 0) {
                         //正则表达
-                        numberPrice1 = numberPrice1.replaceAll("0+?$", "");//去掉后面无用的零
+                        mileage = mileage.replaceAll("0+?$", "");//去掉后面无用的零
                         // Trailing zeros are removed first, then a dangling point. For example,
                         // "10.0" becomes "10." and then "10", while "12.5" stays as it is.
-                        numberPrice1 = numberPrice1.replaceAll("[.]$", "");//如小数点后面全是零则去掉小数点
+                        mileage = mileage.replaceAll("[.]$", "");//如小数点后面全是零则去掉小数点
                     }
-                    vecMillageTv.setText("" + numberPrice1 + "万公里/");
+                    vecMillageTv.setText("" + mileage + "万公里/");
                     //设置上牌时间
                     if (cardetails.getJdata().getCBI_OnDate() != null && !cardetails.getJdata().getCBI_OnDate().toString().equals("null") && !cardetails.getJdata().getCBI_OnDate().toString().equals("")) {
                         vecDataTv.setText("" + cardetails.getJdata().getCBI_OnDate());

@@ -323,14 +323,14 @@ public class ValuationEnhanceDetailsActivity extends BaseActivity {
                             // The deal price comes as text and is parsed before the same 万
                             // conversion and trim are applied.
                             if (item.getCOI_DealPrice() != null && !item.getCOI_DealPrice().toString().equals("null") && !item.getCOI_DealPrice().toString().equals("")) {
-                                String sss = Double.valueOf(decimalFormat.format(Double.parseDouble(item.getCOI_DealPrice()) / 10000.0)) + "";
-                                if (sss.indexOf(".") > 0) {
+                                String dealPrice = Double.valueOf(decimalFormat.format(Double.parseDouble(item.getCOI_DealPrice()) / 10000.0)) + "";
+                                if (dealPrice.indexOf(".") > 0) {
                                     //去掉多余的0
-                                    sss = sss.replaceAll("0+?$", "");
+                                    dealPrice = dealPrice.replaceAll("0+?$", "");
                                     //如最后一位是.则去掉
-                                    sss = sss.replaceAll("[.]$", "");
+                                    dealPrice = dealPrice.replaceAll("[.]$", "");
                                 }
-                                holder.setText(R.id.carv_price_tv, "成交价:" + sss + "万");
+                                holder.setText(R.id.carv_price_tv, "成交价:" + dealPrice + "万");
                             } else {
                                 holder.setText(R.id.carv_price_tv, "成交价:暂无");
                             }
