@@ -660,12 +660,12 @@ if(renshop==1){
      * The request code names the image slot and comes back in onActivityResult; one image per
      * slot.
      */
-    private void otherimaClick(int c) {
+    private void otherimaClick(int requestCode) {
         MultiImageSelector.create()
                 .showCamera(true) // 是否显示相机
                 .count(1) // 最大选择图片数量
                 .multi() // 多选模式
-                .start(this, c);
+                .start(this, requestCode);
 
     }
     //图片编辑
