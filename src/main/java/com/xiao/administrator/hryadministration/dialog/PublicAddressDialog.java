@@ -206,13 +206,13 @@ public class PublicAddressDialog extends Dialog {
         puadd_area_rv = (RecyclerView) findViewById(R.id.puadd_area_rv);
         pub_provin_ll = (LinearLayout) findViewById(R.id.pub_provin_ll);
         pub_provin_tv = (TextView) findViewById(R.id.pub_provin_tv);
-        pub_provin_view = (View) findViewById(R.id.pub_provin_view);
+        pub_provin_view = findViewById(R.id.pub_provin_view);
         pub_city_ll = (LinearLayout) findViewById(R.id.pub_city_ll);
         pub_city_tv = (TextView) findViewById(R.id.pub_city_tv);
-        pub_city_view = (View) findViewById(R.id.pub_city_view);
+        pub_city_view = findViewById(R.id.pub_city_view);
         pub_coutry_ll = (LinearLayout) findViewById(R.id.pub_coutry_ll);
         pub_coutry_tv = (TextView) findViewById(R.id.pub_coutry_tv);
-        pub_coutry_view = (View) findViewById(R.id.pub_coutry_view);
+        pub_coutry_view = findViewById(R.id.pub_coutry_view);
         pub_close_img = (ImageView) findViewById(R.id.pub_close_img);
 
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(myCoutext) {
