@@ -108,8 +108,7 @@ public class CarConfigAdapter extends BaseExpandableListAdapter {
         // A new row is built on every call and convertView is never reused, so no state carries
         // over between rows.
         LinearLayout ll = new LinearLayout(mcontext);
-        // 0 is LinearLayout.HORIZONTAL.
-        ll.setOrientation(0);
+        ll.setOrientation(LinearLayout.HORIZONTAL);
         TextView textView = getTextView();
         textView.setTextColor(Color.parseColor("#807f7f"));
         textView.setTextSize(16);
@@ -125,7 +124,7 @@ public class CarConfigAdapter extends BaseExpandableListAdapter {
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
         String parentname = mapList.get(groupPosition).entrySet().iterator().next().getKey().toString();
         LinearLayout ll = new LinearLayout(mcontext);
-        ll.setOrientation(0);
+        ll.setOrientation(LinearLayout.HORIZONTAL);
         ll.setMinimumHeight(100);
         TextView textView = getTextView();
         textView.setTextSize(14);

@@ -1,5 +1,6 @@
 package com.xiao.administrator.hryadministration.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -83,7 +84,7 @@ public class MyCorrelationFragment extends MyBaseFragment implements SwipeRefres
         return myFragment;
     }
     private void initData() {
-        preferences =getActivity().getSharedPreferences("data", 0);
+        preferences =getActivity().getSharedPreferences("data", Context.MODE_PRIVATE);
         // Stored as strings and parsed here; a missing key gives 0, and a non-numeric value throws
         // NumberFormatException.
         R_ID=Integer.parseInt( preferences.getString("R_ID","0"));

@@ -107,8 +107,8 @@ public class ShopWiteAnswerFragment extends MyBaseFragment implements SwipeRefre
     private void initRecycleView() {
         sqawySrl.setOnRefreshListener(this);
         sqawySrl.setColorSchemeColors(Color.parseColor("#6c6c6c"), Color.parseColor("#ff5836"));
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the refresh circle sits 50dp from the top.
-        sqawySrl.setProgressViewOffset(false, 0, (int) TypedValue.applyDimension(1,50,getResources().getDisplayMetrics()));
+        // The refresh circle sits 50dp from the top.
+        sqawySrl.setProgressViewOffset(false, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,50,getResources().getDisplayMetrics()));
         final LinearLayoutManager linearLayoutManager= new LinearLayoutManager(getContext()){
             @Override
             public boolean canScrollVertically() {
@@ -146,7 +146,7 @@ public class ShopWiteAnswerFragment extends MyBaseFragment implements SwipeRefre
                             // The task runs 2 seconds later, when the activity may already be
                             // finishing.
                             if (getActivity() != null && !getActivity().isFinishing()) {
-                                sqawySrl.setProgressViewOffset(true, 0, (int) TypedValue.applyDimension(1,24,getResources().getDisplayMetrics()));
+                                sqawySrl.setProgressViewOffset(true, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,24,getResources().getDisplayMetrics()));
                             }
                         }
                     }, 2000);

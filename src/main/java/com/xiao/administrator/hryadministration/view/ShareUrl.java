@@ -36,7 +36,7 @@ public class ShareUrl {
     public static void showShare(final Context context, final String path, final String url, final String title, final String CBI_NO, final int carweivalue) {
         // The account is reloaded from the "data" prefs on each call, so the share report carries
         // the current user. Defaults are "0" and "".
-        preference = context.getSharedPreferences("data", 0);
+        preference = context.getSharedPreferences("data", Context.MODE_PRIVATE);
         UI_ID = preference.getString("UI_ID", "0");
         UI_Account = preference.getString("UI_Account", "");
         LogUtils.i("分享地址", path + "---");
@@ -122,7 +122,7 @@ public class ShareUrl {
      * @param context
      */
     public static void showsignShare(final Context context, String title, final int carweivalue) {
-        preference = context.getSharedPreferences("data", 0);
+        preference = context.getSharedPreferences("data", Context.MODE_PRIVATE);
         UI_ID = preference.getString("UI_ID", "0");
         UI_Account = preference.getString("UI_Account", "");
         printCrashes();

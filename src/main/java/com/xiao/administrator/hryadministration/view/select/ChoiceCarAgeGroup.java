@@ -114,7 +114,7 @@ public class ChoiceCarAgeGroup extends LinearLayout{
 					public void OnValueChanged(String value) {
 						setCurrentValue(value);
 						clearSelected(currentIndex);
-						SharedPreferences.Editor preferences = context.getSharedPreferences("select", 0).edit();
+						SharedPreferences.Editor preferences = context.getSharedPreferences("select", Context.MODE_PRIVATE).edit();
 						// A label that matches none of these keeps the previous static values and
 						// writes them again.
 						if(value.equals("不限")){
@@ -187,7 +187,7 @@ public class ChoiceCarAgeGroup extends LinearLayout{
 						public void OnValueChanged(String value) {
 							setCurrentValue(value);
 							clearSelected(currentIndex);
-							SharedPreferences.Editor preferences = context.getSharedPreferences("select", 0).edit();
+							SharedPreferences.Editor preferences = context.getSharedPreferences("select", Context.MODE_PRIVATE).edit();
 							if(value.equals("不限")){
 								valuesnum = "";
 								agesnum = "0";

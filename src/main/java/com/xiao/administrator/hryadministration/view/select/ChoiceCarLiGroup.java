@@ -113,7 +113,7 @@ public class ChoiceCarLiGroup extends LinearLayout{
 					public void OnValueChanged(String value) {
 						setCurrentValue(value);
 						clearSelected(currentIndex);
-						SharedPreferences.Editor preferences = context.getSharedPreferences("select", 0).edit();
+						SharedPreferences.Editor preferences = context.getSharedPreferences("select", Context.MODE_PRIVATE).edit();
 						// Unmatched labels leave valuesnum and agesnum as they were. They are
 						// still written back below.
 						if(value.equals("不限")){
@@ -185,7 +185,7 @@ public class ChoiceCarLiGroup extends LinearLayout{
 						public void OnValueChanged(String value) {
 							setCurrentValue(value);
 							clearSelected(currentIndex);
-							SharedPreferences.Editor preferences = context.getSharedPreferences("select", 0).edit();
+							SharedPreferences.Editor preferences = context.getSharedPreferences("select", Context.MODE_PRIVATE).edit();
 							if(value.equals("不限")){
 								valuesnum = "";
 								agesnum = "0";

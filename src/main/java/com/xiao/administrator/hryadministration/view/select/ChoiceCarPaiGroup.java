@@ -136,7 +136,7 @@ public class ChoiceCarPaiGroup extends LinearLayout {
                         // Resets every button with setTouch(1). It runs after setCurrentValue, so
                         // currentValue still keeps the tapped label.
                         clearSelected(currentIndex);
-                        SharedPreferences preferences = context.getSharedPreferences("select", 0);
+                        SharedPreferences preferences = context.getSharedPreferences("select", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = preferences.edit();
                         // A label that matches no branch leaves both statics as they were, and
                         // those older values are still written below.
@@ -208,7 +208,7 @@ public class ChoiceCarPaiGroup extends LinearLayout {
                         public void OnValueChanged(String text) {
                             setCurrentValue(text);
                             clearSelected(currentIndex);
-                            SharedPreferences preferences = context.getSharedPreferences("select", 0);
+                            SharedPreferences preferences = context.getSharedPreferences("select", Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor = preferences.edit();
                             // Same mapping as the full-row listener, except that "不限" stores "0.0"
                             // here and "0" there.

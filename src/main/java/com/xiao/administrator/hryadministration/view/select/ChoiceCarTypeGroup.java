@@ -127,7 +127,7 @@ public class ChoiceCarTypeGroup extends LinearLayout {
                         // Resets all buttons with setTouch(1). currentValue was set first and is
                         // not touched here.
                         clearSelected(currentIndex);
-                        SharedPreferences preferences = context.getSharedPreferences("select", 0);
+                        SharedPreferences preferences = context.getSharedPreferences("select", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = preferences.edit();
                         // A label outside this list leaves valuesnum unchanged, and the older
                         // value is written again.
@@ -194,7 +194,7 @@ public class ChoiceCarTypeGroup extends LinearLayout {
                         public void OnValueChanged(String text) {
                             setCurrentValue(text);
                             clearSelected(currentIndex);
-                            SharedPreferences preferences = context.getSharedPreferences("select", 0);
+                            SharedPreferences preferences = context.getSharedPreferences("select", Context.MODE_PRIVATE);
                             SharedPreferences.Editor editor = preferences.edit();
                             if (text.equals("不限")) {
                                 valuesnum = "0";
