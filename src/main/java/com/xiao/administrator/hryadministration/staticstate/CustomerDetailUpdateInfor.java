@@ -36,10 +36,10 @@ public class CustomerDetailUpdateInfor {
      * @param m3         手机3
      * @return 保存数据的 JSON 字符串
      */
-    public static String initdata(Context mContext, String ID, String data,
-                                  String company, int customType, int type1, int type2, String CICUN,
-                                  String CINO, String memo, String m1, String m2,
-                                  String m3, String memo1) {
+    public static String initdata(Context mContext, String telephone, String data,
+                                  String company, int provinceId, int cityId, int countyId, String name,
+                                  String sex, String weixin, String m1, String m2,
+                                  String m3, String address) {
         preference = mContext.getSharedPreferences("data", Context.MODE_PRIVATE);
         CustomerDetailUpdateInfor.mContext = mContext;
         // With no stored user, the update id is "-1" and the name is empty.
@@ -67,7 +67,7 @@ public class CustomerDetailUpdateInfor {
                 mobileList(2, m3, dBean);
             }
         }
-        return ArrayJson.savedetailscustom(ID, updateid, updatename, updatetime, memo, memo1, customType, type1, type2, CICUN, CINO, phoneList, data).toString();
+        return ArrayJson.savedetailscustom(telephone, updateid, updatename, updatetime, weixin, address, provinceId, cityId, countyId, name, sex, phoneList, data).toString();
     }
 
 
