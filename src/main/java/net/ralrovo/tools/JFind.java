@@ -238,11 +238,11 @@ public class JFind implements Runnable {
         }
     }
 
-    private void recursiveCheckArchive(ZipInputStream zipFile, String zipInput) throws Exception {
+    private void recursiveCheckArchive(ZipInputStream zipStream, String archiveName) throws Exception {
         ZipEntry zipEntry;
         for (;;) {
             try {
-                zipEntry = zipFile.getNextEntry();
+                zipEntry = zipStream.getNextEntry();
             } catch (IOException e) {
                 print(e.toString());
                 return;
@@ -250,7 +250,7 @@ public class JFind implements Runnable {
             if (zipEntry == null) {
                 return;
             }
-            String zipOutput = zipInput + SYSFILESEP + ensureSysFileSep(zipEntry.getName());
+            String entryPath = archiveName + SYSFILESEP + ensureSysFileSep(zipEntry.getName());
             String msg;
             // Only a plain file that is not an archive and that matches gets reported. Every other
             // entry, directories included, goes through the nested scan.
@@ -261,21 +261,21 @@ public class JFind implements Runnable {
                     // ZipInputStream.available() returns 1 until the current entry is fully read,
                     // so this copies exactly one entry into memory. That copy is then opened as a
                     // zip of its own.
-                    while (zipFile.available() == 1) {
-                        int v = zipFile.read(buf);
-                        if (v > 0) {
-                            baOut.write(buf, 0, v);
+                    while (zipStream.available() == 1) {
+                        int len = zipStream.read(buf);
+                        if (len > 0) {
+                            baOut.write(buf, 0, len);
                         }
                     }
                     ZipInputStream zis = new ZipInputStream(new ByteArrayInputStream(baOut.toByteArray()));
-                    recursiveCheckArchive(zis, zipOutput);
+                    recursiveCheckArchive(zis, entryPath);
                     continue;
                 } catch (Exception ex) {
-                    print("Can't check " + zipOutput);
+                    print("Can't check " + entryPath);
                     msg = ex.toString();
                 }
             } else {
-                msg = zipEntry.getName() + " in " + zipInput;
+                msg = zipEntry.getName() + " in " + archiveName;
             }
             print(msg);
         }

@@ -220,16 +220,16 @@ public class JFindGUI extends JFrame {
         // in both directions, the buttons move 100 right, and the status row moves 100 down.
         if (w >= initialWidth && h >= initialHeight) {
             ivjJFrameContentPane.setSize(new Dimension(w, h));
-            Rectangle scrollBar = scroll.getBounds();
+            Rectangle scrollBounds = scroll.getBounds();
             int dh = h - lastDefinedHeight;
             int dw = w - lastDefinedWidth;
-            scrollBar.height += dh;
-            scrollBar.width += dw;
+            scrollBounds.height += dh;
+            scrollBounds.width += dw;
             Dimension srd = searchResult.getSize();
             srd.height += dh;
             srd.width += dw;
             searchResult.setSize(srd);
-            scroll.setBounds(scrollBar);
+            scroll.setBounds(scrollBounds);
             Dimension sd = selectedDirectory.getSize();
             sd.width += dw;
             selectedDirectory.setSize(sd);
@@ -272,7 +272,7 @@ public class JFindGUI extends JFrame {
     }
 
     public String launchFileDialog() {
-        String d = "";
+        String path = "";
         try {
             String lastPath = userPrefs.get("lastFilePath", "c:\\");
             JFileChooser chooser = new JFileChooser(lastPath);
@@ -282,21 +282,21 @@ public class JFindGUI extends JFrame {
             // keeps its current text.
             File selectedFile = chooser.getSelectedFile();
             if (selectedFile == null) {
-                return d;
+                return path;
             }
             try {
-                d = selectedFile.getCanonicalPath();
+                path = selectedFile.getCanonicalPath();
                 // The stored preference is the absolute path, while the field shows the canonical
                 // path.
                 userPrefs.put("lastFilePath", selectedFile.getAbsolutePath());
             } catch (IOException e) {
             }
-            if (d == null) {
+            if (path == null) {
                 System.exit(1);
             }
         } catch (Exception e) {}
-        selectedDirectory.setText(d);
-        return d;
+        selectedDirectory.setText(path);
+        return path;
     }
 
     public void setSearchResult(String str) {
@@ -361,11 +361,11 @@ public class JFindGUI extends JFrame {
                         setStatusMessage("Searching.... ");
                         startProgressBar();
                         JFind jfind = new JFind (searchStr, directory);
-                        Thread start = new Thread (jfind);
+                        Thread searchThread = new Thread (jfind);
                         // Because the thread is a daemon, a search still running does not keep the
                         // JVM alive once the window is disposed.
-                        start.setDaemon(true);
-                        start.start();
+                        searchThread.setDaemon(true);
+                        searchThread.start();
                     }
                 }
             }
