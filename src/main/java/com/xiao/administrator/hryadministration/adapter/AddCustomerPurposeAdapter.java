@@ -204,8 +204,8 @@ public class AddCustomerPurposeAdapter extends RecyclerView.Adapter<RecyclerView
         return mList.size();
     }
 
-    private void checkpa(RadioButton menu, int mtag, int vale,int p2) {
-        menu.setChecked(mtag == p2);
+    private void checkpa(RadioButton checkBox, int pos, int value,int checkvalue) {
+        checkBox.setChecked(pos == checkvalue);
     }
 
     public int getSelectedPos() {

@@ -133,14 +133,14 @@ public class AddCustomerStateAdapter extends RecyclerView.Adapter<RecyclerView.V
                     .replace("关联需求状态:","")
                     .replace("[","")
                     .replace("]","");
-            String[] ss=AddCustomerActivity.saleValue.split(",");
+            String[] saleValues=AddCustomerActivity.saleValue.split(",");
             // The shared static list is cleared first so repeated selections do not accumulate
             // entries. Matches keep cussalestateList order, and a value listed twice in the memo
             // adds its entry twice.
             AddCustomerActivity.saleSelectList.clear();
             for (int i =0;i<AddCustomerActivity.cussalestateList.size();i++){
-                for (int j=0;j<ss.length;j++){
-                    if (ss[j].equals(AddCustomerActivity.cussalestateList.get(i).getP_Value() + "")){
+                for (int j=0;j<saleValues.length;j++){
+                    if (saleValues[j].equals(AddCustomerActivity.cussalestateList.get(i).getP_Value() + "")){
                         AddCustomerActivity.saleSelectList.add(AddCustomerActivity.cussalestateList.get(i));
                     }
                 }

@@ -211,10 +211,10 @@ public class DatePicker2 extends LinearLayout {
             @Override
             public void onAllChange(int year, int month) {
                 Calendar calendar=Calendar.getInstance();
-                int currentYear2 = calendar.get(Calendar.YEAR);
+                int currentYear = calendar.get(Calendar.YEAR);
                  // The next-month link is hidden only while the shown month is the current month
                  // of the current year.
-                 if (month==calendar.get(Calendar.MONTH) + 1&&currentYear2==year ){
+                 if (month==calendar.get(Calendar.MONTH) + 1&&currentYear==year ){
                      tvBuKa.setVisibility(GONE);
                  }else {
                      tvBuKa.setVisibility(VISIBLE);

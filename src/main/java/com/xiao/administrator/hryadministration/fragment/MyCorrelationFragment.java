@@ -216,8 +216,8 @@ public class MyCorrelationFragment extends MyBaseFragment implements SwipeRefres
      * Parses one page of results. Page 1 replaces the list and later pages append. Page 1 with no
      * rows or a failed state shows the empty frame.
      */
-    private void orderJson(String txt1) {
-        MyOrderInfoNewBean orderInfoNewBean= new Gson().fromJson(txt1, MyOrderInfoNewBean.class);
+    private void orderJson(String json) {
+        MyOrderInfoNewBean orderInfoNewBean= new Gson().fromJson(json, MyOrderInfoNewBean.class);
         // Cleared before the state check, so a failed page 1 also leaves the list empty.
         if (PageIndex == 1) {
             orderList.clear();

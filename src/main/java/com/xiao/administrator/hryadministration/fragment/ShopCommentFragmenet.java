@@ -295,18 +295,18 @@ public class ShopCommentFragmenet extends MyBaseFragment implements SwipeRefresh
                         // Only content without this phrase is parsed as MessageBean JSON. Rows
                         // that contain it get blank texts here and ignore the reply click.
                         if (!item.getSN_Content().contains("尊敬的")) {
-                            final MessageBean messageBean1 = gson.fromJson(item.getSN_Content(), MessageBean.class);
+                            final MessageBean messageBean = gson.fromJson(item.getSN_Content(), MessageBean.class);
 
-                            if (messageBean1.getQAQ_Title() != null) {
-                                holder.setText(R.id.comm_title_tv, "问题:" + messageBean1.getQAQ_Title());
+                            if (messageBean.getQAQ_Title() != null) {
+                                holder.setText(R.id.comm_title_tv, "问题:" + messageBean.getQAQ_Title());
                             } else {
                                 holder.setText(R.id.comm_title_tv, "问题:暂无");
 
                             }
-                            if (messageBean1.getAA_Content() != null) {
-                                holder.setText(R.id.comm_replyconent_tv, messageBean1.getAUI_Nick() + ":" + messageBean1.getAA_Content());
+                            if (messageBean.getAA_Content() != null) {
+                                holder.setText(R.id.comm_replyconent_tv, messageBean.getAUI_Nick() + ":" + messageBean.getAA_Content());
                             } else {
-                                holder.setText(R.id.comm_replyconent_tv, messageBean1.getAUI_Nick() + ":暂无");
+                                holder.setText(R.id.comm_replyconent_tv, messageBean.getAUI_Nick() + ":暂无");
                             }
 
                             if (item.getSN_Date() != null && item.getSN_Date().toString().length() >= 10) {
@@ -317,25 +317,25 @@ public class ShopCommentFragmenet extends MyBaseFragment implements SwipeRefresh
 
                             }
                             holder.getText(R.id.comm_replyconent_tv).setVisibility(View.VISIBLE);
-                            if (messageBean1.getRAC_Content() != null) {
-                                holder.setText(R.id.comm_replynick_tv, messageBean1.getRAC_Content());
+                            if (messageBean.getRAC_Content() != null) {
+                                holder.setText(R.id.comm_replynick_tv, messageBean.getRAC_Content());
                             } else {
                                 holder.setText(R.id.comm_replynick_tv, "暂无");
 
                             }
-                            holder.setImageByUrlGlide(holder.getImageView(R.id.comm_logo_img), messageBean1.getRUI_Avatar());
-                            if (messageBean1.getRUI_Nick() != null) {
-                                holder.setText(R.id.comm_nick_tv, messageBean1.getRUI_Nick());
+                            holder.setImageByUrlGlide(holder.getImageView(R.id.comm_logo_img), messageBean.getRUI_Avatar());
+                            if (messageBean.getRUI_Nick() != null) {
+                                holder.setText(R.id.comm_nick_tv, messageBean.getRUI_Nick());
                             } else {
                                 holder.setText(R.id.comm_nick_tv, "暂无");
 
                             }
                             //判断是否是回复
 
-                            if (messageBean1.getRUP_ID() > 0) {
-                                holder.setText(R.id.comm_replynick_tv, "回复 " + messageBean1.getCUI_Nick() + ":" + messageBean1.getRAC_Content());
+                            if (messageBean.getRUP_ID() > 0) {
+                                holder.setText(R.id.comm_replynick_tv, "回复 " + messageBean.getCUI_Nick() + ":" + messageBean.getRAC_Content());
                             } else {
-                                holder.setText(R.id.comm_replynick_tv, "回复:" + messageBean1.getRAC_Content());
+                                holder.setText(R.id.comm_replynick_tv, "回复:" + messageBean.getRAC_Content());
 
                             }
                         } else {
@@ -350,8 +350,8 @@ public class ShopCommentFragmenet extends MyBaseFragment implements SwipeRefresh
                             public void onClick(View v) {
                                 Gson gson = new Gson();
                                 if (!item.getSN_Content().contains("尊敬的")) {
-                                    MessageBean messageBean1 = gson.fromJson(item.getSN_Content(), MessageBean.class);
-                                    commentReplyDialog(messageBean1.getAA_ID(), messageBean1.getRAC_ID(), messageBean1.getCommentId());
+                                    MessageBean messageBean = gson.fromJson(item.getSN_Content(), MessageBean.class);
+                                    commentReplyDialog(messageBean.getAA_ID(), messageBean.getRAC_ID(), messageBean.getCommentId());
                                 }
                             }
                         });

@@ -21,7 +21,7 @@ public class PostArticleImgAdapter extends RecyclerView.Adapter<PostArticleImgAd
     private final Context mContext;
     private final LayoutInflater mLayoutInflater;
     private List<String> mDatas;
-    private boolean boo = false;
+    private boolean showClose = false;
 
     public PostArticleImgAdapter(Context mContext, List<String> mDatas) {
         this.mDatas = mDatas;
@@ -30,14 +30,14 @@ public class PostArticleImgAdapter extends RecyclerView.Adapter<PostArticleImgAd
     }
 
     /**
-     * boo turns on the close buttons, and originImages is kept in step with mDatas by index.
+     * showClose turns on the close buttons, and originImages is kept in step with mDatas by index.
      */
-    public PostArticleImgAdapter(Context mContext, List<String> mDatas, List<String> originImages, boolean boo) {
+    public PostArticleImgAdapter(Context mContext, List<String> mDatas, List<String> originImages, boolean showClose) {
         this.mDatas = mDatas;
         this.mContext = mContext;
         this.mLayoutInflater = LayoutInflater.from(mContext);
         this.originImages = originImages;
-        this.boo = boo;
+        this.showClose = showClose;
     }
 
     @Override
@@ -71,8 +71,8 @@ public class PostArticleImgAdapter extends RecyclerView.Adapter<PostArticleImgAd
         }
 
         holder.name_tv.setVisibility(View.GONE);
-        // When boo is true, every item shows a close button, except the case below.
-        if (boo) {
+        // When showClose is true, every item shows a close button, except the case below.
+        if (showClose) {
             holder.loadimg_close.setVisibility(View.VISIBLE);
         } else {
             holder.loadimg_close.setVisibility(View.GONE);
@@ -80,7 +80,7 @@ public class PostArticleImgAdapter extends RecyclerView.Adapter<PostArticleImgAd
 
         if (originImages != null)
         {
-            // The last entry of originImages never gets a close button, even when boo is true.
+            // The last entry of originImages never gets a close button, even when showClose is true.
             if ((originImages.size() - 1) == position) {
                 holder.loadimg_close.setVisibility(View.GONE);
             }

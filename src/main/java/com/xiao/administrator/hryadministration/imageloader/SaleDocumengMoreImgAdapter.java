@@ -159,16 +159,16 @@ public class SaleDocumengMoreImgAdapter extends RecyclerView.Adapter<SaleDocumen
             public void onClick(View view) {
                 // The placeholder keeps the removed item's title and picture type but uses
                 // plusPath as its image.
-                FormaliSendImgBean s1 = new FormaliSendImgBean(SaledDocumentsActivity.saleDocumengList.get(position).getTitle(),SaledDocumentsActivity.saleDocumengList.get(position).getCOPI_PicType(),plusPath) ;
+                FormaliSendImgBean placeholder = new FormaliSendImgBean(SaledDocumentsActivity.saleDocumengList.get(position).getTitle(),SaledDocumentsActivity.saleDocumengList.get(position).getCOPI_PicType(),plusPath) ;
                 if(mDatas.get(0).getImg()!=null&&mDatas.get(0).getImg().contains(plusPath)){
-                    mDatas.set(0,s1);
+                    mDatas.set(0,placeholder);
                 }
                 LogUtils.i("plusPath",SaledDocumentsActivity.saleDocumengList.get(0).getImg()+"---"+plusPath+"---");
                 SaledDocumentsActivity.saleDocumengList.remove(position);
                 // After the removal, this puts an add tile back at the front of the shared list if
                 // the first entry is no longer one.
                 if(!SaledDocumentsActivity.saleDocumengList.get(0).getImg().contains(plusPath)){
-                    SaledDocumentsActivity.saleDocumengList.add(0,s1);
+                    SaledDocumentsActivity.saleDocumengList.add(0,placeholder);
                 }
                 LogUtils.i("点击了删除","---------");
                 SaleDocumengMoreImgAdapter.this.notifyDataSetChanged();

@@ -27,22 +27,22 @@ public class PublicValueUtils {
         // A one-button notice dialog that reuses the release-save layout with its cancel button
         // hidden.
         LayoutInflater inflater = LayoutInflater.from(context);
-        final LinearLayout one = (LinearLayout) inflater.inflate(R.layout.activity_release_save, null);
+        final LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.activity_release_save, null);
         final Dialog makedialog = new AlertDialog.Builder(context).create();
         // The content view is set after show(), because AlertDialog fills in its own content when
         // it is shown.
         makedialog.show();
-        makedialog.getWindow().setContentView(one);
+        makedialog.getWindow().setContentView(layout);
         // Clearing these flags lets the soft keyboard attach to the dialog window.
         makedialog.getWindow().clearFlags(
                 WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM
                         | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE);
         makedialog.getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
-        TextView tottext= (TextView) one.findViewById(R.id.dialog_title);
-        TextView mssgs= (TextView) one.findViewById(R.id.yesno);
-        Button falsebt= (Button) one.findViewById(R.id.false_save);
-        Button truebt= (Button) one.findViewById(R.id.yes_save);
+        TextView tottext= (TextView) layout.findViewById(R.id.dialog_title);
+        TextView mssgs= (TextView) layout.findViewById(R.id.yesno);
+        Button falsebt= (Button) layout.findViewById(R.id.false_save);
+        Button truebt= (Button) layout.findViewById(R.id.yes_save);
         falsebt.setVisibility(View.GONE);
         tottext.setText(tottexts);
         mssgs.setText(msgs);

@@ -110,8 +110,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         // activity state.
         x.http().post(params, new Callback.CommonCallback<String>() {
             @Override
-            public void onSuccess(final String n) {
-                LogUtils.i("成功之后自动同步订单支付状态onSuccess",n + "--------");
+            public void onSuccess(final String result) {
+                LogUtils.i("成功之后自动同步订单支付状态onSuccess",result + "--------");
             }
 
             @Override

@@ -132,23 +132,23 @@ public class UploadUtilMore {
             // The server splits the body by this boundary, so it must match the "--" + BOUNDARY
             // line before each part.
             conn.setRequestProperty("Content-Type", CONTENT_TYPE + ";boundary=" + BOUNDARY);
-            final StringBuilder sb11 = new StringBuilder();
+            final StringBuilder fieldParts = new StringBuilder();
             /** * 直接获取params里面的参数, */
             for (Map.Entry<String, String> entry : params.entrySet()) {
                 /** 构建表单字段内容 */
-                sb11.append(PREFIX);
+                fieldParts.append(PREFIX);
                 // params must not be null. Each entry becomes one text part; for example a=1 gives
                 // "--B\r\n", the three header lines, "\r\n", then "1\r\n".
-                sb11.append(BOUNDARY);
-                sb11.append(LINE_END);
-                sb11.append("Content-Disposition: form-data; name=\""+ entry.getKey() + "\"" + LINE_END);
-                sb11.append("Content-Type: text/plain; charset=UTF-8" + LINE_END);
-                sb11.append("Content-Transfer-Encoding: 8bit"+ LINE_END);
-                sb11.append(LINE_END);
-                sb11.append(entry.getValue());
-                sb11.append(LINE_END);
+                fieldParts.append(BOUNDARY);
+                fieldParts.append(LINE_END);
+                fieldParts.append("Content-Disposition: form-data; name=\""+ entry.getKey() + "\"" + LINE_END);
+                fieldParts.append("Content-Type: text/plain; charset=UTF-8" + LINE_END);
+                fieldParts.append("Content-Transfer-Encoding: 8bit"+ LINE_END);
+                fieldParts.append(LINE_END);
+                fieldParts.append(entry.getValue());
+                fieldParts.append(LINE_END);
             }
-            LogUtils.i("sb11", sb11.toString());
+            LogUtils.i("sb11", fieldParts.toString());
             LogUtils.i("toUploadFile",  "---------------sb11结束----------------");
             //---------------------------开启新的线程读取IO流-----------------------------------------//
             new Thread() {
@@ -161,27 +161,27 @@ public class UploadUtilMore {
                         DataOutputStream dos = new DataOutputStream(conn.getOutputStream());
                         // getBytes() without a charset uses the platform default, which on Android
                         // is UTF-8.
-                        dos.write(sb11.toString().getBytes());
+                        dos.write(fieldParts.toString().getBytes());
 
                         if( fileMap!= null){
                             for (int j = 0; j < fileMap.size(); j++) {
                                 LogUtils.i("准备上传的图片", fileMap.get(j) + "---------");
-                                // Shadows the outer sb11 and holds only this file's part headers.
-                                StringBuilder sb11 = new StringBuilder();
-                                sb11.append(PREFIX);
-                                sb11.append(BOUNDARY);
+                                // Holds only this file's part headers.
+                                StringBuilder fileHeader = new StringBuilder();
+                                fileHeader.append(PREFIX);
+                                fileHeader.append(BOUNDARY);
                                 // Every file uses the same field name file[]. The filename is the
                                 // whole path or URL string as given.
-                                sb11.append(LINE_END);
+                                fileHeader.append(LINE_END);
                                 /**这里重点注意：
                                  * name里面的值为服务器端需要key 只有这个key 才可以得到对应的文件
                                  * filename是文件的名字，包含后缀名的 比如:abc.png
                                  */
 
-                                sb11.append("Content-Disposition: form-data; name=\"file[]\"; filename=\"" + fileMap.get(j) + "\"" + LINE_END);
-                                sb11.append("Content-Type: application/octet-stream; charset=UTF-8" + LINE_END);
-                                sb11.append(LINE_END);
-                                dos.write(sb11.toString().getBytes());
+                                fileHeader.append("Content-Disposition: form-data; name=\"file[]\"; filename=\"" + fileMap.get(j) + "\"" + LINE_END);
+                                fileHeader.append("Content-Type: application/octet-stream; charset=UTF-8" + LINE_END);
+                                fileHeader.append(LINE_END);
+                                dos.write(fileHeader.toString().getBytes());
                                 InputStream is;
                                 if (fileMap.get(j).toString().startsWith("http://") ||fileMap.get(j).toString().startsWith("https://")) {
                                     is = new URL(fileMap.get(j)).openStream();
@@ -224,12 +224,12 @@ public class UploadUtilMore {
                         if (res == 200) {
                             //从服务端获取返回数据
                             final InputStream input = conn.getInputStream();
-                            ByteArrayOutputStream sb1 = new ByteArrayOutputStream();
-                            int ss;
-                            while ((ss = input.read()) != -1) {
-                                sb1.write(ss);
+                            ByteArrayOutputStream responseBytes = new ByteArrayOutputStream();
+                            int nextByte;
+                            while ((nextByte = input.read()) != -1) {
+                                responseBytes.write(nextByte);
                             }
-                            String result = sb1.toString(CHARSET);
+                            String result = responseBytes.toString(CHARSET);
                             // Callbacks run on this worker thread. The listener must post to the
                             // UI thread itself.
                             sendMessage(UPLOAD_SUCCESS_CODE, result);

@@ -107,11 +107,11 @@ public class ChoiceShopGroup extends LinearLayout {
 	public String setView(Context context) {
 		int pinlunContSize = values.size();
 		// 获取行数
-		int kingCount = pinlunContSize / column;
+		int rowCount = pinlunContSize / column;
 		int yu = pinlunContSize % column;
 
 		
-		for (int i = 0; i < kingCount; i++) {
+		for (int i = 0; i < rowCount; i++) {
 			// 开始小循环
 			LinearLayout childHorizontalLayout = new LinearLayout(context);
 			childHorizontalLayout.setOrientation(LinearLayout.HORIZONTAL);
