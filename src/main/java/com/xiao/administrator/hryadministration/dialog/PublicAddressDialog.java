@@ -252,19 +252,19 @@ public class PublicAddressDialog extends Dialog {
                  * 城市          8 0 8
                  * 地区          8 8 0
                  * */
-                provinCityCoutry(0, 8, 8, myCoutext.getResources().getColor(R.color.A007AFF), 0, myCoutext.getResources().getColor(R.color.A4A4A4A), 8, myCoutext.getResources().getColor(R.color.A4A4A4A), 8);
+                provinCityCoutry(View.VISIBLE, View.GONE, View.GONE, myCoutext.getResources().getColor(R.color.A007AFF), View.VISIBLE, myCoutext.getResources().getColor(R.color.A4A4A4A), View.GONE, myCoutext.getResources().getColor(R.color.A4A4A4A), View.GONE);
             }
         });
         pub_city_ll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                provinCityCoutry(8, 0, 8, myCoutext.getResources().getColor(R.color.A4A4A4A), 8, myCoutext.getResources().getColor(R.color.A007AFF), 0, myCoutext.getResources().getColor(R.color.A4A4A4A), 8);
+                provinCityCoutry(View.GONE, View.VISIBLE, View.GONE, myCoutext.getResources().getColor(R.color.A4A4A4A), View.GONE, myCoutext.getResources().getColor(R.color.A007AFF), View.VISIBLE, myCoutext.getResources().getColor(R.color.A4A4A4A), View.GONE);
             }
         });
         pub_coutry_ll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                provinCityCoutry(8, 8, 0, myCoutext.getResources().getColor(R.color.A4A4A4A), 8, myCoutext.getResources().getColor(R.color.A4A4A4A), 8, myCoutext.getResources().getColor(R.color.A007AFF), 0);
+                provinCityCoutry(View.GONE, View.GONE, View.VISIBLE, myCoutext.getResources().getColor(R.color.A4A4A4A), View.GONE, myCoutext.getResources().getColor(R.color.A4A4A4A), View.GONE, myCoutext.getResources().getColor(R.color.A007AFF), View.VISIBLE);
             }
         });
 
@@ -392,9 +392,9 @@ public class PublicAddressDialog extends Dialog {
     }
 
     /**
-     * 0 and 8 are View.VISIBLE and View.GONE. The arguments give the visibility of the province,
+     * The arguments give the visibility of the province,
      * city and district lists, then the tab text colour and underline visibility for the province,
-     * city and district tabs in turn. For example, (8, 0, 8, grey, 8, blue, 0, grey, 8) shows only
+     * city and district tabs in turn. For example, (GONE, VISIBLE, GONE, grey, GONE, blue, VISIBLE, grey, GONE) shows only
      * the city list, with the city tab highlighted.
      */
     private void provinCityCoutry(int provinceRvVisibility, int cityRvVisibility, int coutryRvVisibility, int provinceTvColor, int provinceViewVisibility, int cityTvColor, int cityViewVisibility, int coutryTvColor, int coutryViewVisibility) {//点击切换事件
@@ -444,7 +444,7 @@ public class PublicAddressDialog extends Dialog {
             // The city tab is revealed and its list shown whenever state is true, even if jdata
             // was empty.
             pub_city_ll.setVisibility(View.VISIBLE);
-            provinCityCoutry(8, 0, 8, myCoutext.getResources().getColor(R.color.A4A4A4A), 8, myCoutext.getResources().getColor(R.color.A007AFF), 0, myCoutext.getResources().getColor(R.color.A4A4A4A), 8);
+            provinCityCoutry(View.GONE, View.VISIBLE, View.GONE, myCoutext.getResources().getColor(R.color.A4A4A4A), View.GONE, myCoutext.getResources().getColor(R.color.A007AFF), View.VISIBLE, myCoutext.getResources().getColor(R.color.A4A4A4A), View.GONE);
         }
     }
 
@@ -539,10 +539,10 @@ public class PublicAddressDialog extends Dialog {
                     countyAdapter.notifyDataSetChanged();
                 }
                 pub_coutry_ll.setVisibility(View.VISIBLE);
-                provinCityCoutry(8, 8, 0, myCoutext.getResources().getColor(R.color.A4A4A4A), 8, myCoutext.getResources().getColor(R.color.A4A4A4A), 8, myCoutext.getResources().getColor(R.color.A007AFF), 0);
+                provinCityCoutry(View.GONE, View.GONE, View.VISIBLE, myCoutext.getResources().getColor(R.color.A4A4A4A), View.GONE, myCoutext.getResources().getColor(R.color.A4A4A4A), View.GONE, myCoutext.getResources().getColor(R.color.A007AFF), View.VISIBLE);
             } else {//地区无数据
                 pub_coutry_ll.setVisibility(View.GONE);
-                provinCityCoutry(8, 0, 8, myCoutext.getResources().getColor(R.color.A4A4A4A), 8, myCoutext.getResources().getColor(R.color.A4A4A4A), 8, myCoutext.getResources().getColor(R.color.A007AFF), 0);
+                provinCityCoutry(View.GONE, View.VISIBLE, View.GONE, myCoutext.getResources().getColor(R.color.A4A4A4A), View.GONE, myCoutext.getResources().getColor(R.color.A4A4A4A), View.GONE, myCoutext.getResources().getColor(R.color.A007AFF), View.VISIBLE);
             }
         }
     }
