@@ -153,9 +153,9 @@ public class JFind implements Runnable {
     private boolean isArchive(String fileName) {
         char c = 0;
         if (fileName.endsWith(".jar")) {
-            c = 106;
+            c = 'j';
         } else if (fileName.endsWith(".zip")) {
-            c = 122;
+            c = 'z';
         } else if (fileName.endsWith(".ear")) {
             c = 'e';
         } else if (fileName.endsWith(".war")) {
