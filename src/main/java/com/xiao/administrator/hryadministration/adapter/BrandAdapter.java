@@ -54,8 +54,7 @@ public class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.ViewHolder> 
        // Inflated against the parent but not attached, so the RecyclerView adds it and its layout
        // params apply.
        View v = LayoutInflater.from(context).inflate(R.layout.activity_brand_item,viewgroup, false);
-        ViewHolder holderView = new ViewHolder(v);
-        return holderView;
+        return new ViewHolder(v);
     }
 
     @Override

@@ -107,8 +107,7 @@ public final class DataUtils {
      */
     public static Date stringToDate(String user_time) throws ParseException {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        Date d = sdf.parse(user_time);
-        return d;
+        return sdf.parse(user_time);
     }
 
     /**

@@ -29,7 +29,6 @@ public class JsonFileReader {
         }
 
         // Bytes are decoded with the platform default charset.
-        String result = byteArrayOutputStream.toString();
-        return result;
+        return byteArrayOutputStream.toString();
     }
 }

@@ -51,8 +51,7 @@ public class BaseRecyclerHolder extends RecyclerView.ViewHolder {
     }
 
     public static BaseRecyclerHolder getRecyclerHolder(Context context, View itemView) {
-        BaseRecyclerHolder h = new BaseRecyclerHolder(context, itemView);
-        return h;
+        return new BaseRecyclerHolder(context, itemView);
     }
 
     public SparseArray<View> getViews(int resId) {
@@ -88,28 +87,22 @@ public class BaseRecyclerHolder extends RecyclerView.ViewHolder {
     }
 
     public TextView getText(int resId) {
-        TextView TextView = getView(resId);
-        return TextView;
+        return getView(resId);
     }
     public AVLoadingIndicatorView getAVLoadingIndicatorView(int resId) {
-        AVLoadingIndicatorView av = getView(resId);
-        return av;
+        return getView(resId);
     }
     public Button getButton(int resId) {
-        Button button = getView(resId);
-        return button;
+        return getView(resId);
     }
     public CardView getCardView(int resId) {
-        CardView cardView = getView(resId);
-        return cardView;
+        return getView(resId);
     }
     public LinearLayout getLinearLayout(int resId) {
-        LinearLayout linearLayout = getView(resId);
-        return linearLayout;
+        return getView(resId);
     }
     public ProgressBar getProgressBar(int resId) {
-        ProgressBar progressBar = getView(resId);
-        return progressBar;
+        return getView(resId);
     }
     public BaseRecyclerHolder setRandomTextView(int resId,String text) {
         RandomTextView randomTextView = getView(resId);
@@ -117,8 +110,7 @@ public class BaseRecyclerHolder extends RecyclerView.ViewHolder {
         return this;
     }
     public RandomTextView getRandomTextView(int resId) {
-        RandomTextView randomTextView = getView(resId);
-        return randomTextView;
+        return getView(resId);
     }
 
     public BaseRecyclerHolder setSwitchCompat(int resId,boolean checked) {
@@ -154,8 +146,7 @@ public class BaseRecyclerHolder extends RecyclerView.ViewHolder {
         return this;
     }
 public ImageView getImageView(int resId) {
-        ImageView imageView = getView(resId);
-        return imageView;
+        return getView(resId);
     }
     public BaseRecyclerHolder setImgInvisible(int resId) {
         ImageView imageView = getView(resId);

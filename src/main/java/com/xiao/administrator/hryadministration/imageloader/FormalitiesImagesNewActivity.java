@@ -950,11 +950,9 @@ public class FormalitiesImagesNewActivity extends BaseActivity implements Upload
         String picinforJson = ArrayJson.saveinforJson(CBI_NO, COPI_ID, sendImages, COPI_PicDesc,
                 COPI_CreateUser, COPI_CreateDate, COPI_ModifyUser, COPI_ModifyDate, COPI_IsHandle, EvaluationTestActivity.selectinforList);
         requestParams.setBodyContent(picinforJson);
-        String cy = NoDatePublic.initday();
         // The appkey header is the DES-encrypted date string in upper case, recomputed on every
         // request.
-        String rq = DesUtils.encrypt(cy, "YOUR_KEY").toString().toUpperCase();
-        requestParams.addHeader("appkey", rq);
+        requestParams.addHeader("appkey", DesUtils.encrypt(NoDatePublic.initday(), "YOUR_KEY").toString().toUpperCase());
 
         x.http().post(requestParams, new Callback.CommonCallback<String>() {
             @Override

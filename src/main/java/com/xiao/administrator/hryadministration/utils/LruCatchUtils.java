@@ -164,14 +164,12 @@ public class LruCatchUtils {
         // line throws.
         String absolutePath = mcontext.getExternalCacheDir().getAbsolutePath();
         String defalutName = absolutePath + File.separator + name;
-        Bitmap bitmap = BitmapUtils.getBitmap(defalutName, maxwith,maxheight);
-        return bitmap;
+        return BitmapUtils.getBitmap(defalutName, maxwith,maxheight);
     }
 
     public static String getName(String url) {
         int index = url.lastIndexOf("/");
         int length = url.length();
-        String name = url.substring(index + 1, length);
-        return name;
+        return url.substring(index + 1, length);
     }
 }

@@ -13,8 +13,7 @@ public class MobileManufacturer {
 	}
 
 	static int miuiVersion() {
-		int version = getMIUIVersion();
-		return version;
+		return getMIUIVersion();
 	}
 
 	/**
