@@ -564,9 +564,9 @@ public class PostImagesNewActivity extends BaseActivity {
 
     //处理压缩图片、以及上次成功后返回地址
     @TargetApi(Build.VERSION_CODES.HONEYCOMB_MR1)
-    private static void setPicToView(String images, boolean add, ArrayList<SendImgBean> images1, int selectposition, int relevalue) {
+    private static void setPicToView(String imagePath, boolean add, ArrayList<SendImgBean> images, int selectposition, int relevalue) {
         // 取得SDCard图片路径做显示
-        Bitmap photo = BitmapFactory.decodeFile(images);
+        Bitmap photo = BitmapFactory.decodeFile(imagePath);
         Bitmap bitmap = SaveBitmapToPhone.compressScale(photo);
         picPath = SaveBitmapToPhone.saveBitBitmapDan(bitmap, saveDir);
         // The full-size bitmap is recycled only after the scaled copy has been written, because
@@ -580,16 +580,16 @@ public class PostImagesNewActivity extends BaseActivity {
         // placeholder slot is replaced, so an image already placed is kept.
         if (!add) {
             if (relevalue == 6) {
-                images1.set(selectposition, new SendImgBean(waititle[selectposition], picPath));
+                images.set(selectposition, new SendImgBean(waititle[selectposition], picPath));
             } else if (relevalue == 5) {
-                images1.set(selectposition, new SendImgBean(neititle[selectposition], picPath));
+                images.set(selectposition, new SendImgBean(neititle[selectposition], picPath));
             }
 
         } else {
             if (relevalue == 6) {
                 SendImgBean item = new SendImgBean(waititle[selectposition], picPath);
                 //只替换占位图
-                if (images1.get(selectposition).getImg().contains(MyApplication.getInstance().getString(R.string.glide_plus_icon_string))) {
+                if (images.get(selectposition).getImg().contains(MyApplication.getInstance().getString(R.string.glide_plus_icon_string))) {
                     PostImagesNewActivity.dragImages.set(selectposition, item);
                     PostImagesNewActivity.originImages.set(selectposition, item);
                     LogUtils.i("6压缩的图片" + selectposition + "---" + relevalue, picPath + "---");
@@ -597,7 +597,7 @@ public class PostImagesNewActivity extends BaseActivity {
             } else if (relevalue == 5) {
                 SendImgBean item = new SendImgBean(neititle[selectposition], picPath);
                 //只替换占位图
-                if (images1.get(selectposition).getImg().contains(MyApplication.getInstance().getString(R.string.glide_plus_icon_string))) {
+                if (images.get(selectposition).getImg().contains(MyApplication.getInstance().getString(R.string.glide_plus_icon_string))) {
                     PostImagesNewActivity.neidragImages.set(selectposition, item);
                     PostImagesNewActivity.neioriginImages.set(selectposition, item);
                     LogUtils.i("5压缩的图片" + selectposition + "---" + relevalue, picPath + "---");
