@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2, 3 and 4: signing in and out, the forgotten password, registering, changing the password. */
+/** Signing in and out, the forgotten password, registering, changing the password. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends AppTestBase {
 

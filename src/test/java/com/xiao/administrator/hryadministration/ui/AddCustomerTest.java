@@ -23,7 +23,7 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 23: a customer added from the "+" menu shows in the customer list and its details; a bad phone or no state is refused. */
+/** A customer added from the "+" menu shows in the customer list and its details; a bad phone or no state is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class AddCustomerTest extends AppTestBase {
 

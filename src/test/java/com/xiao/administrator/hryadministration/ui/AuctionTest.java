@@ -10,17 +10,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.xiao.administrator.hryadministration.ui.JobsD.in;
-import static com.xiao.administrator.hryadministration.ui.JobsD.next;
-import static com.xiao.administrator.hryadministration.ui.JobsD.row;
-import static com.xiao.administrator.hryadministration.ui.JobsD.seed;
-import static com.xiao.administrator.hryadministration.ui.JobsD.text;
-import static com.xiao.administrator.hryadministration.ui.JobsD.user;
+import static com.xiao.administrator.hryadministration.ui.ToolSteps.in;
+import static com.xiao.administrator.hryadministration.ui.ToolSteps.next;
+import static com.xiao.administrator.hryadministration.ui.ToolSteps.row;
+import static com.xiao.administrator.hryadministration.ui.ToolSteps.seed;
+import static com.xiao.administrator.hryadministration.ui.ToolSteps.text;
+import static com.xiao.administrator.hryadministration.ui.ToolSteps.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 21, auctions: the home menu's auctions list the stand-in's running auction; its screen counts down and takes a
+ * Auctions: the home menu's auctions list the stand-in's running auction; its screen counts down and takes a
  * bid above the current price, which shows in the bid history and, once the auction has ended unpaid, in the deal
  * history.
  */
@@ -38,7 +38,7 @@ public class AuctionTest extends AppTestBase {
         seed("AuctionCarSell", "{\"CBI_NO\":" + car + ",\"UI_ID\":" + seller + ",\"Edate\":\"" + in(15)
                 + "\",\"MinAuctionPrice\":50000,\"PriceUnit\":100,\"TimeFukuan\":0,\"State\":2}");
 
-        row(JobsD.home(main).findViewById(R.id.menu_recycler), R.id.main_menu_title, "车辆拍卖").performClick();
+        row(ToolSteps.home(main).findViewById(R.id.menu_recycler), R.id.main_menu_title, "车辆拍卖").performClick();
         AuctionListActivity auctions = next(AuctionListActivity.class);
         View auction = row(auctions.findViewById(R.id.ac_rv), 0);
         assertEquals("大众速腾 2018款", text(auction, R.id.auv_title_ll));

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 16, viewing bookings: a customer's booking passed in the bookings screen moves from the unchecked to the passed
+ * Viewing bookings: a customer's booking passed in the bookings screen moves from the unchecked to the passed
  * ones and shows among the booked cars; a passed booking whose day has gone shows in the history.
  */
 @RunWith(RobolectricTestRunner.class)

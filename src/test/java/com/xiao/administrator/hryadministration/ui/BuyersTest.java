@@ -15,7 +15,7 @@ import static com.xiao.administrator.hryadministration.ui.AddCustomerTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 26: the opportunities: the cars that customers want and their buyers, the prospects, and the history of leads seen. */
+/** The opportunities: the cars that customers want and their buyers, the prospects, and the history of leads seen. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyersTest extends AppTestBase {
 

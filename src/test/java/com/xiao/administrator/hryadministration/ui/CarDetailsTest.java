@@ -22,7 +22,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 12, 13 and 19 from the car details: pick-up, the VIN records, a new price, the car sold, as the details and the lists show them. */
+/** From the car details: pick-up, the VIN records, a new price, the car sold, as the details and the lists show them. */
 @RunWith(RobolectricTestRunner.class)
 public class CarDetailsTest extends CarTestBase {
 

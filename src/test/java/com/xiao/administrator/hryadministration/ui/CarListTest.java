@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 11, stock lists and filters: the stock tab's counts, the list's pages, its brand, price, state and age filters. */
+/** Stock lists and filters: the stock tab's counts, the list's pages, its brand, price, state and age filters. */
 @RunWith(RobolectricTestRunner.class)
 public class CarListTest extends CarTestBase {
 

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 27 to 30: the company, its departments, staff, roles and posts, from the home menu's 组织管理. */
+/** The company, its departments, staff, roles and posts, from the home menu's 组织管理. */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyStaffTest extends AppTestBase {
 
@@ -102,7 +102,7 @@ public class CompanyStaffTest extends AppTestBase {
         }
     }
 
-    /** Job 27: a branch company is created with a manager chosen from a department's staff, listed, and edited. */
+    /** A branch company is created with a manager chosen from a department's staff, listed, and edited. */
     @Test
     public void branchCompanyIsCreatedWithItsManagerAndEdited() throws Exception {
         StaffdePartmentActivity staff = organisation();
@@ -159,7 +159,7 @@ public class CompanyStaffTest extends AppTestBase {
         assertEquals("13800000003", record("Company", "BC_Name", "城南分公司").getString("HeadMobile"));
     }
 
-    /** Job 28: a department is added, renamed and removed; a new member's department is picked, and created, in ChoiseDepartmentActivity. */
+    /** A department is added, renamed and removed; a new member's department is picked, and created, in ChoiseDepartmentActivity. */
     @Test
     public void departmentsAreAddedRenamedRemovedAndPicked() throws Exception {
         StaffdePartmentActivity staff = organisation();
@@ -214,7 +214,7 @@ public class CompanyStaffTest extends AppTestBase {
         assertEquals(bcId, record("Department", "D_Name", "客服部").getLong("BC_ID"));
     }
 
-    /** Job 29: a member is added (a malformed phone refused first), listed with the company's staff, shown, and frozen. */
+    /** A member is added (a malformed phone refused first), listed with the company's staff, shown, and frozen. */
     @Test
     public void memberIsAddedListedShownAndFrozen() throws Exception {
         StaffdePartmentActivity staff = organisation();
@@ -270,7 +270,7 @@ public class CompanyStaffTest extends AppTestBase {
         assertEquals("冻结", text(again, R.id.ed_state_tv));
     }
 
-    /** Job 30: a post is added and found among the common posts; a new staff member gets a department, the post and a role, and is listed under both. */
+    /** A post is added and found among the common posts; a new staff member gets a department, the post and a role, and is listed under both. */
     @Test
     public void postsAndRolesArePickedForNewStaffAndListTheirStaff() throws Exception {
         StaffdePartmentActivity staff = organisation();

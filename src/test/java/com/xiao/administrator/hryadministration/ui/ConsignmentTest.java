@@ -16,7 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 36: consignment. A sales person's dealers (customers who consign cars), their cars and visit remarks, the
+ * Consignment. A sales person's dealers (customers who consign cars), their cars and visit remarks, the
  * statistics of his consigned cars, and the dealers that no sales person has, one of whom he claims.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 24: a customer's details, and the edits of its basic data and of the cars it wants; the buying leads that
+ * A customer's details, and the edits of its basic data and of the cars it wants; the buying leads that
  * customers post, and one of them shown with its phone.
  */
 @RunWith(RobolectricTestRunner.class)

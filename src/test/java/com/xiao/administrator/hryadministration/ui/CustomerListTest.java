@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 22: the customer tab lists the user's stored customers, and its filters narrow the list. */
+/** The customer tab lists the user's stored customers, and its filters narrow the list. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerListTest extends AppTestBase {
 

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 39, 40, 42 and 43: WeChat marketing, the sign-in calendar, key feedback and the local market (the memo, job 41: ShopStockDataTest). */
+/** WeChat marketing, the sign-in calendar, key feedback and the local market (the memo: ShopStockDataTest). */
 @RunWith(RobolectricTestRunner.class)
 public class DailyWorkTest extends AppTestBase {
 
@@ -118,7 +118,7 @@ public class DailyWorkTest extends AppTestBase {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Job 40: today's sign-in marks the calendar and shows the points and the run; a make-up marks a missed day. */
+    /** Today's sign-in marks the calendar and shows the points and the run; a make-up marks a missed day. */
     @Test
     public void signInMarksTodayAndAMadeUpDay() {
         HomeActivity home = home(signIn());
@@ -149,7 +149,7 @@ public class DailyWorkTest extends AppTestBase {
         }
     }
 
-    /** Job 42: a key without feedback gets a reply and moves to the fed-back tab, which shows the reply. */
+    /** A key without feedback gets a reply and moves to the fed-back tab, which shows the reply. */
     @Test
     public void keyFeedbackMovesToFedBack() throws Exception {
         HomeActivity home = home(signIn());
@@ -196,7 +196,7 @@ public class DailyWorkTest extends AppTestBase {
                 + "\"CBI_OnDate\":\"2016-05-01\",\"CBI_State\":1,\"CBI_DataStatusId\":1,\"UI_ID\":" + ui + ",\"CBI_Pic\":\"" + pics + "\"}")).getString("CBI_NO");
     }
 
-    /** Job 39: the marketing tool lays out a car's pictures for WeChat; sharing answers that it is not available. */
+    /** The marketing tool lays out a car's pictures for WeChat; sharing answers that it is not available. */
     @Test
     public void weChatMarketingSharesNothing() throws Exception {
         HomeActivity home = home(signIn());
@@ -249,7 +249,7 @@ public class DailyWorkTest extends AppTestBase {
         assertEquals(WeChatNinthPalaceActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** Job 43: the car search picks a province and a city from the market's places and lists the cars there. */
+    /** The car search picks a province and a city from the market's places and lists the cars there. */
     @Test
     public void localMarketListsTheCarsOfTheCity() {
         HomeActivity home = home(signIn());

@@ -11,16 +11,16 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
 
-import static com.xiao.administrator.hryadministration.ui.JobsD.next;
-import static com.xiao.administrator.hryadministration.ui.JobsD.row;
-import static com.xiao.administrator.hryadministration.ui.JobsD.seed;
-import static com.xiao.administrator.hryadministration.ui.JobsD.text;
-import static com.xiao.administrator.hryadministration.ui.JobsD.user;
+import static com.xiao.administrator.hryadministration.ui.ToolSteps.next;
+import static com.xiao.administrator.hryadministration.ui.ToolSteps.row;
+import static com.xiao.administrator.hryadministration.ui.ToolSteps.seed;
+import static com.xiao.administrator.hryadministration.ui.ToolSteps.text;
+import static com.xiao.administrator.hryadministration.ui.ToolSteps.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 20, annual check and insurance due: the messages of the home screen list the user's stored cars whose annual
+ * Annual check and insurance due: the messages of the home screen list the user's stored cars whose annual
  * check or insurance is due within a month or has passed, by their dates.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,7 +37,7 @@ public class DueDatesTest extends AppTestBase {
                 + "\",\"CBI_InsuranceDate\":\"" + passed + "\"}");
         seed("Car", "{\"UI_ID\":" + (user() + 1) + ",\"CBI_Title\":\"别人的车\",\"CBI_AnnualDate\":\"" + soon + "\"}");
 
-        tap(JobsD.home(main), R.id.home_red_img);
+        tap(ToolSteps.home(main), R.id.home_red_img);
         MessageActivity messages = next(MessageActivity.class);
         assertTrue(until(() -> text(messages, R.id.ma_yearcontent_tv).equals("您有1条新消息")));
         assertEquals("您有1条新消息", text(messages, R.id.ma_baocontent_tv));

@@ -18,7 +18,7 @@ import static com.xiao.administrator.hryadministration.ui.AddCustomerTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 25: follow-ups of customers with their next dates, and the visits of cars that are due and overdue. */
+/** Follow-ups of customers with their next dates, and the visits of cars that are due and overdue. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowUpTest extends AppTestBase {
 

@@ -13,15 +13,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import static com.xiao.administrator.hryadministration.ui.JobsD.next;
-import static com.xiao.administrator.hryadministration.ui.JobsD.row;
-import static com.xiao.administrator.hryadministration.ui.JobsD.seed;
-import static com.xiao.administrator.hryadministration.ui.JobsD.text;
+import static com.xiao.administrator.hryadministration.ui.ToolSteps.next;
+import static com.xiao.administrator.hryadministration.ui.ToolSteps.row;
+import static com.xiao.administrator.hryadministration.ui.ToolSteps.seed;
+import static com.xiao.administrator.hryadministration.ui.ToolSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 18, inspection: the appraiser of a car of the shop opens its inspection from the shop's car list, fills in the
+ * Inspection: the appraiser of a car of the shop opens its inspection from the shop's car list, fills in the
  * basic data, the overall judgement and the paint checks, and records it; the appraiser's comments then show it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +50,7 @@ public class InspectionTest extends AppTestBase {
     public void recordsTheInspectionOfAShopCar() throws Exception {
         MainActivity main = signIn();
         String shop = RuntimeEnvironment.getApplication().getSharedPreferences("data", 0).getString("S_ID", "");
-        long car = seed("Car", "{\"S_ID\":" + shop + ",\"UI_ID\":" + JobsD.user() + ",\"CBI_Title\":\"大众速腾 2018款\",\"CBI_State\":1,\"CBI_SellPrice\":98000,"
+        long car = seed("Car", "{\"S_ID\":" + shop + ",\"UI_ID\":" + ToolSteps.user() + ",\"CBI_Title\":\"大众速腾 2018款\",\"CBI_State\":1,\"CBI_SellPrice\":98000,"
                 + "\"CBI_Mileage\":35000,\"CBI_OnDate\":\"2018-06-01\",\"CBI_CarType\":1,\"COI_CarNumber\":\"鲁A12345\",\"CEI_NAME\":\""
                 + NAME + "\"}").optLong("CBI_NO");
         // the licence's picture, uploaded earlier: the stand-in serves it from its files
@@ -62,7 +62,7 @@ public class InspectionTest extends AppTestBase {
         seed("ProcedureInfo", "{\"CBI_NO\":" + car + ",\"PicsInforList\":[{\"CBI_NO\":" + car
                 + ",\"COPI_Pics\":\"http://image.usedcar.example/files/licence.jpg\",\"COPI_PicType\":0}],\"Items\":[]}");
 
-        row(JobsD.home(main).findViewById(R.id.menu_recycler), R.id.main_menu_title, "店铺管理").performClick();
+        row(ToolSteps.home(main).findViewById(R.id.menu_recycler), R.id.main_menu_title, "店铺管理").performClick();
         ShopCarManageActivity cars = next(ShopCarManageActivity.class);
         row(cars.findViewById(R.id.shop_car_rv), 1).findViewById(R.id.scar_update_btn).performClick();
         Dialog actions = dialog();

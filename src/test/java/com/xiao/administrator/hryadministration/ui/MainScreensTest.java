@@ -24,7 +24,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 7: the main screen's four tabs, and the home tab's figures and entries. */
+/** The main screen's four tabs, and the home tab's figures and entries. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreensTest extends AppTestBase {
 

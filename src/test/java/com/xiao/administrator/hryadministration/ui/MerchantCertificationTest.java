@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 31: a new merchant's papers (shop, company, licence, ID card) are submitted for certification; the audit state
+ * A new merchant's papers (shop, company, licence, ID card) are submitted for certification; the audit state
  * routes him; his certification and shop data are shown and changed.
  */
 @RunWith(RobolectricTestRunner.class)

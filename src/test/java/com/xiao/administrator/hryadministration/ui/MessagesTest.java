@@ -19,7 +19,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 8: system messages and merchant announcements, their details, the unread count, and opened push notifications. */
+/** System messages and merchant announcements, their details, the unread count, and opened push notifications. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest extends AppTestBase {
 

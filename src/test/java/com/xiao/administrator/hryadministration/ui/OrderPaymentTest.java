@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 37 and 38: the orders, the wallet and payment (payment answers unpaid). */
+/** The orders, the wallet and payment (payment answers unpaid). */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPaymentTest extends AppTestBase {
 
@@ -32,7 +32,7 @@ public class OrderPaymentTest extends AppTestBase {
         return (PersonalCenterActivity) main.getLocalActivityManager().getActivity("four");
     }
 
-    /** Job 37: an order paid in part lists under all orders; its page takes a remark, the balance and the finish. */
+    /** An order paid in part lists under all orders; its page takes a remark, the balance and the finish. */
     @Test
     public void orderTakesRemarkBalanceAndFinish() {
         MainActivity main = signIn();
@@ -76,7 +76,7 @@ public class OrderPaymentTest extends AppTestBase {
         assertTrue(until(() -> text(order, R.id.myd_loading_tv).equals("订单关闭")));
     }
 
-    /** Job 37, the older order list (nothing in the app opens it): the orders of a state, and one's page. */
+    /** The older order list (nothing in the app opens it): the orders of a state, and one's page. */
     @Test
     public void olderOrderListShowsTheOrdersOfAState() {
         signIn();
@@ -98,7 +98,7 @@ public class OrderPaymentTest extends AppTestBase {
         assertEquals("￥18万", text(order, R.id.mod_price_tv));
     }
 
-    /** Job 38: a report order is submitted and then paid by WeChat, which answers unpaid; the order stays unpaid. */
+    /** A report order is submitted and then paid by WeChat, which answers unpaid; the order stays unpaid. */
     @Test
     public void submittedOrderStaysUnpaid() throws Exception {
         signIn();
@@ -117,7 +117,7 @@ public class OrderPaymentTest extends AppTestBase {
         assertFalse(pay.isFinishing());
     }
 
-    /** Job 38: the wallet opened from the personal centre shows its balance; a recharge is not paid. */
+    /** The wallet opened from the personal centre shows its balance; a recharge is not paid. */
     @Test
     public void walletRechargeIsNotPaid() throws Exception {
         MainActivity main = signIn();

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 5 and 6: the own profile and photo; about and the update check. */
+/** The own profile and photo; about and the update check. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest extends AppTestBase {
 

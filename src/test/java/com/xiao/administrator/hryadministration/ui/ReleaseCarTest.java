@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 9, publish a car: the form, its checks, drafts. */
+/** Publish a car: the form, its checks, drafts. */
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseCarTest extends CarTestBase {
 

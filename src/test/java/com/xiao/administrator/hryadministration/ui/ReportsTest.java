@@ -14,16 +14,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import static com.xiao.administrator.hryadministration.ui.JobsD.next;
-import static com.xiao.administrator.hryadministration.ui.JobsD.row;
-import static com.xiao.administrator.hryadministration.ui.JobsD.seed;
-import static com.xiao.administrator.hryadministration.ui.JobsD.text;
-import static com.xiao.administrator.hryadministration.ui.JobsD.user;
+import static com.xiao.administrator.hryadministration.ui.ToolSteps.next;
+import static com.xiao.administrator.hryadministration.ui.ToolSteps.row;
+import static com.xiao.administrator.hryadministration.ui.ToolSteps.seed;
+import static com.xiao.administrator.hryadministration.ui.ToolSteps.text;
+import static com.xiao.administrator.hryadministration.ui.ToolSteps.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 19, maintenance and insurance records: a VIN query ordered from the home screen's tools, whose payment answers
+ * Maintenance and insurance records: a VIN query ordered from the home screen's tools, whose payment answers
  * unpaid; a bought report linked to a car from its details; a repair order audited from the home menu.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +31,7 @@ public class ReportsTest extends AppTestBase {
     private static final String VIN = "LSVAB12345C678901";
 
     private static WebQueryActivity query(MainActivity main) {
-        row(JobsD.home(main).findViewById(R.id.tool_recycler), R.id.main_menu_title, "维保查询").performClick();
+        row(ToolSteps.home(main).findViewById(R.id.tool_recycler), R.id.main_menu_title, "维保查询").performClick();
         return next(WebQueryActivity.class);
     }
 
@@ -88,7 +88,7 @@ public class ReportsTest extends AppTestBase {
         assertEquals(VIN, text(records, R.id.mi_carvin_tv));
         assertTrue(until(() -> webapi.ApiServer.records("Car").contains("\"CBI_VIN\":\"" + VIN + "\"")));
         tap(records, R.id.mi_lookreport_btn);
-        assertEquals("https://m.usedcar.example/report/1", JobsD.started().getStringExtra("url"));
+        assertEquals("https://m.usedcar.example/report/1", ToolSteps.started().getStringExtra("url"));
     }
 
     @Test
@@ -98,7 +98,7 @@ public class ReportsTest extends AppTestBase {
                 + user() + "\",\"RC_Category\":1,\"RC_CategoryDisplayName\":\"机修\",\"SumPrice\":800,\"ProjectItems\":[{\"Name\":\"更换机油\","
                 + "\"RPI_Parts\":\"机油滤芯\",\"RPI_PartsCost\":300,\"RPI_ManageCost\":30,\"RPI_WorkTimeCost\":200,\"Worker\":\"李师傅\",\"SPI_WorkTime\":\"0\"}]}");
 
-        row(JobsD.home(main).findViewById(R.id.menu_recycler), R.id.main_menu_title, "维修审核").performClick();
+        row(ToolSteps.home(main).findViewById(R.id.menu_recycler), R.id.main_menu_title, "维修审核").performClick();
         MaintenanceAuditActivity audit = next(MaintenanceAuditActivity.class);
         RecyclerView orders = audit.findViewById(R.id.ma_rv);
         View order = row(orders, 0);
@@ -125,7 +125,7 @@ public class ReportsTest extends AppTestBase {
         seed("RepairCarInfo", "{\"CBI_NO\":\"9\",\"CBI_Title\":\"本田雅阁 2017款\",\"COI_CarNumber\":\"鲁B54321\",\"RC_State\":1,\"RC_AgentID\":\""
                 + user() + "\",\"RC_Category\":2,\"RC_CategoryDisplayName\":\"钣喷\",\"SumPrice\":600,\"SumPrice_SPI_MetalPlate\":400,"
                 + "\"ProjectItems\":[{\"SPI_MetalPlate\":\"前门钣金\",\"SPI_WorkTime\":\"2\",\"Worker\":\"张师傅\"}]}");
-        row(JobsD.home(main).findViewById(R.id.menu_recycler), R.id.main_menu_title, "维修审核").performClick();
+        row(ToolSteps.home(main).findViewById(R.id.menu_recycler), R.id.main_menu_title, "维修审核").performClick();
         MaintenanceAuditActivity audit = next(MaintenanceAuditActivity.class);
         row(audit.findViewById(R.id.ma_rv), 0).performClick();
         MaintenanceDetailsActivity details = next(MaintenanceDetailsActivity.class);
@@ -140,7 +140,7 @@ public class ReportsTest extends AppTestBase {
         MainActivity main = signIn();
         seed("RepairCarInfo", "{\"CBI_NO\":\"8\",\"CBI_Title\":\"大众速腾 2018款\",\"COI_CarNumber\":\"鲁A12345\",\"RC_State\":1,\"RC_AgentID\":\""
                 + user() + "\",\"RC_Category\":1,\"SumPrice\":300,\"ProjectItems\":[{\"Name\":\"更换机油\",\"RPI_PartsCost\":300,\"Worker\":\"李师傅\"}]}");
-        row(JobsD.home(main).findViewById(R.id.menu_recycler), R.id.main_menu_title, "维修审核").performClick();
+        row(ToolSteps.home(main).findViewById(R.id.menu_recycler), R.id.main_menu_title, "维修审核").performClick();
         row(next(MaintenanceAuditActivity.class).findViewById(R.id.ma_rv), 0).performClick();
         MaintenanceDetailsActivity details = next(MaintenanceDetailsActivity.class);
         assertEquals("更换机油", text(row(details.findViewById(R.id.mac_jixiu_rv), 1), R.id.mad_jproject_tv));

@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 34: the shop's level, experience, titles and points, as the stand-in holds them for the shop. */
+/** The shop's level, experience, titles and points, as the stand-in holds them for the shop. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopLevelPointsTest extends ShopSteps {
 

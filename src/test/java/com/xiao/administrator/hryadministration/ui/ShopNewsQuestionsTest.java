@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 35: the shop's news (its list, one item, deleting one) and its questions (waiting, answering, answered). */
+/** The shop's news (its list, one item, deleting one) and its questions (waiting, answering, answered). */
 @RunWith(RobolectricTestRunner.class)
 public class ShopNewsQuestionsTest extends ShopSteps {
 

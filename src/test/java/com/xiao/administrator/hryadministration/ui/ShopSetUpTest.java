@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 32: a company's staff sets up a new shop, and a merchant stores his shop's service QR picture. */
+/** A company's staff sets up a new shop, and a merchant stores his shop's service QR picture. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopSetUpTest extends ShopSteps {
 

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the shop and merchant tests (jobs 31 to 36) share: stored records, and reading and tapping screens. */
+/** What the shop and merchant tests share: stored records, and reading and tapping screens. */
 abstract class ShopSteps extends AppTestBase {
 
     /** Stores a record in the stand-in as the server's own data; answers its JSON with the new id. */

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 33, 1, 32 and 41: the shop's cars; an escrow company's user picks a shop that the company manages, sees its
+ * The shop's cars; an escrow company's user picks a shop that the company manages, sees its
  * figures from the stored cars and the memo, switches shop, and signs out from the personal centre.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,7 +80,7 @@ public class ShopStockDataTest extends ShopSteps {
         assertEquals("价格最高", ((android.widget.TextView) onSale.findViewById(R.id.comprehensive_sort)).getText().toString());
         shows(onSale, "宝马X5 2019款");
 
-        // Job 41, the memo tab.
+        // The memo tab.
         tap(escrow, R.id.esc_shopmemorandum_ll);
         MemorandumActivity memo = (MemorandumActivity) escrow.getLocalActivityManager().getActivity("esc_shopmemorandum_ll");
         assertEquals(10, ((RecyclerView) memo.findViewById(R.id.mm_rv)).getAdapter().getItemCount());

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1, launch: the agreement on first launch, then sign-in; a signed-in user goes on to the main screen. */
+/** Launch: the agreement on first launch, then sign-in; a signed-in user goes on to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest extends AppTestBase {
 

@@ -15,7 +15,7 @@ import java.util.Date;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 13, buying in: a seller's lead of the user's shop, taken on by the user, shows as handled. */
+/** Buying in: a seller's lead of the user's shop, taken on by the user, shows as handled. */
 @RunWith(RobolectricTestRunner.class)
 public class StoreCarCollectionTest extends CarTestBase {
 

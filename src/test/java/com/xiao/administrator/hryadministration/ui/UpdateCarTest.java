@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 10, edit a car: the details menu's 编辑 opens the form on the car, and what it sends shows in the details and keeps its photos. */
+/** Edit a car: the details menu's 编辑 opens the form on the car, and what it sends shows in the details and keeps its photos. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateCarTest extends CarTestBase {
 

@@ -18,17 +18,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import static com.xiao.administrator.hryadministration.ui.JobsD.back;
-import static com.xiao.administrator.hryadministration.ui.JobsD.next;
-import static com.xiao.administrator.hryadministration.ui.JobsD.row;
-import static com.xiao.administrator.hryadministration.ui.JobsD.seed;
-import static com.xiao.administrator.hryadministration.ui.JobsD.started;
-import static com.xiao.administrator.hryadministration.ui.JobsD.text;
+import static com.xiao.administrator.hryadministration.ui.ToolSteps.back;
+import static com.xiao.administrator.hryadministration.ui.ToolSteps.next;
+import static com.xiao.administrator.hryadministration.ui.ToolSteps.row;
+import static com.xiao.administrator.hryadministration.ui.ToolSteps.seed;
+import static com.xiao.administrator.hryadministration.ui.ToolSteps.started;
+import static com.xiao.administrator.hryadministration.ui.ToolSteps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 17, valuation: from the home screen's tool "评估查询", a model, first registration, mileage and the located city
+ * Valuation: from the home screen's tool "评估查询", a model, first registration, mileage and the located city
  * ask for a valuation, which shows with the same cars on sale and is kept in the valuation history.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +48,7 @@ public class ValuationTest extends AppTestBase {
     /** Signs in and opens the valuation from the home screen's tools. */
     private static CarValuationActivity valuation() {
         MainActivity main = signIn();
-        row(JobsD.home(main).findViewById(R.id.tool_recycler), R.id.main_menu_title, "评估查询").performClick();
+        row(ToolSteps.home(main).findViewById(R.id.tool_recycler), R.id.main_menu_title, "评估查询").performClick();
         return next(CarValuationActivity.class);
     }
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 14, promotion: a car put on top from its details shows in the shop's promoted cars, and can be taken off. */
+/** Promotion: a car put on top from its details shows in the shop's promoted cars, and can be taken off. */
 @RunWith(RobolectricTestRunner.class)
 public class VehiclePromotionTest extends CarTestBase {
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 15, trade-ins: the requests that customers left, one in detail with the stock's matching cars and the phone. */
+/** Trade-ins: the requests that customers left, one in detail with the stock's matching cars and the phone. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleReplacementTest extends CarTestBase {
 

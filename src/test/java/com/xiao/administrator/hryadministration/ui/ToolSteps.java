@@ -17,9 +17,12 @@ import java.time.format.DateTimeFormatter;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the tests of jobs 17 to 21 share: the signed-in user, the screens the app opens, lists and results. */
-final class JobsD {
-    private JobsD() {
+/**
+ * What the tests of the home screen's tools (valuation, inspection, due dates, reports, auctions) share: the signed-in
+ * user, the screens the app opens, lists and results.
+ */
+final class ToolSteps {
+    private ToolSteps() {
     }
 
     /** The signed-in user's UI_ID, as the app keeps it. */
