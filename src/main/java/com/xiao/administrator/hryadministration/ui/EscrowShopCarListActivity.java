@@ -1580,7 +1580,7 @@ public class EscrowShopCarListActivity extends BaseActivity implements SwipeRefr
         carListSet();
     }
 
-    public void shopcar(int page, int saleid, final String des, String fe, int gone, String toptitle, final int position) {
+    public void shopcar(int page, int saleid, final String des, String fe, int visibility, String toptitle, final int position) {
         // The saleid parameter is stored as weixinvalue and has nothing to do with the saleid
         // field.
         weixinvalue = saleid;
@@ -1602,7 +1602,7 @@ public class EscrowShopCarListActivity extends BaseActivity implements SwipeRefr
         }
         o_sortdirection = des;
         o_sortfield = fe;
-        car_compre.setVisibility(gone);
+        car_compre.setVisibility(visibility);
         comprehensiveSort.setText(toptitle);
         p_pageindex = page;
         swipeRefreshWidget.setVisibility(View.GONE);

@@ -61,9 +61,8 @@ public class GradeActivity extends BaseActivity {
         topTitle.setText("店铺等级权益");
         webSettings = gradeWv.getSettings();
         topBack.setOnClickListener(new MyOnClick());
-        // 0 equals View.VISIBLE, so this shows the overlay; gradeJson hides it again with
-        // View.GONE.
-        NoDatePublic.loadingvg(newInstance, avi, aviView, 0);
+        // This shows the overlay; gradeJson hides it again with View.GONE.
+        NoDatePublic.loadingvg(newInstance, avi, aviView, View.VISIBLE);
     }
 
     private void initData() {

@@ -56,17 +56,16 @@ public class IntegralActivity extends BaseActivity {
     }
 
     private void initXtils() {
-        // 1 is the message code handled below. The trailing 0 equals View.VISIBLE, where
+        // 1 is the message code handled below. The trailing View.VISIBLE stands where
         // GradeActivity passes View.GONE.
-        PublicXutilsUtils.integralXutils(newInstance, 1, handler, avi, aviView, 0);
+        PublicXutilsUtils.integralXutils(newInstance, 1, handler, avi, aviView, View.VISIBLE);
     }
 
     private void initView() {
         topTitle.setText("积分获取及使用规则");
         webSetting = shopWebview.getSettings();
-        // 0 equals View.VISIBLE, so this shows the overlay; shopexperienceJson hides it with
-        // View.GONE.
-        NoDatePublic.loadingvg(newInstance, avi, aviView, 0);
+        // This shows the overlay; shopexperienceJson hides it with View.GONE.
+        NoDatePublic.loadingvg(newInstance, avi, aviView, View.VISIBLE);
         topBack.setOnClickListener(new MyOnClick());
     }
 

@@ -649,7 +649,7 @@ public class SlectActivity extends BaseActivity {
                             CarListActivity.p_pageindex = 1;
                             CarListActivity.carXutils();
                         } else {
-                            CarListActivity.shopcar(1, CarListActivity.weixinvalue, CarListActivity.o_sortdirection, CarListActivity.o_sortfield, 8, CarListActivity.car_compre.getText().toString(), 4);
+                            CarListActivity.shopcar(1, CarListActivity.weixinvalue, CarListActivity.o_sortdirection, CarListActivity.o_sortfield, View.GONE, CarListActivity.car_compre.getText().toString(), 4);
                         }
                     }
                 }

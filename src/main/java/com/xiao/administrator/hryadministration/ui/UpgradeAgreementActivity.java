@@ -84,7 +84,7 @@ public class UpgradeAgreementActivity extends BaseActivity {
     private void initXutils() {
         // The agreement text comes back on handler with what == 2. The upgrade request from the
         // confirm button replies with what == 1.
-        PublicXutilsUtils.shopEscrowXutils(newInstance,2,handler,avi,aviView,8);
+        PublicXutilsUtils.shopEscrowXutils(newInstance,2,handler,avi,aviView,View.GONE);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -179,7 +180,7 @@ public class ChoicePriceGroup extends LinearLayout {
                                 CarListActivity.p_pageindex = 1;
                                 CarListActivity.carXutils();
                             } else {
-                                CarListActivity.shopcar(1, CarListActivity.weixinvalue, CarListActivity.o_sortdirection, CarListActivity.o_sortfield, 8, CarListActivity.car_compre.getText().toString(), 4);
+                                CarListActivity.shopcar(1, CarListActivity.weixinvalue, CarListActivity.o_sortdirection, CarListActivity.o_sortfield, View.GONE, CarListActivity.car_compre.getText().toString(), 4);
                             }
 
 
@@ -308,7 +309,7 @@ public class ChoicePriceGroup extends LinearLayout {
                                     CarListActivity.p_pageindex = 1;
                                     CarListActivity.carXutils();
                                 } else {
-                                    CarListActivity.shopcar(1, CarListActivity.weixinvalue, CarListActivity.o_sortdirection, CarListActivity.o_sortfield, 8, CarListActivity.car_compre.getText().toString(), 4);
+                                    CarListActivity.shopcar(1, CarListActivity.weixinvalue, CarListActivity.o_sortdirection, CarListActivity.o_sortfield, View.GONE, CarListActivity.car_compre.getText().toString(), 4);
                                 }
 
 
