@@ -347,7 +347,7 @@ public class UpgradeActivity extends BaseActivity {
                 // A full bar right-aligns the label (barWidth − labelWidth) so it does not run
                 // past the bar's end. Otherwise the label is centred on the fill point.
                 if(progressBar.getProgress()>=progressBar.getMax()){
-                    linearParams.leftMargin= (int)progressBar.getWidth()-width;
+                    linearParams.leftMargin= progressBar.getWidth()-width;
                 }else{
                     linearParams.leftMargin= (int)((Double.parseDouble(progressBar.getProgress()+"")/ maxvalue)*progressBar.getWidth()-(valuetv.getWidth()*0.5));
                 }
