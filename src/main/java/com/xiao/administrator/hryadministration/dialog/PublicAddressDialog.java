@@ -392,10 +392,10 @@ public class PublicAddressDialog extends Dialog {
     }
 
     /**
-     * The arguments give the visibility of the province,
-     * city and district lists, then the tab text colour and underline visibility for the province,
-     * city and district tabs in turn. For example, (GONE, VISIBLE, GONE, grey, GONE, blue, VISIBLE, grey, GONE) shows only
-     * the city list, with the city tab highlighted.
+     * The arguments give the visibility of the province, city and district lists, then the tab
+     * text colour and underline visibility for the province, city and district tabs in turn. For
+     * example, (GONE, VISIBLE, GONE, grey, GONE, blue, VISIBLE, grey, GONE) shows only the city
+     * list, with the city tab highlighted.
      */
     private void provinCityCoutry(int provinceRvVisibility, int cityRvVisibility, int coutryRvVisibility, int provinceTvColor, int provinceViewVisibility, int cityTvColor, int cityViewVisibility, int coutryTvColor, int coutryViewVisibility) {//点击切换事件
         puadd_pro_rv.setVisibility(provinceRvVisibility);
