@@ -275,60 +275,49 @@ public ImageView getImageView(int resId) {
      * The set* methods that return a view only look it up and hand it back; they change nothing.
      */
     public CheckBox setCheckBox(int itemcheckBox) {
-        CheckBox checkBox=(CheckBox) getView(itemcheckBox);
-        return checkBox;
+        return getView(itemcheckBox);
     }
     public BaseRecyclerHolder setCheckBoxView(int ViewId,String cont) {
-        CheckBox checkBox=(CheckBox) getView(ViewId);
+        CheckBox checkBox=getView(ViewId);
         // cont+"" turns a null argument into the text "null".
         checkBox.setText(cont+"");
         return this;
     }
     public TextView setTextView(int ViewId) {
-        TextView checkBox=(TextView) getView(ViewId);
-        return checkBox;
+        return getView(ViewId);
     }
     public EditText setEditView(int ViewId) {
-        EditText checkBox=(EditText) getView(ViewId);
-        return checkBox;
+        return getView(ViewId);
     }
     public SwipeLayout setSwipeLayout(int ViewId) {
-        SwipeLayout checkBox=(SwipeLayout) getView(ViewId);
-        return checkBox;
+        return getView(ViewId);
     }
     public RecyclerView setRecyclerView(int ViewId) {
-        RecyclerView checkBox=(RecyclerView) getView(ViewId);
-        return checkBox;
+        return getView(ViewId);
     }
     public Button setButton(int ViewId) {
-        Button checkBox=(Button) getView(ViewId);
-        return checkBox;
+        return getView(ViewId);
     }
     public BaseRecyclerHolder setButtonView(int ViewId,String cont) {
-        Button checkBox=(Button) getView(ViewId);
+        Button button=getView(ViewId);
         // cont+"" turns a null argument into the text "null".
-        checkBox.setText(cont+"");
+        button.setText(cont+"");
         return this;
     }
     public RadioButton setRadioButton(int ViewId) {
-        RadioButton radioButton=(RadioButton) getView(ViewId);
-        return radioButton;
+        return getView(ViewId);
     }
     public RelativeLayout setReleaseLayout(int ViewId) {
-        RelativeLayout releaseLayout=(RelativeLayout) getView(ViewId);
-        return releaseLayout;
+        return getView(ViewId);
     }
     public LinearLayout setLinearLayout(int ViewId) {
-        LinearLayout linearLayout=(LinearLayout) getView(ViewId);
-        return linearLayout;
+        return getView(ViewId);
     }
     public ImageView setImageView(int ViewId) {
-        ImageView imageView=(ImageView) getView(ViewId);
-        return imageView;
+        return getView(ViewId);
     }
     public CircleRelativeLayout setCircleRelativeLayout(int ViewId) {
-        CircleRelativeLayout imageView=(CircleRelativeLayout) getView(ViewId);
-        return imageView;
+        return getView(ViewId);
     }
 
 }
