@@ -784,7 +784,7 @@ public class ModifyFollowerBuyCarActivity extends BaseActivity {
             }
             Intent intent = new Intent();//数据是使用Intent返回
             intent.putExtra("data", s);
-            setResult(RESULT_OK, intent);//-1为OK标志位置
+            setResult(RESULT_OK, intent);
             finish();
         } catch (JSONException e) {
             e.printStackTrace();

@@ -71,8 +71,7 @@ public class ShopExperienceActivity extends BaseActivity {
         topSave.setText("店铺称号");
         topSave.setVisibility(View.VISIBLE);
         webSetting = shopWebview.getSettings();
-        // The indicator stays visible until shopexperienceJson hides it
-        // with View.GONE.
+        // The indicator stays visible until shopexperienceJson hides it with View.GONE.
         NoDatePublic.loadingvg(newInstance, avi, aviView, View.VISIBLE);
         // seTv is shown only when the caller passes shopexperience = 1. A missing extra defaults
         // to 0 and hides it.
