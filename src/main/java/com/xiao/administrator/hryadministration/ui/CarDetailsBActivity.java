@@ -2391,10 +2391,15 @@ public class CarDetailsBActivity extends BaseActivity
     private void config(String jsonString) {
         CarDetails details = new Gson().fromJson(jsonString, CarDetails.class);
         // Only entries from index 8 onward are added, appended to whatever details left. A list of
-        // 8 or fewer adds nothing. highlightsAdapter must already exist, and details creates it
-        // only when hightlist is non-empty.
+        // 8 or fewer adds nothing. details creates highlightsAdapter only when hightlist is
+        // non-empty, so it is created here when details left none.
         for (int a = 8; a < details.getJdata().getBasicConfigList().size(); a++) {
             hightlist.add(details.getJdata().getBasicConfigList().get(a));
+        }
+        if (highlightsAdapter == null) {
+            highlightsAdapter = new HighlightsAdapter(hightlist, this);
+            liangdiangridview.setAdapter(highlightsAdapter);
+            liangdianlin.setVisibility(View.VISIBLE);
         }
         highlightsAdapter.notifyDataSetChanged();
     }

@@ -52,7 +52,7 @@ public class InspectionTest extends AppTestBase {
         String shop = RuntimeEnvironment.getApplication().getSharedPreferences("data", 0).getString("S_ID", "");
         long car = seed("Car", "{\"S_ID\":" + shop + ",\"UI_ID\":" + ToolSteps.user() + ",\"CBI_Title\":\"大众速腾 2018款\",\"CBI_State\":1,\"CBI_SellPrice\":98000,"
                 + "\"CBI_Mileage\":35000,\"CBI_OnDate\":\"2018-06-01\",\"CBI_CarType\":1,\"COI_CarNumber\":\"鲁A12345\",\"CEI_NAME\":\""
-                + NAME + "\"}").optLong("CBI_NO");
+                + NAME + "\",\"BasicConfigList\":[\"1\",\"2\",\"3\",\"4\",\"5\",\"6\",\"7\",\"8\",\"天窗\"]}").optLong("CBI_NO");
         // the licence's picture, uploaded earlier: the stand-in serves it from its files
         java.io.File licence = new java.io.File(new java.io.File(System.getProperty("javax.net.ssl.trustStore")).getParentFile(), "files/licence.jpg");
         licence.getParentFile().mkdirs();
@@ -113,5 +113,9 @@ public class InspectionTest extends AppTestBase {
         assertEquals("左前门钣金", text(comments, R.id.car_lacquerreview_tv));
         assertEquals("车况良好，无事故", text(comments, R.id.car_comprehensive_tv));
         assertTrue(webapi.ApiServer.records("Car").contains("\"CBI_EngineNumber\":\"EA211\""));
+
+        // The configuration from its ninth entry on goes to the highlights, though details found none to show.
+        tap(details, R.id.configtext);
+        assertTrue(until(() -> ((android.widget.GridView) details.findViewById(R.id.liangdiangridview)).getCount() == 1));
     }
 }
