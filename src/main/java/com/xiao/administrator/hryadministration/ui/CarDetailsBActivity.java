@@ -1487,6 +1487,7 @@ public class CarDetailsBActivity extends BaseActivity
      */
     private void fenpeiXutils(String CBI_NO, String UI_ID, int leavevalue,
                               String UI_Name) {
+        initday();
         LogUtils.i("分配", "?CBI_NO=" + CBI_NO + "&COI_Owner=" + UI_ID + "&rank="
                 + leavevalue + "&UI_ID=" + UI_Name);
         RequestParams params = new RequestParams("https://api.carsales.example/api/Sale/Allot" + "?CBI_NO="
@@ -1530,6 +1531,7 @@ public class CarDetailsBActivity extends BaseActivity
      */
     private void pudianXutils(String CBI_NO, String COI_Owner, String leavevalue,
                               String UI_Name, String CRI_Content) {
+        initday();
         LogUtils.i("铺垫", "?CBI_NO=" + CBI_NO + "&COI_Owner=" + COI_Owner + "&rank="
                 + leavevalue + "&UI_ID=" + UI_Name);
         RequestParams params = new RequestParams("https://api.carsales.example/api/Agent/Allot" + "?CBI_NO="
