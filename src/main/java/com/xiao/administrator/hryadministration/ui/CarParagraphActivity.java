@@ -46,9 +46,9 @@ import org.json.JSONObject;
 public class CarParagraphActivity extends BaseActivity {
     private ExpandableListView el_list;
     private String[] generalsTypes;//一级标签
-    private List<List<String>> stringList;//二级标签
+    private List<List<String>> stringList = new ArrayList<>();//二级标签
     private List<List<Map<String, String>>> paragreList;//车款列表
-    private List<String> yeareList;//年款列表
+    private List<String> yeareList = new ArrayList<>();//年款列表
 
     private TextView systemcar, systemnamefinish, systemfinish;
     private String CB_ID = "";
