@@ -427,7 +427,7 @@ public class MyOrderDetailsActivity extends BaseActivity {
                 address = bean.getJdata().getOA_Address();
                 modNavigationTv.setVisibility(View.VISIBLE);
 
-            } else if (bean.getJdata().getType() == 3) {//交易完成
+            } else if (bean.getJdata().getType() == 4) {//交易完成
                 modEarnestTv.setVisibility(View.VISIBLE);
                 modNumberTv.setVisibility(View.VISIBLE);
                 modWholeTv.setVisibility(View.VISIBLE);

@@ -96,6 +96,7 @@ public class OrderPaymentTest extends AppTestBase {
         assertTrue(until(() -> text(order, R.id.mod_title_tv).equals("奥迪 A4")));
         assertEquals("交易成功", text(order, R.id.mod_state_tv));
         assertEquals("￥18万", text(order, R.id.mod_price_tv));
+        assertEquals("交易完成日期：无", text(order, R.id.mod_transaction_tv));
     }
 
     /** A report order is submitted and then paid by WeChat, which answers unpaid; the order stays unpaid. */
