@@ -136,7 +136,7 @@ public class UpdatePasswordActivity extends BaseActivity {
      * 修改密码
      */
     private void xutilsti() {
-        String url = "https://api.example/api/User/ResetPassWord?Code=" + Code + "&PassWord=" + Uri.encode(PassWord) + "&Tel=" + Tel;
+        String url = "https://api.example/api/User/ResetPassWord?Code=" + Uri.encode(Code) + "&PassWord=" + Uri.encode(PassWord) + "&Tel=" + Uri.encode(Tel);
         RequestParams param = new RequestParams(url);
         HeaderUtils.headerUtils(newInstance, param);
         param.addHeader("appPara", Md5Utils.md5("Code=" + Code + "&PassWord=" + PassWord + "&Tel=" + Tel + "&YOUR_APP_ID"));
