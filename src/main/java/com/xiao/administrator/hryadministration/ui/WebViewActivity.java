@@ -314,7 +314,7 @@ public class WebViewActivity extends BaseActivity {
      */
     public void xutilsNet(final String userName, final String passWord) {
 
-        RequestParams params = new RequestParams("https://api.portal.example/api/User/UserLogin?Account=" + userName + "&PassWord=" + passWord + "&IsRole=false&IsPermission=false");
+        RequestParams params = new RequestParams("https://api.portal.example/api/User/UserLogin?Account=" + Uri.encode(userName) + "&PassWord=" + Uri.encode(passWord) + "&IsRole=false&IsPermission=false");
         HeaderUtils.headerUtils(this, params);
         params.addHeader("appPara", Md5Utils.md5("Account=" + userName + "&PassWord=" + passWord + "&IsRole=false&IsPermission=false&APP_ID_PLACEHOLDER"));
         params.addHeader("appkey", DesUtils.encrypt(nowTime, "APP_KEY_PLACEHOLDER").toString().toUpperCase());
