@@ -199,7 +199,7 @@ public class CheckUpdate {
                                             .replace(".", "").replace(",", ""));
                                 }
                             }
-                            if (MinAPPVersionCodebi > MinAPPVersionCode) {
+                            if (MinAPPVersionCodebi >= MinAPPVersionCode) {
                                 messagestring = "有新版本啦！点击更新吧！";
                             } else {
                                 messagestring = "您当前版本过低，升级才可使用";

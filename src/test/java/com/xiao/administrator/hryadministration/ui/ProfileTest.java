@@ -137,6 +137,8 @@ public class ProfileTest extends AppTestBase {
         assertEquals("嘉禾车商通V" + version, ((TextView) about.findViewById(R.id.ab_version_tv)).getText().toString());
         assertNull(updateDialog());
 
+        // the installed version is the lowest allowed: the newer one is offered, not demanded
+        webapi.ApiServer.add("Config", "{\"MinAPPVersion\":\"" + version + "\",\"PlatformId\":1}");
         webapi.ApiServer.add("Release", "{\"Version\":\"99.9.9\",\"Intro\":\"新增车辆拍卖\",\"Url\":\"http://app.example/dealer.apk\"}");
         com.xiao.administrator.hryadministration.utils.CheckUpdate.getInstance().startCheck(main);
         assertTrue(until(() -> updateDialog() != null));
