@@ -109,13 +109,11 @@ public class CheckUpdate {
                         apkMinVersionCodebi = getVerCodecode(mcontext);
                     } else {
                         apkMinVersionCodebi = getVerCode(mcontext);
-                        apkMinVersionCode = Integer.parseInt(MinAPPVersion
-                                .replace(".", "").replace(",", ""));
+                        apkMinVersionCode = verNumber(MinAPPVersion);
                     }
                 } else {
                     apkMinVersionCodebi = getVerCode(mcontext);
-                    apkMinVersionCode = Integer.parseInt(MinAPPVersion
-                            .replace(".", "").replace(",", ""));
+                    apkMinVersionCode = verNumber(MinAPPVersion);
                 }
                 if (apkMinVersionCodebi >= apkMinVersionCode) {
                     //版本适合,关闭当前对话
@@ -186,8 +184,7 @@ public class CheckUpdate {
                                             && !MinAPPVersion.equals("")) {
 
                                         MinAPPVersionCodebi = getVerCode(mcontext);
-                                        MinAPPVersionCode = Integer.parseInt(MinAPPVersion
-                                                .replace(".", "").replace(",", ""));
+                                        MinAPPVersionCode = verNumber(MinAPPVersion);
                                     }
                                 }
                             } else {
@@ -195,8 +192,7 @@ public class CheckUpdate {
                                         && !MinAPPVersion.equals("null")
                                         && !MinAPPVersion.equals("")) {
                                     MinAPPVersionCodebi = getVerCode(mcontext);
-                                    MinAPPVersionCode = Integer.parseInt(MinAPPVersion
-                                            .replace(".", "").replace(",", ""));
+                                    MinAPPVersionCode = verNumber(MinAPPVersion);
                                 }
                             }
                             if (MinAPPVersionCodebi >= MinAPPVersionCode) {
@@ -273,16 +269,14 @@ public class CheckUpdate {
                 currentversion = getVerCodecode(mcontext);
             } else {
                 currentversion = getVerCode(mcontext);
-                serviceVersion = Integer.parseInt(version1
-                        .replace(".", "").replace(",", ""));
+                serviceVersion = verNumber(version1);
             }
         } else {
             currentversion = getVerCode(mcontext);
             if (version1 != null
                     && !version1.toString().equals("null")
                     && !version1.toString().equals("")) {
-                serviceVersion = Integer.parseInt(version1
-                        .replace(".", "").replace(",", ""));
+                serviceVersion = verNumber(version1);
             }
         }
         prodialog = new ProgressDialog(mcontext);
@@ -370,6 +364,18 @@ public class CheckUpdate {
     }
 
     /**
+     * 版本名的数字: its first three parts (between the dots) as three digits each, so that 1.10 comes after 1.9.1.
+     */
+    private static int verNumber(String name) {
+        String[] parts = name.replace(",", "").split("\\.");
+        int number = 0;
+        for (int i = 0; i < 3; i++) {
+            number = number * 1000 + (i < parts.length ? Integer.parseInt(parts[i]) : 0);
+        }
+        return number;
+    }
+
+    /**
      * 返回当前程序版本名
      */
     public static int getVerCode(Context context) {
@@ -378,8 +384,7 @@ public class CheckUpdate {
         try {
             PackageInfo packInfo = pm.getPackageInfo(context.getPackageName(),
                     0);
-            verCode = Integer.parseInt(packInfo.versionName
-                    .replace(".", "").replace(",", ""));
+            verCode = verNumber(packInfo.versionName);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

@@ -137,8 +137,13 @@ public class ProfileTest extends AppTestBase {
         assertEquals("嘉禾车商通V" + version, ((TextView) about.findViewById(R.id.ab_version_tv)).getText().toString());
         assertNull(updateDialog());
 
-        // the installed version is the lowest allowed: the newer one is offered, not demanded
-        webapi.ApiServer.add("Config", "{\"MinAPPVersion\":\"" + version + "\",\"PlatformId\":1}");
+        // the installed version is the lowest allowed: an older one (0.10.1, a part of two digits) is no update,
+        // the newer one is offered, not demanded
+        webapi.ApiServer.add("Config", "{\"MinAPPVersion\":\"" + version + "\",\"PlatformId\":2}");
+        webapi.ApiServer.add("Release", "{\"Version\":\"0.10.1\",\"Intro\":\"旧版本\",\"Url\":\"\"}");
+        com.xiao.administrator.hryadministration.utils.CheckUpdate.getInstance().startCheck(main);
+        assertTrue(until(() -> com.xiao.administrator.hryadministration.utils.CheckUpdate.PlatformId == 2));
+        assertNull(updateDialog());
         webapi.ApiServer.add("Release", "{\"Version\":\"99.9.9\",\"Intro\":\"新增车辆拍卖\",\"Url\":\"http://app.example/dealer.apk\"}");
         com.xiao.administrator.hryadministration.utils.CheckUpdate.getInstance().startCheck(main);
         assertTrue(until(() -> updateDialog() != null));
