@@ -665,10 +665,14 @@ public class CustomerBasicInforActivity extends BaseActivity {
         avigone();
         try {
             JSONObject jsonObject = new JSONObject(json);
-            // Only the toast depends on state. Whenever the reply parses, the raw reply is
-            // returned under "data" with RESULT_OK and the screen closes.
+            // A rejected save shows the server's message and keeps the screen open with the
+            // user's input. A saved one returns the raw reply under "data" with RESULT_OK and
+            // the screen closes.
             if (jsonObject.getBoolean("state")) {
                 Toast.makeText(newInstance, "修改成功", Toast.LENGTH_SHORT).show();
+            } else {
+                showToast(jsonObject.getString("message"));
+                return;
             }
             Intent intent = new Intent();
             /** 把返回数据存入Intent */

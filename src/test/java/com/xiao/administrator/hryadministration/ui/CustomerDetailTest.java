@@ -16,6 +16,7 @@ import java.util.List;
 
 import static com.xiao.administrator.hryadministration.ui.AddCustomerTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -71,6 +72,14 @@ public class CustomerDetailTest extends AppTestBase {
         RecyclerView demand = details.findViewById(R.id.car_demand_rv);
         assertTrue(until(() -> CustomerData.texts(demand, R.id.demand_intentional_tv).size() == 2));
         assertEquals(List.of("宝马3系", "大众朗逸2016款1.6L 自动舒适版"), CustomerData.texts(demand, R.id.demand_intentional_tv));
+
+        // A save the server rejects (the customer is gone there) shows its message and keeps the edits open.
+        tap(details, R.id.top_save);
+        CustomerBasicInforActivity again = open(nextStarted());
+        webapi.ApiServer.reset();
+        tap(again, R.id.mcus_save_btn);
+        assertTrue(until(() -> "没有找到该客户".equals(toast())));
+        assertFalse(again.isFinishing());
     }
 
     @Test
