@@ -529,12 +529,15 @@ public class CustomerFollBasicInforActivity extends BaseActivity {
     private void saveJson(String str) {
         try {
             JSONObject object = new JSONObject(str);
-            // Only a true state shows the toast; false or any other boolean still finishes below.
+            // A false state shows the server's message and keeps the screen open with the user's
+            // input.
             if (object.getBoolean("state")) { //保存成功
                 Toast.makeText(newInstance, "修改成功", Toast.LENGTH_SHORT).show();
+            } else {
+                showToast(object.getString("message"));
+                return;
             }
-            // The caller always gets RESULT_OK and the raw response once it parses, even when
-            // state is false; only the toast depends on state. A missing "state" key throws
+            // A saved edit returns RESULT_OK and the raw response. A missing "state" key throws
             // JSONException, and then the screen stays open.
             Intent intent = new Intent();
             intent.putExtra("data", str);

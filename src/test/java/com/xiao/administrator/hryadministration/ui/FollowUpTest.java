@@ -16,6 +16,7 @@ import java.util.List;
 
 import static com.xiao.administrator.hryadministration.ui.AddCustomerTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Follow-ups of customers with their next dates, and the visits of cars that are due and overdue. */
@@ -87,6 +88,13 @@ public class FollowUpTest extends AppTestBase {
         assertTrue(until(basic::isFinishing));
         assertEquals("张三丰", new JSONArray(webapi.ApiServer.records("Customer")).getJSONObject(0)
                 .getJSONObject("CustomerInfor").getString("CI_Name"));
+        // a save the server rejects (the customer is gone there) shows its message and keeps the edits open
+        tap(details, R.id.top_save);
+        CustomerFollBasicInforActivity again = follow(CustomerFollBasicInforActivity.class);
+        webapi.ApiServer.reset();
+        tap(again, R.id.mcus_save_btn);
+        assertTrue(until(() -> "没有找到该客户".equals(toast())));
+        assertFalse(again.isFinishing());
     }
 
     @Test
