@@ -148,8 +148,8 @@ public class CustomerUpdateInfor {
     private static void customerDemandCarColors(CustomerDetailsBean bean) {
         for (int i=0;i<bean.getJdata().getDemandDetailModel().getCustomerDemandCarColors().size();i++){
             Map<String,String>map=new HashMap<String,String>();
-            map.put("CCcdcc_id",""+bean.getJdata().getDemandDetailModel().getCustomerDemandCarColors().get(i).getCI_ID());
-            map.put("CCci_id",""+bean.getJdata().getDemandDetailModel().getCustomerDemandCarColors().get(i).getCD_ID());
+            map.put("CCcdcc_id",""+bean.getJdata().getDemandDetailModel().getCustomerDemandCarColors().get(i).getCDCC_ID());
+            map.put("CCci_id",""+bean.getJdata().getDemandDetailModel().getCustomerDemandCarColors().get(i).getCI_ID());
             map.put("CCcolor_id",""+bean.getJdata().getDemandDetailModel().getCustomerDemandCarColors().get(i).getColor_ID());
             map.put("CCcolorname",""+bean.getJdata().getDemandDetailModel().getCustomerDemandCarColors().get(i).getColorName());
             map.put("CCbusinessstate",""+bean.getJdata().getDemandDetailModel().getCustomerDemandCarColors().get(i).getBusinessState());
