@@ -217,7 +217,7 @@ public class CustomerUpdateInfor {
      * values come from the server's customer record.
      */
     private static void customerInfor(CustomerDetailsBean bean,String telephone,String name, String sex, String Mobiles, String weixin,int pid,int cid,int did,String address) {//取值
-        Ici_id=bean.getJdata().getCustomerInfoModel().getC_ID();
+        Ici_id=""+bean.getJdata().getCustomerInfoModel().getCI_ID();
         Ici_name=name;
         Ici_sex=sex;
         Is_id=""+bean.getJdata().getCustomerInfoModel().getS_ID();
