@@ -170,22 +170,27 @@ public class FeedBaseExpandableListAdapter extends BaseExpandableListAdapter {
     }
 
     /**
-     * Appends one list per group, each a copy of the whole response, and never clears iData. For
-     * example, with 3 groups two successful fetches leave 6 lists, and groups 0–2 keep reading the
-     * first fetch. If the response state is false, nothing is added.
+     * The response is the list of the group whose arrow was tapped (mgroupPosition) and replaces
+     * that group's list. The first response also gives every other group an empty list, so iData
+     * has one list per group. If the response state is false, nothing changes.
      */
     private void keycollarListJson(String result) {
         KeyCollarItemBean collarBean = new Gson().fromJson(result, KeyCollarItemBean.class);
         if (collarBean.isState()) {
             for (int i = 0; i < gData.size(); i++) {
                 ArrayList arrayList = new ArrayList();
-                for (int j = 0; j < collarBean.getJdata().size(); j++) {
+                for (int j = 0; i == mgroupPosition && j < collarBean.getJdata().size(); j++) {
                     arrayList.add(collarBean.getJdata().get(j));
                     LogUtils.i("请求", j + "-----------");
                 }
-                iData.add(arrayList);
+                if (i >= iData.size()) {
+                    iData.add(arrayList);
+                } else if (i == mgroupPosition) {
+                    iData.set(i, arrayList);
+                }
             }
             LogUtils.i("钥匙领用父布局", iData.toString());
+            notifyDataSetChanged();
         }
     }
 
