@@ -1063,10 +1063,12 @@ public class ModifyBuyCarActivity extends BaseActivity {
             JSONObject jsonObject = new JSONObject(json);
             if (jsonObject.getBoolean("state")) {
                 Toast.makeText(newInstance, "修改成功", Toast.LENGTH_SHORT).show();
+            } else {
+                showToast(jsonObject.getString("message"));
+                return;
             }
-            // RESULT_OK and the raw reply are returned even when state is false. The caller
-            // receives the JSON and can check state itself. Only a JSONException keeps the screen
-            // open.
+            // A saved edit returns RESULT_OK and the raw reply. A rejected one shows the server's
+            // message and keeps the screen open with the user's input, as does a JSONException.
             Intent intent = new Intent();
             intent.putExtra("data", json);
             setResult(RESULT_OK, intent);

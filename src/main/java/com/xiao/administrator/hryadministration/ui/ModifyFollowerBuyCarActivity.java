@@ -776,11 +776,13 @@ public class ModifyFollowerBuyCarActivity extends BaseActivity {
         avigone();
         try {
             JSONObject result=new JSONObject(s);
-            // The toast is shown only when "state" is true. The activity still returns RESULT_OK
-            // (-1) with the raw response in "data" and finishes, whatever the state. A parse
-            // failure leaves the screen open.
+            // A saved edit returns RESULT_OK with the raw response in "data" and finishes. A
+            // rejected one shows the server's message, and it and a parse failure leave the screen open.
             if (result.getBoolean("state")){
                 Toast.makeText(newInstance, "修改成功", Toast.LENGTH_SHORT).show();
+            } else {
+                showToast(result.getString("message"));
+                return;
             }
             Intent intent = new Intent();//数据是使用Intent返回
             intent.putExtra("data", s);

@@ -80,6 +80,13 @@ public class CustomerDetailTest extends AppTestBase {
         tap(again, R.id.mcus_save_btn);
         assertTrue(until(() -> "没有找到该客户".equals(toast())));
         assertFalse(again.isFinishing());
+        // and so does a save of the cars it wants
+        org.robolectric.shadows.ShadowToast.reset();
+        tap(details, R.id.cd_pairupdate_tv);
+        ModifyBuyCarActivity wantedAgain = follow(ModifyBuyCarActivity.class);
+        tap(wantedAgain, R.id.mcus_save_btn);
+        assertTrue(until(() -> "没有找到该客户".equals(toast())));
+        assertFalse(wantedAgain.isFinishing());
     }
 
     @Test

@@ -95,6 +95,13 @@ public class FollowUpTest extends AppTestBase {
         tap(again, R.id.mcus_save_btn);
         assertTrue(until(() -> "没有找到该客户".equals(toast())));
         assertFalse(again.isFinishing());
+        // and so does a save of the cars it wants
+        org.robolectric.shadows.ShadowToast.reset();
+        tap(details, R.id.cd_pairupdate_tv);
+        ModifyFollowerBuyCarActivity wanted = follow(ModifyFollowerBuyCarActivity.class);
+        tap(wanted, R.id.mcus_save_btn);
+        assertTrue(until(() -> "没有找到该客户".equals(toast())));
+        assertFalse(wanted.isFinishing());
     }
 
     @Test
