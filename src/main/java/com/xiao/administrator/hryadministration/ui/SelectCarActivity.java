@@ -413,6 +413,7 @@ public class SelectCarActivity extends BaseActivity {
         // Falls back to "-1" when no dealer id is stored.
         bc_id = preferences.getString("BC_ID", "-1");
         IsInside = preferences.getBoolean("IsInside", false);
+        secoundcount = getIntent().getIntExtra("count", 0);
         topTitle.setText("综合搜索");
         TopPublic.topPublic(this, topBack, topTitle);
         // Order matters. IsInside must be read before initData uses it. dateget needs the views

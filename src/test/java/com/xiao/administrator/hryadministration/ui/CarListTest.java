@@ -12,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Stock lists and filters: the stock tab's counts, the list's pages, its brand, price, state and age filters. */
 @RunWith(RobolectricTestRunner.class)
@@ -138,6 +139,21 @@ public class CarListTest extends CarTestBase {
         tap(search, R.id.selectcar_btn);
         CarListActivity list = open(started(CarListActivity.class));
         shows(list.findViewById(R.id.car_list_recy), "丰田B");
+    }
+
+    @Test
+    public void theListsSearchFormHandsItsFiltersBackToTheList() {
+        signIn();
+        publish("{\"CBI_Title\":\"大众A\"}");
+        stockCell("我的发布", "1");
+        CarListActivity list = open(started(CarListActivity.class));
+        list.findViewById(R.id.top_select).performClick();
+        SelectCarActivity search = open(started(SelectCarActivity.class));
+        type(search, R.id.select_title_edit, "丰田");
+        tap(search, R.id.selectcar_btn);
+        assertEquals(1001, shadowOf(search).getResultCode());
+        assertEquals("丰田", shadowOf(search).getResultIntent().getStringExtra("Car_Title"));
+        assertTrue(search.isFinishing());
     }
 
     @Test
