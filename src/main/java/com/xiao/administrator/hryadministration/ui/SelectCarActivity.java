@@ -514,10 +514,12 @@ public class SelectCarActivity extends BaseActivity {
 
             //车辆排量
             carOut = getIntent().getStringExtra("carOut");
-            selectDisplaceEdit.setText("" + carOut);
+            // initdate sends a displacement, and the list a mileage, as "a-a"; each box shows a once,
+            // as it was typed, so a second search does not send "a-a-a-a".
+            selectDisplaceEdit.setText(("" + carOut).replaceFirst("-.*", ""));
             //表式公里
             showMilly = getIntent().getStringExtra("showMilly");
-            selectShowEdit.setText("" + showMilly);
+            selectShowEdit.setText(("" + showMilly).replaceFirst("-.*", ""));
 
             //座位数
             sitnum = getIntent().getStringExtra("sitnum");

@@ -148,12 +148,20 @@ public class CarListTest extends CarTestBase {
         stockCell("我的发布", "1");
         CarListActivity list = open(started(CarListActivity.class));
         list.findViewById(R.id.top_select).performClick();
-        SelectCarActivity search = open(started(SelectCarActivity.class));
+        Intent toSearch = started(SelectCarActivity.class);
+        SelectCarActivity search = open(toSearch);
         type(search, R.id.select_title_edit, "丰田");
+        type(search, R.id.select_displace_edit, "1.6");
+        type(search, R.id.select_show_edit, "3");
         tap(search, R.id.selectcar_btn);
         assertEquals(1001, shadowOf(search).getResultCode());
         assertEquals("丰田", shadowOf(search).getResultIntent().getStringExtra("Car_Title"));
         assertTrue(search.isFinishing());
+        // opened again, the form shows the search as it was typed
+        back(list, search, toSearch);
+        list.findViewById(R.id.top_select).performClick();
+        SelectCarActivity again = open(started(SelectCarActivity.class));
+        assertEquals("丰田 1.6 3", text(again, R.id.select_title_edit) + " " + text(again, R.id.select_displace_edit) + " " + text(again, R.id.select_show_edit));
     }
 
     @Test
