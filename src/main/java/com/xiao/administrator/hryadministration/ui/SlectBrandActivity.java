@@ -180,7 +180,7 @@ public class SlectBrandActivity extends BaseActivity {
                 if (count == 1 || count == 2) {
                     CB_ID = branlist.get(i).get("CB_ID");
                     CB_BrandName = branlist.get(i).get("CB_BrandName");
-                } else if (count == 4) {
+                } else if (count != 3 && count != 6) {
                     //多了头部，减去1
                     CB_ID = branlist.get(i - 1).get("CB_ID");
                     CB_BrandName = branlist.get(i - 1).get("CB_BrandName");

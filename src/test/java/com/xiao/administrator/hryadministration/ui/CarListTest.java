@@ -165,6 +165,16 @@ public class CarListTest extends CarTestBase {
     }
 
     @Test
+    public void theBrandPickerWithItsHeadPicksTheBrandTapped() {
+        signIn();
+        SlectBrandActivity brand = open(new Intent(MainActivity.newInstance, SlectBrandActivity.class));
+        android.widget.ListView brands = brand.findViewById(R.id.brand_lvcountry);
+        until(() -> brands.getAdapter() != null);
+        brands.performItemClick(null, 1, 1);
+        assertEquals("大众", started(CarSystemActivity.class).getStringExtra("CB_BrandName"));
+    }
+
+    @Test
     public void carRecommendedInASlotShowsThere() {
         signIn();
         publish("{}");
