@@ -207,9 +207,10 @@ public class SlectBrandActivity extends BaseActivity {
         Collections.sort(SourceDateList, new PinyinComparator());//这个方法里边有一个比较器
         adapter = new SortBrandAdapter(this, branlist);
         // The header, holding the "no brand" option and the brand grid, is added only when count
-        // is not 1, 2, 3 or 6. This must match the offset used in onItemClick.
+        // is not 1, 2, 3 or 6. This must match the offset used in onItemClick. It is not
+        // selectable, so a tap on it (its 热门品牌 label) reaches its own views, not onItemClick.
         if (count != 1 && count != 2 && count != 3 && count != 6) {
-            brand_lvcountry.addHeaderView(initHeadView());
+            brand_lvcountry.addHeaderView(initHeadView(), null, false);
         }
         brand_lvcountry.setAdapter(adapter);
     }
