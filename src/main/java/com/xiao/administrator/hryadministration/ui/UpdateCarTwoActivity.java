@@ -1426,11 +1426,29 @@ public class UpdateCarTwoActivity extends BaseActivity {
 
 
     /**
-     * Rebuilds listmap from the parallel key and keyvalue arrays. keyvalue must be at least as
-     * long as key, and a repeated key keeps its last value. canlist receives the same map object
-     * once per key.
+     * Fills the parallel key and keyvalue arrays from the form's fields, CBI_NO naming the car to
+     * update, and rebuilds listmap from them. A repeated key would keep its last value. canlist
+     * receives the same map object once per key.
      */
     private void sendcainum() {
+        key = new String[]{"CBI_NO", "COI_PersonSoldType", "SellType", "COI_ContactsTel", "COI_Contacts", "COI_DepositData", "CBI_IsShow",
+                "CBI_State", "BC_ID", "CBI_DataStatusId", "COI_SysSource", "COI_SourceData", "COI_RecycleData", "COPI_Pics",
+                "CBI_Pic", "Code", "CB_ID", "CS_ID", "CM_ID", "C_ID", "P_ID", "CBI_OnDate", "CBI_Mileage", "CBI_OutPut",
+                "CBI_OutPutUnit", "CBI_CarStall", "CBI_SellPrice", "CBI_OwnerIntro", "Tel", "S_Address", "CBI_Title", "UI_ID", "Vin",
+                "COI_CarNumber", "CBI_Color", "CBI_InsuranceDate", "CBI_AnnualDate", "CBI_InsuranceType", "CBI_BasicConfig",
+                "COI_Owner", "COI_RecyclePrice", "CBI_Seats", "COI_OwnerSex", "CBI_GreenStand", "CBI_OriginalCarUsed", "CBI_Engine",
+                "CBI_FuelType", "CBI_CarType", "CEI_PaintCaseData", "CEI_AppraisersData", "CEI_SourceType", "CEI_Level", "CEI_CarUsed",
+                "CEI_TireSize", "CEI_IsReplaceParts", "CEI_PaintCase", "CEI_MaintainRecord", "CEI_TireWear", "CEI_InteriorCase",
+                "CEI_MachineCase", "CEI_Desc", "CBI_TransferCount", "CBI_InsuranceItd"};
+        keyvalue = new String[]{CBI_NO, COI_PersonSoldType, SellType + "", COI_ContactsTel, COI_Contacts, COI_DepositData, CBI_IsShow + "",
+                CBI_State + "", BC_ID + "", CBI_DataStatusId + "", COI_SysSource + "", COI_SourceData, COI_RecycleData, COPI_Pics,
+                CBI_Pic, Code, CB_ID + "", CS_ID + "", CM_ID + "", C_ID + "", P_ID + "", CBI_OnDate, CBI_Mileage, CBI_OutPut,
+                CBI_OutPutUnit, CBI_CarStall + "", CBI_SellPrice + "", CBI_OwnerIntro, Tel, S_Address, CBI_Title, UI_ID, Vin,
+                COI_CarNumber + "", CBI_Color + "", CBI_InsuranceDate, CBI_AnnualDate, CBI_InsuranceType + "", CBI_BasicConfig + "",
+                COI_Owner, COI_RecyclePrice, CBI_Seats, COI_OwnerSex + "", CBI_GreenStand, CBI_OriginalCarUsed, CBI_Engine + "",
+                CBI_FuelType + "", CBI_CarType + "", CEI_PaintCaseData + "", CEI_AppraisersData, CEI_SourceType + "", CEI_Level + "", CEI_CarUsed,
+                CEI_TireSize + "", CEI_IsReplaceParts + "", CEI_PaintCase, CEI_MaintainRecord, CEI_TireWear, CEI_InteriorCase,
+                CEI_MachineCase, CEI_Desc, CBI_TransferCount + "", CBI_InsuranceItd + ""};
         canlist.clear();
         //按键排序的参数
         Map<String, String> stringStringMap = new TreeMap<>();

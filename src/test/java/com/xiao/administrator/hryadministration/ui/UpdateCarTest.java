@@ -52,6 +52,18 @@ public class UpdateCarTest extends CarTestBase {
         refusedOnTheEditForm(R.id.vehicle_on, "1.6", ".", "请输入排量", "\"CBI_OutPut\":\"1.6\"");
     }
 
+    @Test
+    public void theEvaluationStepSavesTheCarAsADraft() {
+        signIn();
+        long car = publish("{}");
+        open(new android.content.Intent(MainActivity.newInstance, UpdateCarActivity.class).putExtra("CBI_NO", car + "").putExtra("bianji", 1));
+        UpdateCarTwoActivity two = open(new android.content.Intent(MainActivity.newInstance, UpdateCarTwoActivity.class)
+                .putExtra("CBI_NO", car + "").putExtra("COI_SourceData", "3").putExtra("CBI_Title", "朗逸草稿")
+                .putExtra("xinxiListString", "{\"state\":true,\"jdata\":[]}"));
+        tap(two, R.id.salet_draft);
+        assertTrue(until(() -> webapi.ApiServer.records("Car").contains("\"CBI_Title\":\"朗逸草稿\"")));
+    }
+
     /** A published car's edit form shows the car's value in the field; the typed text is refused with the message, and the car keeps its value. */
     private void refusedOnTheEditForm(int field, String shown, String typed, String message, String kept) {
         signIn();
