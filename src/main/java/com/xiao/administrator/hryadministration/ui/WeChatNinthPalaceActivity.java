@@ -202,8 +202,11 @@ public class WeChatNinthPalaceActivity extends BaseActivity {
     private void savepath() {
 
         // One background thread per entry; only entries that are non-null, not "" or "null" and
-        // contain "http" are downloaded and saved, so local paths are skipped.
+        // contain "http" are downloaded and saved, so local paths are skipped. The last thread to
+        // finish hides the indicator and tells whether every download was saved.
         if (imageList.size() > 0) {
+            final int[] left = {imageList.size()};
+            final boolean[] failed = {false};
             for (int i = 0; i < imageList.size(); i++) {
                 if (i == 0) {
                     avi_view.setVisibility(View.VISIBLE);
@@ -216,16 +219,22 @@ public class WeChatNinthPalaceActivity extends BaseActivity {
                         super.run();
                         if (imageList.get(index) != null && !imageList.get(index).toString().equals("") && !imageList.get(index).toString().equals("null")
                                 && imageList.get(index).contains("http")) {
-                            BitmapUtils.saveImageGallery(newInstance, BitmapUtils.returnBitmap(imageList.get(index)));
+                            if (BitmapUtils.saveImageToGallery(newInstance, BitmapUtils.returnBitmap(imageList.get(index))) == null) {
+                                failed[0] = true;
+                            }
                         }
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                if (--left[0] == 0) {
+                                    avi_view.setVisibility(View.GONE);
+                                    avi.setVisibility(View.GONE);
+                                    showToast(failed[0] ? "保存失败" : "保存成功");
+                                }
+                            }
+                        });
                     }
                 }.start();
-
-                if (i == imageList.size() - 1) {
-                    avi_view.setVisibility(View.GONE);
-                    avi.setVisibility(View.GONE);
-                    showToast("保存成功");
-                }
             }
         } else {
             showToast("您当前没有图片");

@@ -249,6 +249,19 @@ public class DailyWorkTest extends AppTestBase {
         assertEquals(WeChatNinthPalaceActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
+    /** Saving the grid's pictures waits for their downloads, and says so when one cannot be had. */
+    @Test
+    public void savingAPictureThatCannotBeDownloadedSaysSo() throws Exception {
+        signIn();
+        String car = new JSONObject(webapi.ApiServer.add("Car", "{\"CBI_Title\":\"大众 朗逸\",\"CBI_State\":1,\"UI_ID\":" + uiId()
+                + ",\"CBI_Pic\":\"http://image.usedcar.example/files/none.jpg\"}")).getString("CBI_NO");
+        WeChatNinthPalaceActivity grid = open(new Intent(MainActivity.newInstance, WeChatNinthPalaceActivity.class).putExtra("CBI_NO", car));
+        RecyclerView nine = grid.findViewById(R.id.nineGrid);
+        assertTrue(until(() -> nine.getAdapter() != null));
+        tap(grid, R.id.save_img);
+        assertTrue(until(() -> "保存失败".equals(toast())));
+    }
+
     /** The car search picks a province and a city from the market's places and lists the cars there. */
     @Test
     public void localMarketListsTheCarsOfTheCity() {
