@@ -79,7 +79,7 @@ public class SaveImgUtils {
      */
     public static String save11Bitmap(final Context mContext, final String filePath) {
         path = "";
-        new Thread(new Runnable() {
+        Thread worker = new Thread(new Runnable() {
             @Override
             public void run() {
                 //获取图片
@@ -98,7 +98,14 @@ public class SaveImgUtils {
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
+        worker.start();
+        // The path is set by the worker, so it is returned once the worker is done ("" on failure).
+        try {
+            worker.join();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
         return path;
     }
 
@@ -123,14 +130,16 @@ public class SaveImgUtils {
                     InputStream inputStream = conn.getInputStream();
                     Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
                     if (bitmap == null) return;
-                    path = savePic3Phone(mContext,bitmap);
+                    String saved = savePic3Phone(mContext,bitmap);
+                    path = saved;
                     LogUtils.i("保存的图片---------",path +"----------------");
                     File outputFile = FileUtils.genEditFile();
                     LogUtils.i("保存的图片---------",path +"----------------");
                     // mContext must be an Activity, or this cast throws ClassCastException. The
-                    // editor opens from the worker thread, with the saved file as input and a
-                    // fresh edit file as output.
-                    EditImageActivity.start((Activity) mContext, path, outputFile.getAbsolutePath(), type);
+                    // editor opens from the worker thread, with the file this call saved as input
+                    // (not the shared path, which another call may have reset) and a fresh edit
+                    // file as output.
+                    EditImageActivity.start((Activity) mContext, saved, outputFile.getAbsolutePath(), type);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -147,7 +156,7 @@ public class SaveImgUtils {
      */
     public static  String save3Bitmap(final Context mContext, final String filePath) {
         path = "";
-        new Thread(new Runnable() {
+        Thread worker = new Thread(new Runnable() {
             @Override
             public void run() {
                 //获取图片
@@ -165,7 +174,13 @@ public class SaveImgUtils {
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
+        worker.start();
+        try {
+            worker.join();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
         return path;
     }
     /**
