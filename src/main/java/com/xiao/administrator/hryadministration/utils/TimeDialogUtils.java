@@ -237,7 +237,7 @@ public class TimeDialogUtils {
 
         final DatePickDialog dialog = new DatePickDialog(context);
         //设置上下年分限制
-        dialog.setYearLimt(android.R.attr.data);
+        dialog.setYearLimt(30);
         //设置类型
         dialog.setType(style);
         dialog.setStartDate(date);
