@@ -165,6 +165,14 @@ final class CustomerData {
     }
 
     /** Taps the view with the id that is not on a row of the list (the rows use the same id for their own buttons). */
+    /** A save of a customer the server no longer has shows the server's message and keeps the form open. */
+    static void refusedSaveStaysOpen(Activity form) {
+        org.robolectric.shadows.ShadowToast.reset();
+        AppTestBase.tap(form, R.id.mcus_save_btn);
+        org.junit.Assert.assertTrue(AppTestBase.until(() -> "没有找到该客户".equals(AppTestBase.toast())));
+        org.junit.Assert.assertFalse(form.isFinishing());
+    }
+
     static void tapBesides(Activity a, int id, RecyclerView list) {
         List<View> found = new ArrayList<>();
         collect(a.getWindow().getDecorView(), id, list, found);

@@ -16,7 +16,6 @@ import java.util.List;
 
 import static com.xiao.administrator.hryadministration.ui.AddCustomerTest.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -77,16 +76,10 @@ public class CustomerDetailTest extends AppTestBase {
         tap(details, R.id.top_save);
         CustomerBasicInforActivity again = open(nextStarted());
         webapi.ApiServer.reset();
-        tap(again, R.id.mcus_save_btn);
-        assertTrue(until(() -> "没有找到该客户".equals(toast())));
-        assertFalse(again.isFinishing());
+        CustomerData.refusedSaveStaysOpen(again);
         // and so does a save of the cars it wants
-        org.robolectric.shadows.ShadowToast.reset();
         tap(details, R.id.cd_pairupdate_tv);
-        ModifyBuyCarActivity wantedAgain = follow(ModifyBuyCarActivity.class);
-        tap(wantedAgain, R.id.mcus_save_btn);
-        assertTrue(until(() -> "没有找到该客户".equals(toast())));
-        assertFalse(wantedAgain.isFinishing());
+        CustomerData.refusedSaveStaysOpen(follow(ModifyBuyCarActivity.class));
     }
 
     @Test

@@ -16,7 +16,6 @@ import java.util.List;
 
 import static com.xiao.administrator.hryadministration.ui.AddCustomerTest.text;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Follow-ups of customers with their next dates, and the visits of cars that are due and overdue. */
@@ -92,16 +91,10 @@ public class FollowUpTest extends AppTestBase {
         tap(details, R.id.top_save);
         CustomerFollBasicInforActivity again = follow(CustomerFollBasicInforActivity.class);
         webapi.ApiServer.reset();
-        tap(again, R.id.mcus_save_btn);
-        assertTrue(until(() -> "没有找到该客户".equals(toast())));
-        assertFalse(again.isFinishing());
+        CustomerData.refusedSaveStaysOpen(again);
         // and so does a save of the cars it wants
-        org.robolectric.shadows.ShadowToast.reset();
         tap(details, R.id.cd_pairupdate_tv);
-        ModifyFollowerBuyCarActivity wanted = follow(ModifyFollowerBuyCarActivity.class);
-        tap(wanted, R.id.mcus_save_btn);
-        assertTrue(until(() -> "没有找到该客户".equals(toast())));
-        assertFalse(wanted.isFinishing());
+        CustomerData.refusedSaveStaysOpen(follow(ModifyFollowerBuyCarActivity.class));
     }
 
     @Test
