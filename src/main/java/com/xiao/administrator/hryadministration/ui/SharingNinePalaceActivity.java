@@ -248,7 +248,7 @@ public class SharingNinePalaceActivity extends BaseActivity implements UploadUti
      * @param path
      */
     @TargetApi(12)
-    private static void setPicToView(String path, boolean add, ArrayList<String> images, int position, int count) {
+    private static void setPicToView(String path, final boolean add, final ArrayList<String> images, final int position, final int count) {
         LogUtils.i("压缩图片PicToView", "--------");
         LogUtils.i("压缩图片PicToView", path + "--------");
         // An inSampleSize of 2 decodes at half width and height: 4000x3000 becomes 2000x1500, a
@@ -259,14 +259,21 @@ public class SharingNinePalaceActivity extends BaseActivity implements UploadUti
         options.inJustDecodeBounds = false;
         Bitmap bmp = BitmapFactory.decodeFile(path, options);
         picPath = SaveBitmapToPhone.saveBitmapDan(bmp, saveDir);
-        if (!add) {
-            images.set(position, picPath);
-        } else {
-            // Inserted at count, which starts at the plus icon's index, so the image lands just
-            // before the icon.
-            dragImages.add(count, picPath);
-            originImages.add(count, picPath);
-        }
+        final String saved = picPath;
+        // The lists are changed on the UI thread, where the grid and the drag callback read them.
+        newInstance.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (!add) {
+                    images.set(position, saved);
+                } else {
+                    // Inserted at count, which starts at the plus icon's index, so the image lands
+                    // just before the icon.
+                    dragImages.add(count, saved);
+                    originImages.add(count, saved);
+                }
+            }
+        });
         // Only the saved file path is kept, so the bitmap's memory is released here.
         if (!bmp.isRecycled()) {
             bmp.recycle();
@@ -357,8 +364,17 @@ public class SharingNinePalaceActivity extends BaseActivity implements UploadUti
                         if (!add) {
                             images.set(i, picPath);
                         } else {
-                            dragImages.add(count, picPath);
-                            originImages.add(count, picPath);
+                            // Added on the UI thread, ahead of the notice below, as the grid
+                            // and the drag callback read the lists there.
+                            final String picked = picPath;
+                            final int at = count;
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    dragImages.add(at, picked);
+                                    originImages.add(at, picked);
+                                }
+                            });
                             count++;
                         }
                     }

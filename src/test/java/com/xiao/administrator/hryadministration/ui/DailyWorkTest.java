@@ -225,6 +225,9 @@ public class DailyWorkTest extends AppTestBase {
         String third = new File(sharing.getCacheDir(), "car1.png").getPath();
         shadowOf(sharing).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra("select_result", new ArrayList<>(List.of(third))));
+        // The picture's thread leaves the grid's list to the UI thread, which reads it.
+        Thread.sleep(300);
+        assertEquals(3, SharingNinePalaceActivity.originImages.size());
         assertTrue(until(() -> tiles.getAdapter().getItemCount() == 4));
         tap(sharing, R.id.top_save);
         shadowOf(grid).receiveResult(pictures, shadowOf(sharing).getResultCode(), parcelled(shadowOf(sharing).getResultIntent()));
