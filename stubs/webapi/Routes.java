@@ -151,6 +151,7 @@ final class Routes {
             shop/selectshoprecommendcar | cells | ShopCarRecommend
             shopcarrecommend/recommend | recommend | ShopCarRecommend
             sale/removecar | update | Car | CBI_NO=CBI_NO|cbino|id | set=CBI_IsRemoved:1
+            sale/allot | update | Car | CBI_NO=CBI_NO | car
             car/updatestate | update | Car | CBI_NO=CBI_NO|cbino|id | car
             car/updatesellprice | update | Car | CBI_NO=CBI_NO|cbino|id | car
             car/updatestateprice_score | update | Car | CBI_NO=CBI_NO|cbino|id | car

@@ -3,6 +3,7 @@ package com.xiao.administrator.hryadministration.ui;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -1491,7 +1492,7 @@ public class CarDetailsBActivity extends BaseActivity
         LogUtils.i("分配", "?CBI_NO=" + CBI_NO + "&COI_Owner=" + UI_ID + "&rank="
                 + leavevalue + "&UI_ID=" + UI_Name);
         RequestParams params = new RequestParams("https://api.carsales.example/api/Sale/Allot" + "?CBI_NO="
-                + CBI_NO + "&Rank="
+                + CBI_NO + "&COI_Owner=" + Uri.encode(UI_ID) + "&Rank="
                 + leavevalue + "&UI_ID=" + UI_Name);
         HeaderUtils.headerUtils(this, params);
         params.addHeader("appkey", DesUtils.encrypt(nowTime, "YOUR_KEY").toString().toUpperCase());

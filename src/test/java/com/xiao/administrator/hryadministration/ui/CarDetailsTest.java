@@ -151,6 +151,30 @@ public class CarDetailsTest extends CarTestBase {
         assertEquals(9, ((RecyclerView) again.findViewById(R.id.sdoc_grade_rv)).getAdapter().getItemCount());
     }
 
+    /** One of the company's own staff (IsInside) takes a car from its details, under the owner's name that he types. */
+    @Test
+    public void insideStaffAllotACarUnderTheOwnersNameTheyType() {
+        signIn();
+        long car = publish("{}");
+        android.content.SharedPreferences data = org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("data", 0);
+        data.edit().putBoolean("IsInside", true).commit();
+        CarDetailsBActivity details = open(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CarDetailsBActivity.class)
+                .putExtra("url", "" + car).putExtra("historycount", 1));
+        assertTrue(until(() -> details.findViewById(R.id.carpudian).getVisibility() == android.view.View.VISIBLE));
+        allot(() -> tap(details, R.id.carpudian), "张三&李四");
+        assertTrue(until(() -> webapi.ApiServer.records("Car").contains("\"COI_Owner\":\"张三&李四\"")));
+    }
+
+    /** Opens the allot dialog (again, until its visit levels have come), types the owner's name and submits. */
+    static void allot(Runnable opens, String owner) {
+        assertTrue(until(() -> {
+            opens.run();
+            return ((Spinner) dialog().findViewById(R.id.cvid_sub_sp)).getSelectedItemPosition() >= 0;
+        }));
+        type(dialog().getWindow().getDecorView(), R.id.cvid_name_btn, owner);
+        dialog().findViewById(R.id.cvid_sub_btn).performClick();
+    }
+
     static void type(android.view.View root, int id, String text) {
         ((android.widget.TextView) root.findViewById(id)).setText(text);
     }
