@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -533,7 +534,7 @@ public class VehicleDetailsActivity extends BaseActivity {
     //分配
     private void fenpeiXutils(final String CBI_NO, String COI_Owner,int rank,String UI_ID) {
         LogUtils.i("分配", "?CBI_NO=" + CBI_NO +"&COI_Owner="+COI_Owner+ "&rank=" + rank + "&UI_ID=" + UI_ID);
-        RequestParams params = new RequestParams("https://api.dealer.example/api/Sale/Allot?CBI_NO=" + CBI_NO + "&Rank=" + rank + "&UI_ID=" + UI_ID);
+        RequestParams params = new RequestParams("https://api.dealer.example/api/Sale/Allot?CBI_NO=" + CBI_NO + "&COI_Owner=" + Uri.encode(COI_Owner) + "&Rank=" + rank + "&UI_ID=" + UI_ID);
         HeaderUtils.headerUtils(this, params);
         // The appkey header is recomputed for every request. DesUtils.encrypt runs over
         // NoDatePublic.initday(), and the result is upper-cased.

@@ -163,6 +163,14 @@ public class CarDetailsTest extends CarTestBase {
         assertTrue(until(() -> details.findViewById(R.id.carpudian).getVisibility() == android.view.View.VISIBLE));
         allot(() -> tap(details, R.id.carpudian), "张三&李四");
         assertTrue(until(() -> webapi.ApiServer.records("Car").contains("\"COI_Owner\":\"张三&李四\"")));
+
+        // a salesman (JI_ID 6) takes it from the car's further details
+        data.edit().putString("JI_ID", "6").commit();
+        tap(details, R.id.car_details_ll);
+        VehicleDetailsActivity more = open(started(VehicleDetailsActivity.class));
+        allot(() -> tap(more, R.id.vd_salepeople_text), "王五");
+        assertTrue(until(() -> text(more, R.id.vd_salepeople_text).equals("王五")));
+        assertTrue(webapi.ApiServer.records("Car").contains("\"COI_Owner\":\"王五\""));
     }
 
     /** Opens the allot dialog (again, until its visit levels have come), types the owner's name and submits. */
