@@ -1537,7 +1537,7 @@ public class CarDetailsBActivity extends BaseActivity
                 + leavevalue + "&UI_ID=" + UI_Name);
         RequestParams params = new RequestParams("https://api.carsales.example/api/Agent/Allot" + "?CBI_NO="
                 + CBI_NO + "&COI_Owner="
-                + COI_Owner + "&rank=" + leavevalue + "&UI_ID=" + UI_Name + "&CRI_Content=" + CRI_Content
+                + Uri.encode(COI_Owner) + "&rank=" + leavevalue + "&UI_ID=" + UI_Name + "&CRI_Content=" + Uri.encode(CRI_Content)
                 + "&OperatId=" + OperatId + "&ActionType=" + ActionType);
         HeaderUtils.headerUtils(this, params);
         params.addHeader("appkey", DesUtils.encrypt(nowTime, "YOUR_KEY").toString().toUpperCase());
@@ -1617,7 +1617,7 @@ public class CarDetailsBActivity extends BaseActivity
      */
     private void pavingvisit(String CBI_NO, String UI_ID) {
         initday();
-        RequestParams params = new RequestParams("https://api.carsales.example/api/Car/RelieveBedAgent" + "?CBI_NO=" + CBI_NO + "&UI_ID=" + CarDetailsBActivity.UI_ID + "&Remark=" + UI_ID);
+        RequestParams params = new RequestParams("https://api.carsales.example/api/Car/RelieveBedAgent" + "?CBI_NO=" + CBI_NO + "&UI_ID=" + CarDetailsBActivity.UI_ID + "&Remark=" + Uri.encode(UI_ID));
         HeaderUtils.headerUtils(this, params);
         LogUtils.i("经纪人解铺参数", "https://api.carsales.example/api/Car/RelieveBedAgent" + "?CBI_NO=" + CBI_NO + "&UI_ID="
                 + CarDetailsBActivity.UI_ID);

@@ -567,7 +567,7 @@ public class VehicleDetailsActivity extends BaseActivity {
      */
     private void pudianXutils(final String CBI_NO, String COI_Owner ,int rank,String UI_ID) {
         LogUtils.i("铺垫", "?CBI_NO=" + CBI_NO +"&COI_Owner="+COI_Owner+ "&rank=" + rank + "&UI_ID=" + UI_ID);
-        RequestParams params = new RequestParams("https://api.dealer.example/api/Agent/Allot?CBI_NO=" + CBI_NO + "&COI_Owner=" + COI_Owner + "&rank=" + rank + "&UI_ID=" + UI_ID);
+        RequestParams params = new RequestParams("https://api.dealer.example/api/Agent/Allot?CBI_NO=" + CBI_NO + "&COI_Owner=" + Uri.encode(COI_Owner) + "&rank=" + rank + "&UI_ID=" + UI_ID);
         HeaderUtils.headerUtils(this, params);
         params.addHeader("appkey", DesUtils.encrypt(NoDatePublic.initday(), "<APPKEY>").toString().toUpperCase());
         x.http().post(params, new Callback.CommonCallback<String>() {
