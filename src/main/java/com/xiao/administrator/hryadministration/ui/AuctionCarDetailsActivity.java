@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -1014,7 +1015,7 @@ public class AuctionCarDetailsActivity extends BaseActivity {
 
     private void fenpeiXutils(String CBI_NO, String COI_Owner, int leavevalue, String UI_ID) {
         LogUtils.i("分配", "?CBI_NO=" + CBI_NO + "&COI_Owner=" + COI_Owner + "&rank=" + leavevalue + "&UI_ID=" + UI_ID);
-        RequestParams params = new RequestParams("https://api.carauction.example/api/Sale/Allot" + "?CBI_NO=" + CBI_NO + "&Rank=" + leavevalue + "&UI_ID=" + UI_ID);
+        RequestParams params = new RequestParams("https://api.carauction.example/api/Sale/Allot" + "?CBI_NO=" + CBI_NO + "&COI_Owner=" + Uri.encode(COI_Owner) + "&Rank=" + leavevalue + "&UI_ID=" + UI_ID);
         HeaderUtils.headerUtils(this, params);
         // The appkey here is built from nowTime as last set by initday. onStart's detail request
         // calls initday first, so nowTime is filled before any assignment can be tapped.
@@ -1048,7 +1049,7 @@ public class AuctionCarDetailsActivity extends BaseActivity {
 
     private void pudianXutils(String CBI_NO, String COI_Owner, int leavevalue, String UI_ID) {
         LogUtils.i("铺垫", "?CBI_NO=" + CBI_NO + "&COI_Owner=" + COI_Owner + "&rank=" + leavevalue + "&UI_ID=" + UI_ID);
-        RequestParams params = new RequestParams("https://api.carauction.example/api/Agent/Allot" + "?CBI_NO=" + CBI_NO + "&COI_Owner=" + COI_Owner + "&rank=" + leavevalue + "&UI_ID=" + UI_ID);
+        RequestParams params = new RequestParams("https://api.carauction.example/api/Agent/Allot" + "?CBI_NO=" + CBI_NO + "&COI_Owner=" + Uri.encode(COI_Owner) + "&rank=" + leavevalue + "&UI_ID=" + UI_ID);
         HeaderUtils.headerUtils(this, params);
         params.addHeader("appkey", DesUtils.encrypt(nowTime, "YOUR_DES_KEY").toString().toUpperCase());
         x.http().post(params, new Callback.CommonCallback<String>() {
