@@ -830,10 +830,12 @@ public class CarDetailsBActivity extends BaseActivity
                 // toast.
                 if (cvid_name_btn.getText().toString().trim().equals("")) {
                     showToast(getString(R.string.carname));
+                } else if (cvid_sub_sp.getSelectedItemPosition() < 0) {
+                    // No level has come (the request failed), so the spinner has no position.
+                    showToast(getString(R.string.network));
                 } else {
                     // These branches repeat the ones that filled the spinner. If the two drift
-                    // apart, the selected position points into the wrong list. An empty spinner
-                    // gives position -1, so get(-1) throws.
+                    // apart, the selected position points into the wrong list.
                     if (asvalue == 1) {
                         ActionType = 0;
                         pudianXutils(CBI_NO, cvid_name_btn.getText().toString().trim(),
