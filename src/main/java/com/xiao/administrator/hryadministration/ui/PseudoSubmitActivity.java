@@ -219,6 +219,8 @@ public class PseudoSubmitActivity extends BaseActivity {
                             Intent intent = new Intent(PseudoSubmitActivity.this, PseudoPayActivity.class);
                             intent.putExtra("message", tijiao_title.getText().toString());
                             intent.putExtra("price", "" + price);
+                            // jdata holds the new order's ID, the order that the pay page pays.
+                            intent.putExtra("orderid", object.getString("jdata"));
                             startActivityForResult(intent, 1004);
                         } else {
                             Toast.makeText(PseudoSubmitActivity.this, object.getString("message"), Toast.LENGTH_SHORT).show();

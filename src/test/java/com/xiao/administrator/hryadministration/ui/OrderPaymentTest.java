@@ -112,6 +112,7 @@ public class OrderPaymentTest extends AppTestBase {
         assertEquals("维保查询", text(pay, R.id.messtitle));
         JSONObject order = new JSONArray(webapi.ApiServer.records("OrderCender")).getJSONObject(0);
         assertEquals("LSVAB4187E2100001", order.getString("Vin"));
+        assertEquals(order.getString("ID"), pay.getIntent().getStringExtra("orderid"));
         tap(pay, R.id.psw_ll);
         assertTrue(until(() -> "未支付".equals(toast())));
         assertEquals(0, new JSONArray(webapi.ApiServer.records("OrderCender")).getJSONObject(0).getInt("pay_Result"));
