@@ -207,8 +207,8 @@ public class AssessmentActivity extends BaseActivity implements SwipeRefreshLayo
         // unencoded.
         RequestParams requestParams = new RequestParams("https://api.usedcars.example/api/UserCenter/SelectMySellCar?" + "UI_ID=" + UI_ID + "&onSale=" + onSale + "&listType=" + listType + "&PageIndex=" + PageIndex + "&PageSize=" + PageSize + "&C_ID=" + C_ID + "&CBI_NO=" + CBI_NO + "&CarNumber=" + CarNumber);
         HeaderUtils.headerUtils(this, requestParams);
-        // A successful response goes through the handler as message 1 (full reload). Errors are
-        // only logged, so the dialog stays open and the list is unchanged.
+        // A successful response goes through the handler as message 1 (full reload). An error
+        // closes the dialog and says so, leaving the list unchanged.
         x.http().post(requestParams, new Callback.CommonCallback<String>() {
             @Override
             public void onSuccess(String s) {
@@ -224,6 +224,8 @@ public class AssessmentActivity extends BaseActivity implements SwipeRefreshLayo
             public void onError(Throwable throwable, boolean b) {
                 LogUtils.i("评估数据onError", throwable.toString());
                 LogUtils.i("评估数据参数onError", "UI_ID=" + UI_ID + "&onSale=" + onSale + "&listType=" + listType + "&PageIndex=" + PageIndex + "&PageSize=" + PageSize + "&C_ID=" + C_ID+ "&CBI_NO=" + CBI_NO  + "&CarNumber=" + CarNumber);
+                LoadingDialogUtils.closeDialog(mWeiboDialog);
+                showToast("加载失败");
             }
 
             @Override

@@ -8,9 +8,11 @@ import com.xiao.administrator.hryadministration.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,6 +118,15 @@ public class CarListTest extends CarTestBase {
             android.app.Activity screen = open(new Intent(MainActivity.newInstance, (Class<?>) list[0]));
             shows(screen.findViewById(R.id.mycar_recycler), (String[]) list[1]);
         }
+    }
+
+    /** The appraised cars' list closes its loading dialog and says so when the server can't be reached. */
+    @Test
+    public void theAppraisedCarsSayWhenTheyCannotLoad() {
+        webapi.ApiServer.stop();
+        Robolectric.buildActivity(AssessmentActivity.class).setup();
+        assertTrue(until(() -> "加载失败".equals(toast())));
+        assertNull(dialog());
     }
 
     @Test
