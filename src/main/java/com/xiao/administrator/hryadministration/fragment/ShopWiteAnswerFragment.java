@@ -175,6 +175,9 @@ public class ShopWiteAnswerFragment extends MyBaseFragment implements SwipeRefre
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         //重新请求加载数据
                         PageIndex = 1;
                         PublicXutilsUtils.selectQuestionListXutils(getActivity(), ArrayJson.selectAnswerOrQuestYiJson(AQ_Source,AA_Type,AQ_IsReply,S_ID, PageIndex,PageSize,AQ_IsAudit), 1, handler);

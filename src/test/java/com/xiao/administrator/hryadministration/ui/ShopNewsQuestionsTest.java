@@ -2,6 +2,7 @@ package com.xiao.administrator.hryadministration.ui;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -9,10 +10,15 @@ import android.webkit.WebView;
 
 import com.jm.swipe_lib.SwipeLayout;
 import com.xiao.administrator.hryadministration.R;
+import com.xiao.administrator.hryadministration.fragment.ShopWiteAnswerFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -95,5 +101,12 @@ public class ShopNewsQuestionsTest extends ShopSteps {
         dialog().findViewById(R.id.qsd_commoncon_btn).performClick();
         assertTrue(until(() -> "评论成功".equals(toast())));
         assertTrue(webapi.ApiServer.records("AC").contains("可以谈"));
+
+        // A refresh of the waiting questions pulled just before the screen is left asks for nothing once it is gone.
+        ActivityController<ShopAnswersActivity> left = Robolectric.buildActivity(ShopAnswersActivity.class).setup();
+        ((ShopWiteAnswerFragment) left.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ShopWiteAnswerFragment).findFirst().get()).onRefresh();
+        left.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
 }
