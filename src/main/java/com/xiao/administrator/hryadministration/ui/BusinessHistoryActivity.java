@@ -444,30 +444,44 @@ public class BusinessHistoryActivity extends BaseActivity implements SwipeRefres
                             pc_qian_ll.setVisibility(View.GONE);
                             if (item.getTitle() != null && !item.getTitle().toString().equals("null")) {
                                 cp_title_tv.setText(item.getTitle() + " ");
+                            } else {
+                                cp_title_tv.setText("");
                             }
                             cp_miller_tv.setText("形式里程：" + item.getMileage() + " ");
                             if (item.getCarAge() != null && !item.getCarAge().toString().equals("null")) {
                                 cp_age_tv.setText("车龄：" + item.getCarAge() + " ");
+                            } else {
+                                cp_age_tv.setText("");
                             }
                             if (item.getGearbox() != null && !item.getGearbox().toString().equals("null")) {
                                 cp_block_tv.setText(" 档位：" + item.getGearbox() + " ");
+                            } else {
+                                cp_block_tv.setText("");
                             }
                             if (item.getPirce() != null && !item.getPirce().toString().equals("null")) {
                                 // Price is shown in units of 万 (ten thousand), e.g. 12.5 becomes
                                 // "价格：12.5万".
                                 cp_price_tv.setText("价格：" + item.getPirce() + "万");
+                            } else {
+                                cp_price_tv.setText("");
                             }
                         } else if (TypeId == 3) {
                             pc_gou_ll.setVisibility(View.GONE);
                             pc_qian_ll.setVisibility(View.VISIBLE);
                             if (item.getTitle() != null && !item.getTitle().toString().equals("null")) {
                                 pt_qbrand_tv.setText("意向车型：" + item.getTitle());
+                            } else {
+                                pt_qbrand_tv.setText("");
                             }
                             if (item.getBrowserDate() != null && !item.getBrowserDate().equals("null")) {
                                 pt_qtime_tv.setText("浏览时间：" + item.getBrowserDate());
+                            } else {
+                                pt_qtime_tv.setText("");
                             }
                             if (item.getLevels() != null && !item.getLevels().equals("null")) {
                                 pt_qintention_tv.setText("意向度：" + item.getLevels());
+                            } else {
+                                pt_qintention_tv.setText("");
                             }
                         } else if (TypeId == 4) {
                             pc_gou_ll.setVisibility(View.VISIBLE);
@@ -475,9 +489,13 @@ public class BusinessHistoryActivity extends BaseActivity implements SwipeRefres
                             cp_price_tv.setVisibility(View.GONE);
                             if (item.getTitle() != null && !item.getTitle().toString().equals("null")) {
                                 cp_title_tv.setText(item.getTitle());
+                            } else {
+                                cp_title_tv.setText("");
                             }
                             if (item.getCreateDate() != null && !item.getCreateDate().equals("null")) {
                                 cp_age_tv.setText(item.getCreateDate());
+                            } else {
+                                cp_age_tv.setText("");
                             }
                         }
                     }

@@ -1,6 +1,7 @@
 package com.xiao.administrator.hryadministration.ui;
 
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.xiao.administrator.hryadministration.AppTestBase;
 import com.xiao.administrator.hryadministration.R;
@@ -60,5 +61,21 @@ public class BuyersTest extends AppTestBase {
         RecyclerView seen = history.findViewById(R.id.cp_rv);
         assertTrue(until(() -> CustomerData.texts(seen, R.id.cp_title_tv).equals(List.of("求购丰田凯美瑞 "))));
         assertEquals(List.of("价格：15万"), CustomerData.texts(seen, R.id.cp_price_tv));
+
+        // A lead without a price, bound into a row that showed another's, shows none.
+        for (int i = 1; i <= 8; i++) {
+            webapi.ApiServer.add("CarBusinessLog", "{\"TypeId\":1,\"UserID\":" + me + ",\"Title\":\"求购" + i + "\",\"Pirce\":\"" + i + "\"}");
+        }
+        webapi.ApiServer.add("CarBusinessLog", "{\"TypeId\":1,\"UserID\":" + me + ",\"Title\":\"求购无价\"}");
+        tap(opportunities, R.id.top_save);
+        RecyclerView leads = follow(BusinessHistoryActivity.class).findViewById(R.id.cp_rv);
+        assertTrue(until(() -> leads.getAdapter() != null && leads.getAdapter().getItemCount() == 10));
+        leads.getRootView().requestLayout();
+        idle();
+        leads.scrollBy(0, 2000);
+        idle();
+        View last = leads.findViewHolderForAdapterPosition(9).itemView;
+        assertEquals("求购无价 ", CarTestBase.text(last, R.id.cp_title_tv));
+        assertEquals("", CarTestBase.text(last, R.id.cp_price_tv));
     }
 }
