@@ -194,6 +194,9 @@ public class ShopAnswerFragmenet extends MyBaseFragment implements SwipeRefreshL
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         PageIndex = 1;
                         PublicXutilsUtils.selectQuestionListXutils(getActivity(),//context
                                 ArrayJson.selectAnswerOrQuestJson(AA_IsAudit, AQ_Source, AA_Type, AQ_IsReply, S_ID, PageIndex, PageSize, AQ_State, AQ_IsAudit),//post

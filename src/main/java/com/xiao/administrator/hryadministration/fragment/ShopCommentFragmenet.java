@@ -186,6 +186,9 @@ public class ShopCommentFragmenet extends MyBaseFragment implements SwipeRefresh
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (getActivity() == null) {
+                    return;
+                }
                 initXutils();
                 sqawySrl.setRefreshing(false);
             }

@@ -10,7 +10,7 @@ import android.webkit.WebView;
 
 import com.jm.swipe_lib.SwipeLayout;
 import com.xiao.administrator.hryadministration.R;
-import com.xiao.administrator.hryadministration.fragment.ShopWiteAnswerFragment;
+import com.xiao.administrator.hryadministration.fragment.MyBasePageFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,10 +102,14 @@ public class ShopNewsQuestionsTest extends ShopSteps {
         assertTrue(until(() -> "评论成功".equals(toast())));
         assertTrue(webapi.ApiServer.records("AC").contains("可以谈"));
 
-        // A refresh of the waiting questions pulled just before the screen is left asks for nothing once it is gone.
+        // A refresh of each tab pulled just before the screen is left asks for nothing once it is gone.
         ActivityController<ShopAnswersActivity> left = Robolectric.buildActivity(ShopAnswersActivity.class).setup();
-        ((ShopWiteAnswerFragment) left.get().getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof ShopWiteAnswerFragment).findFirst().get()).onRefresh();
+        android.support.v4.view.ViewPager tabs = left.get().findViewById(R.id.saq_vp);
+        for (int i = 0; i < 3; i++) {
+            tabs.setCurrentItem(i);
+            idle();
+            ((android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener) ((MyBasePageFragment) tabs.getAdapter()).getItem(i)).onRefresh();
+        }
         left.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
     }
