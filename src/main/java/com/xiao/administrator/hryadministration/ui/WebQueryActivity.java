@@ -333,9 +333,12 @@ public class WebQueryActivity extends BaseActivity implements SwipeRefreshLayout
             public void onFinish() {   //倒计时结束时调用
                 //下次倒计时
                 daojishi(10);
-                Page = 1;
-                //刷新列表
-                PublicXutilsUtils.orderCenderGetListxutils(newInstance, ArrayJson.orderCenderGetListJson(UI_ID, type, Page, 20), 9, handler);
+                //只在第一页且没有上拉加载时刷新，以免丢掉已加载的页
+                if (Page == 1 && !wbHistorySrl.isRefreshing()) {
+                    Page = 1;
+                    //刷新列表
+                    PublicXutilsUtils.orderCenderGetListxutils(newInstance, ArrayJson.orderCenderGetListJson(UI_ID, type, Page, 20), 9, handler);
+                }
             }
         };
         timer.start();

@@ -1,6 +1,7 @@
 package com.xiao.administrator.hryadministration.ui;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -13,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -91,6 +94,15 @@ public class MessagesTest extends AppTestBase {
         assertTrue(until(() -> messages.findViewById(R.id.ma_sysnum_tv).getVisibility() == View.GONE
                 && messages.findViewById(R.id.ma_merchnum_tv).getVisibility() == View.GONE));
         assertEquals(messages.getString(R.string.nonewmessage), text(messages, R.id.ma_syscontent_tv));
+    }
+
+    /** Drags a list to its last row and lets go, as a user does for the next page, which is asked for 2 s later. */
+    static void dragToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        CustomerData.layout(list);
+        list.smoothScrollBy(0, 1);
+        list.stopScroll();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
     static void push(String extra) {

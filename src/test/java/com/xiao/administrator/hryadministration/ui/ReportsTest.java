@@ -2,6 +2,7 @@ package com.xiao.administrator.hryadministration.ui;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+
 import static com.xiao.administrator.hryadministration.ui.ToolSteps.next;
 import static com.xiao.administrator.hryadministration.ui.ToolSteps.row;
 import static com.xiao.administrator.hryadministration.ui.ToolSteps.seed;
@@ -21,6 +24,7 @@ import static com.xiao.administrator.hryadministration.ui.ToolSteps.text;
 import static com.xiao.administrator.hryadministration.ui.ToolSteps.user;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Maintenance and insurance records: a VIN query ordered from the home screen's tools, whose payment answers
@@ -59,6 +63,23 @@ public class ReportsTest extends AppTestBase {
         assertEquals(VIN, text(order, R.id.webh_vin_tv));
         assertEquals("维保", text(order, R.id.webh_weichu_tv));
         assertEquals("未付款", text(order, R.id.webh_pay_tv));
+    }
+
+    /** The queries loaded past the first page stay when the list's timer comes round again. */
+    @Test
+    public void theNextPageOfQueriesStaysWhenTheListRefreshes() {
+        MainActivity main = signIn();
+        for (int i = 0; i < 22; i++) {
+            seed("OrderCender", "{\"Vin\":\"" + VIN + "\",\"TypeId\":1,\"PayCreatePerson_ID\":\"" + user() + "\",\"pay_Result\":1}");
+        }
+        RecyclerView list = query(main).findViewById(R.id.wb_history_tv);
+        assertTrue(until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 21));
+        MessagesTest.dragToEnd(list);
+        assertTrue(until(() -> list.getAdapter().getItemCount() == 23));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        long fired = System.currentTimeMillis();
+        until(() -> System.currentTimeMillis() - fired > 1000);
+        assertEquals(23, list.getAdapter().getItemCount());
     }
 
     @Test
