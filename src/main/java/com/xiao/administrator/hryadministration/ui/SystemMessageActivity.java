@@ -410,6 +410,8 @@ public class SystemMessageActivity extends BaseActivity implements SwipeRefreshL
                         if (item.getSN_Type() ==23||item.getSN_Type() ==24) {
                             holder.getLinearLayout(R.id.mairenzheng_cv).setVisibility(View.VISIBLE);
                             holder.getLinearLayout(R.id.mai_cv).setVisibility(View.GONE);
+                            holder.getText(R.id.mai_time_tv).setVisibility(View.VISIBLE);
+                            holder.getText(R.id.mai_data_tv).setVisibility(View.GONE);
                             holder.setText(R.id.mai_details_tv, "查看详情");
                             if(item.isSNU_IsRead()){
                                 holder.getLinearLayout(R.id.mairenzheng_cv).setBackgroundResource(R.drawable.gray_write_back);
@@ -436,6 +438,8 @@ public class SystemMessageActivity extends BaseActivity implements SwipeRefreshL
                                 e.printStackTrace();
                             }
                         }else if (item.getSN_Type() >=26&&item.getSN_Type() <=31){
+                            holder.getLinearLayout(R.id.mairenzheng_cv).setVisibility(View.GONE);
+                            holder.getLinearLayout(R.id.mai_cv).setVisibility(View.VISIBLE);
                             if(item.isSNU_IsRead()){
                                 holder.getLinearLayout(R.id.mai_cv).setBackgroundResource(R.drawable.gray_write_back);
                                 holder.getView(R.id.mai_details_view).setBackgroundResource(R.color.colorbackgray);
@@ -510,6 +514,9 @@ public class SystemMessageActivity extends BaseActivity implements SwipeRefreshL
                             holder.setText(R.id.mai_details_tv, "查看详情");
                             holder.getLinearLayout(R.id.mairenzheng_cv).setVisibility(View.GONE);
                             holder.getLinearLayout(R.id.mai_cv).setVisibility(View.VISIBLE);
+                            holder.getLinearLayout(R.id.mai_order_ll).setVisibility(View.GONE);
+                            holder.getText(R.id.mai_time_tv).setVisibility(View.VISIBLE);
+                            holder.getText(R.id.mai_data_tv).setVisibility(View.GONE);
                             if(item.isSNU_IsRead()){
                                 holder.getLinearLayout(R.id.mai_cv).setBackgroundResource(R.drawable.gray_write_back);
                                 holder.getView(R.id.mai_details_view).setBackgroundResource(R.color.colorbackgray);

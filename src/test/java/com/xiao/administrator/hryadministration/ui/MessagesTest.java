@@ -96,6 +96,12 @@ public class MessagesTest extends AppTestBase {
         assertEquals(messages.getString(R.string.nonewmessage), text(messages, R.id.ma_syscontent_tv));
     }
 
+    /** A notice of a kind (SN_Type) whose content (JSON for certifications and orders) is given. */
+    static void notice(long ui, int type, String content) {
+        webapi.ApiServer.add("SysNotice", "{\"UI_ID\":" + ui + ",\"SN_Type\":" + type + ",\"SN_Title\":\"通知\",\"SN_Content\":\""
+                + content.replace("\"", "\\\"") + "\",\"SN_Date\":\"2026-01-02 10:00:00\",\"SNU_IsRead\":false}");
+    }
+
     /** Drags a list to its last row and lets go, as a user does for the next page, which is asked for 2 s later. */
     static void dragToEnd(RecyclerView list) {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
@@ -103,6 +109,32 @@ public class MessagesTest extends AppTestBase {
         list.smoothScrollBy(0, 1);
         list.stopScroll();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    @Test
+    public void eachRowShowsItsOwnKindOfCard() {
+        long ui = register(PHONE, PASSWORD, NAME);
+        String[] contents = {"{\"CBI_title\":\"大众速腾\",\"OA_Num\":\"DD001\",\"OA_SaleName\":\"王经理\",\"OA_PersonName\":\"李先生\",\"OA_Mobile\":\"13900000000\",\"msg\":\"{userName}已下单\"}",
+                "{\"CBI_Title\":\"大众速腾\",\"CBI_NO\":\"8\",\"DisplayPrice_W\":\"9.8\"}", "店铺升到二级"};
+        int[] types = {26, 23, 1};
+        for (int i = 0; i < 10; i++) {
+            notice(ui, types[i % 3], contents[i % 3]);
+        }
+        signIn(PHONE, PASSWORD, MainActivity.class);
+        SystemMessageActivity system = open(new Intent(RuntimeEnvironment.getApplication(), SystemMessageActivity.class));
+        RecyclerView list = system.findViewById(R.id.sm_rv);
+        assertTrue(until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 10));
+        // a short window, so that rows are bound again to other kinds as it moves down and back up
+        for (int k = 0; k < 20; k++) {
+            int i = k < 10 ? k : 19 - k;
+            list.scrollToPosition(i);
+            list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 720, 200);
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals("row " + i, types[i % 3] == 23, row.findViewById(R.id.mairenzheng_cv).isShown());
+            assertEquals("row " + i, types[i % 3] == 26, row.findViewById(R.id.mai_order_ll).isShown());
+            assertEquals("row " + i, types[i % 3] != 26, row.findViewById(R.id.mai_time_tv).isShown());
+        }
     }
 
     static void push(String extra) {
