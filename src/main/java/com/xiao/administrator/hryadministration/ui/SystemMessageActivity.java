@@ -360,8 +360,10 @@ public class SystemMessageActivity extends BaseActivity implements SwipeRefreshL
             if (systemMessageBean.getJdata()!=null&&!systemMessageBean.getJdata().toString().equals("null")&&!systemMessageBean.getJdata().toString().equals("[]")&& !systemMessageBean.getJdata().toString().equals("")&&systemMessageBean.getJdata().size()>0){
                 for (int i = 0; i < systemMessageBean.getJdata().size(); i++) {
                     // Items are appended as received to the list the adapter already holds, then
-                    // the whole list is redrawn.
-                    systemList.add(systemMessageBean.getJdata().get(i));
+                    // the whole list is redrawn. Types 41 and 42 are left out, as on the first page.
+                    if(systemMessageBean.getJdata().get(i).getSN_Type() !=41&&systemMessageBean.getJdata().get(i).getSN_Type() !=42){
+                        systemList.add(systemMessageBean.getJdata().get(i));
+                    }
                 }
                 systemAdapter.notifyDataSetChanged();
             }else {

@@ -112,7 +112,7 @@ public class MessagesTest extends AppTestBase {
     }
 
     @Test
-    public void eachRowShowsItsOwnKindOfCard() {
+    public void eachRowShowsItsOwnKindOfCardAndTheNextPageLeavesOutTheHiddenKinds() {
         long ui = register(PHONE, PASSWORD, NAME);
         String[] contents = {"{\"CBI_title\":\"大众速腾\",\"OA_Num\":\"DD001\",\"OA_SaleName\":\"王经理\",\"OA_PersonName\":\"李先生\",\"OA_Mobile\":\"13900000000\",\"msg\":\"{userName}已下单\"}",
                 "{\"CBI_Title\":\"大众速腾\",\"CBI_NO\":\"8\",\"DisplayPrice_W\":\"9.8\"}", "店铺升到二级"};
@@ -120,6 +120,8 @@ public class MessagesTest extends AppTestBase {
         for (int i = 0; i < 10; i++) {
             notice(ui, types[i % 3], contents[i % 3]);
         }
+        notice(ui, 41, "店铺升到三级");
+        notice(ui, 1, "店铺升到四级");
         signIn(PHONE, PASSWORD, MainActivity.class);
         SystemMessageActivity system = open(new Intent(RuntimeEnvironment.getApplication(), SystemMessageActivity.class));
         RecyclerView list = system.findViewById(R.id.sm_rv);
@@ -135,6 +137,9 @@ public class MessagesTest extends AppTestBase {
             assertEquals("row " + i, types[i % 3] == 26, row.findViewById(R.id.mai_order_ll).isShown());
             assertEquals("row " + i, types[i % 3] != 26, row.findViewById(R.id.mai_time_tv).isShown());
         }
+        dragToEnd(list);
+        assertTrue(until(() -> list.getAdapter().getItemCount() > 10));
+        assertEquals(11, list.getAdapter().getItemCount());
     }
 
     static void push(String extra) {
