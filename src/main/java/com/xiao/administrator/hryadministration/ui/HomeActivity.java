@@ -1172,8 +1172,9 @@ public class HomeActivity extends MainBaseActivity {
             }
         });
         // The builder is always prepared, but the dialog is shown only when isMainActivityAlive
-        // finds a matching task.
-        if (isMainActivityAlive(this, "HomeActivity")) {
+        // finds a matching task. This screen runs inside MainActivity's tabs, so the task names
+        // MainActivity.
+        if (isMainActivityAlive(this, MainActivity.class.getName())) {
             builder.show();
         }
     }
@@ -1184,15 +1185,15 @@ public class HomeActivity extends MainBaseActivity {
         ActivityManager mActivityManager = (ActivityManager) context.getSystemService(context
                 .ACTIVITY_SERVICE);
         // At most 100 running tasks are checked. The activity counts as alive when the top or base
-        // component string of one of them equals className.
+        // component class name of one of them equals className.
         List<ActivityManager.RunningTaskInfo> mRunningActivities = mActivityManager.getRunningTasks
                 (100);
         Iterator<ActivityManager.RunningTaskInfo> mInterator = mRunningActivities.iterator();
         while (mInterator.hasNext()) {
             ActivityManager.RunningTaskInfo mRunningProcess = mInterator.next();
 
-            if (mRunningProcess.topActivity.toString().equals(className) || mRunningProcess
-                    .baseActivity.toString().equals(className)) {
+            if (mRunningProcess.topActivity.getClassName().equals(className) || mRunningProcess
+                    .baseActivity.getClassName().equals(className)) {
                 LogUtils.i("isMainActivityAlive", mRunningProcess.topActivity.getPackageName() +
                         " info.baseActivity.getPackageName()=" + mRunningProcess.baseActivity
                         .getPackageName());

@@ -1,6 +1,10 @@
 package com.xiao.administrator.hryadministration.ui;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.AlertDialog;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -13,9 +17,11 @@ import com.xiao.administrator.hryadministration.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -83,6 +89,21 @@ public class MainScreensTest extends AppTestBase {
         assertEquals(1, MainActivity.bodyView.getChildCount());
         tap(main, R.id.one);
         assertSame(home, shown(main));
+    }
+
+    /** With unread system notices, the home tab, in front in the app's task, offers to open them. */
+    @Test
+    public void theHomeOffersTheUnreadSystemNotices() {
+        long ui = register(PHONE, PASSWORD, NAME);
+        MessagesTest.notice(ui, "车辆审核通过", "您的车辆已通过审核", false);
+        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
+        task.topActivity = task.baseActivity = new ComponentName(RuntimeEnvironment.getApplication(), MainActivity.class);
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
+                .setTasks(Collections.singletonList(task));
+        signIn(PHONE, PASSWORD, MainActivity.class);
+        assertTrue(until(() -> dialog() instanceof AlertDialog && "您有未查看的系统通知".equals(shadowOf((AlertDialog) dialog()).getMessage().toString())));
+        ((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(SystemMessageActivity.class.getName(), nextScreen());
     }
 
     /** The number on the row of a grid whose title is this; null when none. */
