@@ -175,6 +175,18 @@ public class ReleaseCarTest extends CarTestBase {
         assertEquals("[]", webapi.ApiServer.records("Car"));
     }
 
+    /** A location found without its address puts the default area in the form. */
+    @Test
+    public void locationWithoutAnAddressGivesTheDefaultArea() {
+        System.setProperty("stub.baidu.location", "36.65,117.12");
+        try {
+            ReleaseCarActivity a = openForm();
+            assertTrue(until(() -> text(a, R.id.look_on).equals("山东省-济南市")));
+        } finally {
+            System.clearProperty("stub.baidu.location");
+        }
+    }
+
     /** The plate and phone rules that the form checks with. */
     @Test
     public void plateAndPhoneRules() {
