@@ -84,7 +84,7 @@ public class SlectBrandActivity extends BaseActivity {
     AVLoadingIndicatorView avi;
     @Bind(R.id.avi_view)
     View avi_view;
-    private List<Map<String, String>> branlist;
+    private List<Map<String, String>> branlist = new ArrayList<>();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
