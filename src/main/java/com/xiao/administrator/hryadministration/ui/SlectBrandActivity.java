@@ -116,13 +116,22 @@ public class SlectBrandActivity extends BaseActivity {
             @Override
             public void run() {
                 super.run();
+                // Built apart and handed to the UI thread, which alone touches the adapter's list.
+                final List<Map<String, Object>> built = new ArrayList<Map<String, Object>>();
                 for (int i = 0; i < brandtitle.length; i++) {
                     Map<String, Object> map = new HashMap<String, Object>();
                     map.put("title", brandtitle[i]);
                     map.put("img", brandimg[i]);
                     map.put("id", brandid[i]);
-                    brandlist.add(map);
+                    built.add(map);
                 }
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        brandlist.addAll(built);
+                        brandadapter.notifyDataSetChanged();
+                    }
+                });
             }
         }.start();
     }
