@@ -97,6 +97,9 @@ public class OrderPaymentTest extends AppTestBase {
         assertEquals("交易成功", text(order, R.id.mod_state_tv));
         assertEquals("￥18万", text(order, R.id.mod_price_tv));
         assertEquals("交易完成日期：无", text(order, R.id.mod_transaction_tv));
+        // an address the geocoder cannot place still offers the map apps
+        tap(order, R.id.mod_navigation_tv);
+        assertEquals("高德地图导航", ((TextView) dialog().findViewById(R.id.gouldmap_tv)).getText().toString());
     }
 
     /** A report order is submitted and then paid by WeChat, which answers unpaid; the order stays unpaid. */
