@@ -335,7 +335,6 @@ public class WebQueryActivity extends BaseActivity implements SwipeRefreshLayout
                 daojishi(10);
                 //只在第一页且没有上拉加载时刷新，以免丢掉已加载的页
                 if (Page == 1 && !wbHistorySrl.isRefreshing()) {
-                    Page = 1;
                     //刷新列表
                     PublicXutilsUtils.orderCenderGetListxutils(newInstance, ArrayJson.orderCenderGetListJson(UI_ID, type, Page, 20), 9, handler);
                 }
